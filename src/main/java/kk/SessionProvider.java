@@ -1,6 +1,6 @@
 package kk;
 
-import app.timesheet.model3.Configuration2;
+import app.timesheet.model3.UserConfiguration;
 
 import io.calamari.mobile.android.features.configuration.data.model.ConfigResponse;
 
@@ -9,7 +9,7 @@ import io.calamari.mobile.android.features.configuration.data.model.ConfigRespon
  * implements it; ReauthInterceptor saves the configuration it re-fetches after INVALID_CONFIG_HASH.
  */
 public interface SessionProvider {
-    Configuration2 getConfiguration();
+    UserConfiguration getConfiguration();
 
     void saveConfig(ConfigResponse configResponse);
 }

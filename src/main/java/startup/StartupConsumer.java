@@ -1,7 +1,7 @@
 package startup;
 
 
-import app.timesheet.model3.Configuration2;
+import app.timesheet.model3.UserConfiguration;
 import app.timesheet.model3.LoadState;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 /**
- * Callback for the config load: classId 0 handles a loaded Configuration2, any other id handles a
+ * Callback for the config load: classId 0 handles a loaded UserConfiguration, any other id handles a
  * Throwable.
  */
 public final /* synthetic */ class StartupConsumer implements Consumer {
@@ -28,7 +28,7 @@ public final /* synthetic */ class StartupConsumer implements Consumer {
         StartupViewModel startupViewModel = this.f$0;
         switch (i) {
             case 0: {
-                Configuration2 configuration = (Configuration2) obj;
+                UserConfiguration configuration = (UserConfiguration) obj;
                 Intrinsics.checkNotNullParameter(configuration, "config");
                 MutableLiveData liveDataValue = startupViewModel.state;
                 StartupViewState startupViewState = (StartupViewState) liveDataValue.getValue();

@@ -4,7 +4,7 @@ package startup;
 import app.auth.AuthTokenStore;
 import base.BaseViewModel;
 import app.config.ConfigFetcher;
-import app.timesheet.model3.Configuration2;
+import app.timesheet.model3.UserConfiguration;
 import app.timesheet.model3.LoadState;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.rxjava3.core.Single;
@@ -21,7 +21,7 @@ public final class StartupViewModel extends BaseViewModel {
     /**
      * Starts as NOTHING with neither an error nor a config.
      */
-    public final MutableLiveData state = new MutableLiveData(new StartupViewState(LoadState.NOTHING, (Throwable) null, (Configuration2) null));
+    public final MutableLiveData state = new MutableLiveData(new StartupViewState(LoadState.NOTHING, (Throwable) null, (UserConfiguration) null));
     public final MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     public final StateFlow loadingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.loading);
     public final AuthTokenStore repository;

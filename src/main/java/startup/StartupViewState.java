@@ -1,6 +1,6 @@
 package startup;
 
-import app.timesheet.model3.Configuration2;
+import app.timesheet.model3.UserConfiguration;
 import app.timesheet.model3.LoadState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * only an error.
  */
 public final class StartupViewState {
-    public final Configuration2 config;
+    public final UserConfiguration config;
     public final Throwable error;
     public final LoadState networkState;
 
-    public StartupViewState(LoadState networkState, Throwable error, Configuration2 config) {
+    public StartupViewState(LoadState networkState, Throwable error, UserConfiguration config) {
         Intrinsics.checkNotNullParameter(networkState, "networkState");
         this.networkState = networkState;
         this.error = error;
@@ -43,7 +43,7 @@ public final class StartupViewState {
         int hashCode = this.networkState.hashCode() * 31;
         Throwable error = this.error;
         int combined = (hashCode + (error == null ? 0 : error.hashCode())) * 31;
-        Configuration2 config = this.config;
+        UserConfiguration config = this.config;
         int i = 0;
         if (config != null) {
             i = config.hashCode();

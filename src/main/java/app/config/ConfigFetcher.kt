@@ -4,7 +4,7 @@ import app.auth.AuthTokenStore
 import app.config.ConfigResponseMapper
 import io.calamari.mobile.android.features.configuration.data.model.ConfigResponse
 import kotlinx.coroutines.suspendCancellableCoroutine
-import app.timesheet.model3.Configuration2 as Configuration
+import app.timesheet.model3.UserConfiguration as Configuration
 import app.network3.PushComponent as BaseRepository
 import retrofit2.Response
 import schedulers.DispatcherProvider

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.timesheet.model3.Configuration2;
+import app.timesheet.model3.UserConfiguration;
 
 /**
  * Where the company configuration loaded at start is kept between launches.
@@ -11,5 +11,5 @@ public interface ConfigPreferences {
     boolean hasConfig();
 
     /** The stored configuration; throws IllegalStateException when none is stored. */
-    Configuration2 loadConfiguration();
+    UserConfiguration loadConfiguration();
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import androidx.room.RoomDatabase;
 
 import app.beacon3.Beacon;
-import app.timesheet.model3.Configuration2;
+import app.timesheet.model3.UserConfiguration;
 import beacon.storage.BeaconRecordDao;
 import beacon.storage.BeaconRepository;
 import data.repository.CacheRepository;
@@ -52,7 +52,7 @@ public final class ConfigRepository implements SessionProvider {
         return this.prefs.hasConfig();
     }
 
-    public final Configuration2 getConfig() {
+    public final UserConfiguration getConfig() {
         return getConfiguration();
     }
 
@@ -92,14 +92,14 @@ public final class ConfigRepository implements SessionProvider {
     }
 
     @Override
-    public final Configuration2 getConfiguration() {
+    public final UserConfiguration getConfiguration() {
         return ((SharedPrefsConfigStore)this.prefs).loadConfiguration();
     }
 
     @Override
     public final void saveConfig(final ConfigResponse configResponse) {
         RecurrenceXmlToRecurrence.requireNotNullParameter((Object)configResponse, "configResponse");
-        final Configuration2 configuration = ConfigResponseKt.toConfiguration(configResponse);
+        final UserConfiguration configuration = ConfigResponseKt.toConfiguration(configResponse);
         final SharedPrefsConfigStore sharedPrefsConfigStore = (SharedPrefsConfigStore)this.prefs;
         final SharedPreferences.Editor edit = sharedPrefsConfigStore.preferences.edit();
         // Booleans and strings go to fixed keys. Changing a key's type breaks reads of values

@@ -2,7 +2,7 @@ package app.config;
 
 import android.content.SharedPreferences;
 
-import app.timesheet.model3.Configuration2;
+import app.timesheet.model3.UserConfiguration;
 
 /**
  * Keeps the configuration in shared preferences under the keys C1..C21 that ConfigRepository
@@ -16,7 +16,7 @@ public final class SharedPrefsConfigStore implements ConfigPreferences {
     public final SharedPreferences preferences;
     /** The same preferences as {@link #preferences}; StartupActivity reads this name. */
     public final SharedPreferences prefs;
-    public Configuration2 configuration;
+    public UserConfiguration configuration;
 
     public SharedPrefsConfigStore(SharedPreferences preferences) {
         this.preferences = preferences;
@@ -37,8 +37,8 @@ public final class SharedPrefsConfigStore implements ConfigPreferences {
     }
 
     @Override
-    public final Configuration2 loadConfiguration() {
-        Configuration2 cached = configuration;
+    public final UserConfiguration loadConfiguration() {
+        UserConfiguration cached = configuration;
         if (cached != null) {
             return cached;
         }
@@ -46,7 +46,7 @@ public final class SharedPrefsConfigStore implements ConfigPreferences {
             throw new IllegalStateException("config not exist");
         }
         SharedPreferences p = preferences;
-        Configuration2 loaded = new Configuration2(
+        UserConfiguration loaded = new UserConfiguration(
                 p.getBoolean("C1", false),
                 p.getString("C2", ""),
                 p.getString("C3", ""),
@@ -72,7 +72,7 @@ public final class SharedPrefsConfigStore implements ConfigPreferences {
         return loaded;
     }
 
-    public final Configuration2 getConfiguration() {
+    public final UserConfiguration getConfiguration() {
         return loadConfiguration();
     }
 

@@ -2,7 +2,7 @@ package app.dashboard3;
 
 import app.dashboard.DashboardRepositoryImpl;
 import app.gps.location.GpsLocator;
-import app.timesheet.model3.Configuration2;
+import app.timesheet.model3.UserConfiguration;
 import io.calamari.mobile.android.features.gps.domain.model.Gps;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
@@ -31,7 +31,7 @@ public final class ShiftMonitorMapper implements Function {
                 }
             default:
                 {
-                    Configuration2 configuration = (Configuration2) o;
+                    UserConfiguration configuration = (UserConfiguration) o;
                     Single result;
                     if (configuration.isMobileTerminalCollectGps) {
                         Single locations = ((GpsLocator) useCase.gpsProvider).locationFlow().observeOn(useCase.scheduler.ioScheduler);

@@ -1,7 +1,7 @@
 package app.network2
 
 import app.config.ConfigFetcher
-import app.timesheet.model3.Configuration2 as AppConfig
+import app.timesheet.model3.UserConfiguration as AppConfig
 
 class RequestExecutor(private val side: ResultPipeline) {
 

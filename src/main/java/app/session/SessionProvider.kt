@@ -1,7 +1,7 @@
 package app.session
 
 import app.config.ConfigPreferences
-import app.timesheet.model3.Configuration2
+import app.timesheet.model3.UserConfiguration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,5 +13,5 @@ import kotlinx.coroutines.withContext
 class SessionProvider(val prefs: ConfigPreferences) {
 
     /** The stored configuration, read off the main thread; throws when none is stored. */
-    suspend fun ConfigPreferences.load(): Configuration2 = withContext(Dispatchers.IO) { loadConfiguration() }
+    suspend fun ConfigPreferences.load(): UserConfiguration = withContext(Dispatchers.IO) { loadConfiguration() }
 }

@@ -23,7 +23,7 @@ import items.BindingItem;
 
 import java.time.ZonedDateTime;
 
-import app.timesheet.model3.Configuration2;
+import app.timesheet.model3.UserConfiguration;
 
 import app.status.AppStatusProvider;
 import app.status.ConfigurationManager;
@@ -97,7 +97,7 @@ public final class SwitchTitleItem extends BindingItem {
         } else {
             UiHelpersKt.hide(summaryBinding.label);
         }
-        Configuration2 configuration = ((ConfigRepository) ((AppStatusProvider) configurationManager2).configRepository).getConfiguration();
+        UserConfiguration configuration = ((ConfigRepository) ((AppStatusProvider) configurationManager2).configRepository).getConfiguration();
         SwitchTitleLabelAction actionInvoker = new SwitchTitleLabelAction(summaryBinding, this);
         // The action only runs when the user may change their own timesheet
         if (configuration.canModifyOwnTimesheet) {

@@ -13,7 +13,7 @@ import app.timesheet.model.ClockDirection;
 import app.timesheet.model.TimesheetBreakItem;
 import app.timesheet.model.TimesheetNoteItem;
 import app.timesheet.model.TimesheetProjectItem;
-import app.timesheet.model3.Configuration2;
+import app.timesheet.model3.UserConfiguration;
 import timesheet.view.DisplayFormatter;
 import app.viewmodel2.ApiResult;
 import app.result.ResultStatesKt;
@@ -112,7 +112,7 @@ public final class TimesheetUiMapper implements Function1 {
                     TimesheetDetails timesheetDetails = (TimesheetDetails) obj3;
                     AppStatusProvider appStatusProvider = (AppStatusProvider) timesheetDayViewModel.statusProvider;
                     Session session = ((SessionStorage) appStatusProvider.configStore).getSession();
-                    Configuration2 configuration = ((ConfigRepository) appStatusProvider.configRepository).getConfiguration();
+                    UserConfiguration configuration = ((ConfigRepository) appStatusProvider.configRepository).getConfiguration();
                     String str = ((SessionStorage) timesheetDayViewModel.sessionStorage).getSession().userId;
                     // A missing user id becomes "" so the employee comparison further down never
                     // receives null.

@@ -2,7 +2,7 @@ package io.calamari.mobile.android.features.configuration.data.model;
 
 import app.documents.ui.ShiftUiKt;
 
-import app.timesheet.model3.Configuration2;
+import app.timesheet.model3.UserConfiguration;
 
 public final class ConfigResponseKt {
     /**
@@ -10,7 +10,7 @@ public final class ConfigResponseKt {
      * isMobileTerminalAvailable before isMobileTerminalCollectLocation, the reverse of the order
      * they are read in. Keep the order matched to the constructor.
      */
-    public static final Configuration2 toConfiguration(ConfigResponse data) {
+    public static final UserConfiguration toConfiguration(ConfigResponse data) {
         ShiftUiKt.requireNotNullParameter(data, "<this>");
         boolean isClientAdmin = data.isAdmin();
         // schemaName is filled from the company name field.
@@ -39,7 +39,7 @@ public final class ConfigResponseKt {
         boolean hasApproverPrivileges =  data.getTeamMember();
         boolean serviceCoreHr =  data.getServiceCoreHr();
         String userId = data.getUserId();
-        return new Configuration2(isClientAdmin, schemaName, userEmail, userFirstName, userLastName, configHash, isServiceLeave, isServiceClockin, isApprover, isMobileTerminalAvailable, isMobileTerminalCollectLocation, avatarUrl, isQRTerminalAvailable, isUserAllowedToModifyOwn, isUserAllowedToModifyOthers, isUserAllowedToSeeOthers, canCheckEntitlementOfOthers, canRequestOnBehalf, hasApproverPrivileges, serviceCoreHr, userId);
+        return new UserConfiguration(isClientAdmin, schemaName, userEmail, userFirstName, userLastName, configHash, isServiceLeave, isServiceClockin, isApprover, isMobileTerminalAvailable, isMobileTerminalCollectLocation, avatarUrl, isQRTerminalAvailable, isUserAllowedToModifyOwn, isUserAllowedToModifyOthers, isUserAllowedToSeeOthers, canCheckEntitlementOfOthers, canRequestOnBehalf, hasApproverPrivileges, serviceCoreHr, userId);
 
     }
 }

@@ -10,7 +10,7 @@ import app.text.StringBuilderUtil;
  * Immutable set of user and company details plus permission and service flags. Unlike the
  * timesheet models beside it, it is not Parcelable.
  */
-public final class Configuration2 {
+public final class UserConfiguration {
     public final boolean isAdmin;
     public final String companyName;
     public final String userEmail;
@@ -37,7 +37,7 @@ public final class Configuration2 {
      * All 21 arguments are positional, and many booleans sit next to each other. Swapping two
      * flags still compiles, so callers must follow the declared order.
      */
-    public Configuration2(boolean isAdmin, String companyName, String userEmail, String userFirstName, String userLastName, String configHash, boolean serviceLeave, boolean serviceClocking, boolean isApprover, boolean isMobileTerminalAvailable, boolean isMobileTerminalCollectGps, String avatarUrl, boolean isQrCodeAvailable, boolean canModifyOwnTimesheet, boolean canModifyTimesheetOnBehalfSubordinates, boolean canSeeOtherEmployeesTimesheet, boolean canCheckEntitlementOfOthers, boolean canRequestOnBehalf, boolean teamMember, boolean serviceCoreHr, String userId) {
+    public UserConfiguration(boolean isAdmin, String companyName, String userEmail, String userFirstName, String userLastName, String configHash, boolean serviceLeave, boolean serviceClocking, boolean isApprover, boolean isMobileTerminalAvailable, boolean isMobileTerminalCollectGps, String avatarUrl, boolean isQrCodeAvailable, boolean canModifyOwnTimesheet, boolean canModifyTimesheetOnBehalfSubordinates, boolean canSeeOtherEmployeesTimesheet, boolean canCheckEntitlementOfOthers, boolean canRequestOnBehalf, boolean teamMember, boolean serviceCoreHr, String userId) {
         // companyName, userEmail, userFirstName, userLastName and configHash are required.
         // avatarUrl and userId may be null.
         ShiftUiKt.requireNotNullParameter(companyName, "companyName");
@@ -73,10 +73,10 @@ public final class Configuration2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Configuration2)) {
+        if (!(obj instanceof UserConfiguration)) {
             return false;
         }
-        Configuration2 other = (Configuration2) obj;
+        UserConfiguration other = (UserConfiguration) obj;
         // Every field takes part, so two configurations that differ in a single flag are unequal.
         // A new field must be added here, in hashCode and in toString.
         if (this.isAdmin != other.isAdmin || !ShiftUiKt.areEqualNullSafe(this.companyName, other.companyName) || !ShiftUiKt.areEqualNullSafe(this.userEmail, other.userEmail) || !ShiftUiKt.areEqualNullSafe(this.userFirstName, other.userFirstName) || !ShiftUiKt.areEqualNullSafe(this.userLastName, other.userLastName) || !ShiftUiKt.areEqualNullSafe(this.configHash, other.configHash) || this.serviceLeave != other.serviceLeave || this.serviceClocking != other.serviceClocking || this.isApprover != other.isApprover || this.isMobileTerminalAvailable != other.isMobileTerminalAvailable || this.isMobileTerminalCollectGps != other.isMobileTerminalCollectGps || !ShiftUiKt.areEqualNullSafe(this.avatarUrl, other.avatarUrl) || this.isQrCodeAvailable != other.isQrCodeAvailable || this.canModifyOwnTimesheet != other.canModifyOwnTimesheet || this.canModifyTimesheetOnBehalfSubordinates != other.canModifyTimesheetOnBehalfSubordinates || this.canSeeOtherEmployeesTimesheet != other.canSeeOtherEmployeesTimesheet || this.canCheckEntitlementOfOthers != other.canCheckEntitlementOfOthers || this.canRequestOnBehalf != other.canRequestOnBehalf || this.teamMember != other.teamMember || this.serviceCoreHr != other.serviceCoreHr || !ShiftUiKt.areEqualNullSafe(this.userId, other.userId)) {
