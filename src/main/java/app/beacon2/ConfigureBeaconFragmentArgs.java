@@ -19,9 +19,11 @@ public final class ConfigureBeaconFragmentArgs implements androidx.navigation.Na
 
     public static ConfigureBeaconFragmentArgs fromBundle(Bundle bundle) {
         ConfigureBeaconFragmentArgs __result = new ConfigureBeaconFragmentArgs();
-        // uuid presence is checked through a1.d_2.x, while major and minor use containsKey. Checks
-        // run in the order uuid, major, minor, so the first missing key is the one reported.
-        if (a1.d_2.x(ConfigureBeaconFragmentArgs.class, bundle, "uuid")) {
+        // The bundle takes this class's loader before the uuid check; major and minor are checked
+        // as they are. Checks run in the order uuid, major, minor, so the first missing key is the
+        // one reported.
+        bundle.setClassLoader(ConfigureBeaconFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("uuid")) {
             // getString yields null when the stored value is null or not a String, so a present
             // key can still give a null argument.
             String uuid = bundle.getString("uuid");

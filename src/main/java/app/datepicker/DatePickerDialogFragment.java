@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.chrobrus.calamari.mobile.employee.R;
@@ -15,6 +16,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.DialogFragment;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -83,7 +85,7 @@ public final class DatePickerDialogFragment extends DialogFragment {
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // DatePickerContent (kind 18 of FeatureScreenLambda) draws the content for this fragment.
         DatePickerContent content = new DatePickerContent(this);
-        a1.d_2.q(-1900082548, content, true, composeView);
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1900082548, true, content));
         return composeView;
     }
 }

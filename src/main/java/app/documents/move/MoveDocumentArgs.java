@@ -21,7 +21,8 @@ public final class MoveDocumentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public static MoveDocumentArgs fromBundle(Bundle bundle) {
         MoveDocumentArgs __result = new MoveDocumentArgs();
-        if (!a1.d_2.x(MoveDocumentArgs.class, bundle, "calamariDocument")) {
+        bundle.setClassLoader(MoveDocumentArgs.class.getClassLoader());
+        if (!bundle.containsKey("calamariDocument")) {
             throw new IllegalArgumentException("Required argument \"calamariDocument\" is missing and does not have an android:defaultValue");
         }
         // This tests the class itself, not the bundle, so it fails the same way for every call if

@@ -24,7 +24,8 @@ public final class DocumentListFragmentArgs implements NavArgs {
      * nor Serializable throws UnsupportedOperationException.
      */
     public static DocumentListFragmentArgs fromBundle(Bundle bundle) {
-        if (!a1.d_2.x(DocumentListFragmentArgs.class, bundle, "calamariDirectory")) {
+        bundle.setClassLoader(DocumentListFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("calamariDirectory")) {
             throw new IllegalArgumentException("Required argument \"calamariDirectory\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(CalamariDirectory.class) || Serializable.class.isAssignableFrom(CalamariDirectory.class)) {
             // A stored value of another type fails here with ClassCastException, not with the

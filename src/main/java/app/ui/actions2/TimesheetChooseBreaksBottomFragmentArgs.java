@@ -1,7 +1,5 @@
 package app.ui.actions2;
 
-import a1.d_2;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -24,7 +22,8 @@ public final class TimesheetChooseBreaksBottomFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
       public static TimesheetChooseBreaksBottomFragmentArgs fromBundle(Bundle bundle) {
         TimesheetChooseBreaksBottomFragmentArgs __result = new TimesheetChooseBreaksBottomFragmentArgs();
-        if (d_2.x(TimesheetChooseBreaksBottomFragmentArgs.class, bundle, "userModel")) {
+        bundle.setClassLoader(TimesheetChooseBreaksBottomFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("userModel")) {
             TimesheetUserDetailsModel userModel;
             // The check is on the class, not the value, so it gives the same answer on every call.
             // If it fails, nothing is read.
