@@ -4,6 +4,8 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
+import extensions.FragmentExtensionsKt;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -40,6 +42,6 @@ public final class ComparisonUtils {
 
     /** Runs the block while the fragment's view is at least started (again on each start). */
     public static void launchOnViewLifecycle(Fragment fragment, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
-        k7.i0_2.X(fragment, block);
+        FragmentExtensionsKt.launchOnViewLifecycle(fragment, block);
     }
 }

@@ -9,8 +9,6 @@ import io.calamari.mobile.android.features.requests.presentation.requests.model.
 import java.util.Comparator;
 import java.util.List;
 
-import k7.i0_2;
-
 
 import app.ui.common.w_2;
 import kotlin.collections.ArraysKt;
@@ -26,13 +24,13 @@ public enum TutorialType implements Parcelable {
     TIMESHEET(ArraysKt.sortedWith(TimesheetTutorialItem.getEntries().toArray(new TimesheetTutorialItem[0]), new Comparator() {
         @Override
         public final int compare(Object left, Object right) {
-            return i0_2.x(((TimesheetTutorialItem) left).ordinal(), ((TimesheetTutorialItem) right).ordinal());
+            return Integer.compare(((TimesheetTutorialItem) left).ordinal(), ((TimesheetTutorialItem) right).ordinal());
         }
     })),
     REQUESTS(ArraysKt.sortedWith(RequestTutorialItem.getEntries().toArray(new RequestTutorialItem[0]), new Comparator() {
         @Override
         public final int compare(Object left, Object right) {
-            return i0_2.x(((RequestTutorialItem) left).ordinal(), ((RequestTutorialItem) right).ordinal());
+            return Integer.compare(((RequestTutorialItem) left).ordinal(), ((RequestTutorialItem) right).ordinal());
         }
     }));
     
