@@ -1,7 +1,5 @@
 package absence.details;
 
-import strings.StringBuilderUtil;
-
 import app.documents.ui.ShiftUiKt;
 
 import io.calamari.mobile.android.features.absence.domain.model.AbsenceTimesheetDetails;
@@ -106,6 +104,6 @@ public final class AbsenceTimesheetDetailsViewState {
         sb.append(", accessId=");
         sb.append(this.accessId);
         sb.append(", comment=");
-        return StringBuilderUtil.appendAndBuild(sb, this.comment, ")");
+        return sb.append(this.comment).append(")").toString();
     }
 }

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import calamari.file.FileParcelCreator;
 
-import strings.StringBuilderUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,8 +53,8 @@ public final class LegacyEmployee implements Parcelable {
 
 	@Override
 	public final String toString() {
-		return StringBuilderUtil.appendWithSuffix(new StringBuilder("LegacyCalamariEmployee(id=").append(this.id)
-				.append(", avatarUrl=").append(this.avatarUrl).append(", fullName="), this.fullName, ")");
+		return new StringBuilder("LegacyCalamariEmployee(id=").append(this.id)
+				.append(", avatarUrl=").append(this.avatarUrl).append(", fullName=").append(this.fullName).append(")").toString();
 	}
 
 	/**

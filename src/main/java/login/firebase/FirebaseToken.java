@@ -2,8 +2,6 @@ package login.firebase;
 
 import app.documents.ui.ShiftUiKt;
 
-import strings.StringBuilderUtil;
-
 /**
  * Wraps one FCM token string. Equality and hash depend only on that string.
  */
@@ -41,6 +39,6 @@ public final class FirebaseToken {
     @Override
     public final String toString() {
         // The label reads "Firebase", not the class name.
-        return StringBuilderUtil.appendStringAndSuffix(new StringBuilder("Firebase(fcmToken="), fcmToken, ")");
+        return new StringBuilder("Firebase(fcmToken=").append(fcmToken).append(")").toString();
     }
 }

@@ -4,8 +4,6 @@ import app.documents.ui.ShiftUiKt;
 
 import com.google.gson.annotations.SerializedName;
 
-import strings.StringBuilderUtil;
-
 /**
  * Request body carrying the push token. Gson writes it under the JSON key "id".
  */
@@ -42,6 +40,6 @@ public final class FcmRequest {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.buildWithValue("FcmRequest(firebaseToken=", firebaseToken, ")");
+        return "FcmRequest(firebaseToken=" + firebaseToken + ")";
     }
 }

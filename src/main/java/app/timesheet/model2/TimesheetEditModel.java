@@ -3,8 +3,6 @@ package app.timesheet.model2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import strings.StringBuilderUtil;
-
 import app.documents.ui.ShiftUiKt;
 
 /**
@@ -62,7 +60,7 @@ public final class TimesheetEditModel implements Parcelable {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("TimesheetEditModel(timesheetDetails=").append(this.timesheetDetails).append(", userId=").append(this.userId).append(", shiftId=");
-        return StringBuilderUtil.appendAndClose(sb, this.shiftId, ")");
+        return sb.append(this.shiftId).append(")").toString();
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.timesheet.model2;
 
-import strings.StringBuilderUtil;
-
 import app.documents.ui.ShiftUiKt;
 
 /**
@@ -35,6 +33,6 @@ public final class TimesheetProjectsQuery {
 
     @Override
     public String toString() {
-        return StringBuilderUtil.appendAndClose(new StringBuilder("TimesheetProjectsQuery(personId="), this.personId, ")");
+        return new StringBuilder("TimesheetProjectsQuery(personId=").append(this.personId).append(")").toString();
     }
 }
