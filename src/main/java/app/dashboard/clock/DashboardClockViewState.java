@@ -3,7 +3,6 @@ package app.dashboard.clock;
 import checks.RemindersMapper;
 import dashboard.clock.ClockItemType;
 import app.render.ComposeSupport;
-import strings.BuilderFinisher;
 import app.dashboard2.DashboardTime;
 import app.dashboard2.MainTimeState;
 import app.dashboard2.Project2;
@@ -354,7 +353,7 @@ public final class DashboardClockViewState {
 	 */
 	@Override
 	public final String toString() {
-		return BuilderFinisher.finishWithBoolean(new StringBuilder("DashboardClockViewState(state=").append(this.state)
+		return new StringBuilder("DashboardClockViewState(state=").append(this.state)
 		 .append(", suggestedWorkingStart=").append(this.suggestedWorkingStart)
 		 .append(", suggestedWorkingStop=").append(this.suggestedWorkingStop)
 		 .append(", timezone=").append(this.timezone).append(", suggestedWorkingTime=")
@@ -372,8 +371,7 @@ public final class DashboardClockViewState {
 		 .append(this.shifts).append(", projectParticipate=").append(this.projectParticipate)
 		 .append(", historyList=").append(this.historyList).append(", selectedPositionItemMainClock=")
 		 .append(this.selectedPositionItemMainClock).append(", hasClockInTerminal=")
-		 .append(this.hasClockInTerminal).append(", isGPSrequiredForClockIn="),
-		 this.isGPSrequiredForClockIn, ")");
+		 .append(this.hasClockInTerminal).append(", isGPSrequiredForClockIn=").append(this.isGPSrequiredForClockIn).append(")").toString();
 	}
 
 	/** The rows the main clock list shows (CallbackDispatcher case 18 reads it as listMode). */

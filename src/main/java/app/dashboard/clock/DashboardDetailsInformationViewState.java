@@ -1,7 +1,6 @@
 package app.dashboard.clock;
 
 import app.render.ComposeSupport;
-import strings.BuilderFinisher;
 
 public final class DashboardDetailsInformationViewState {
 	public final int maxSwitches;
@@ -58,8 +57,8 @@ public final class DashboardDetailsInformationViewState {
 
 	@Override
 	public final String toString() {
-		return BuilderFinisher.finishWithBoolean(new StringBuilder("DashboardDetailsInformationViewState(maxSwitches=")
+		return new StringBuilder("DashboardDetailsInformationViewState(maxSwitches=")
 		 .append(this.maxSwitches).append(", currentSwitch=").append(this.currentSwitch)
-		 .append(", isCurrentSwitch="), this.isCurrentSwitch, ")");
+		 .append(", isCurrentSwitch=").append(this.isCurrentSwitch).append(")").toString();
 	}
 }
