@@ -2,7 +2,6 @@ package app.timesheet.day;
 
 import app.documents.ui.ShiftUiKt;
 import app.util.helpers.CodeHelpers;
-import composeruntime.StringBuilderUtil;
 
 /**
  * Value object for a shift removal; timeRange and shiftId are required, dateRange is not checked.
@@ -57,7 +56,7 @@ public final class RemoveShiftAction {
     public String toString() {
         StringBuilder append = new StringBuilder().append("RemoveShiftAction(dateRange=").append(this.dateRange).append(", timeRange=")
                 .append(this.timeRange).append(", shiftId=");
-        return StringBuilderUtil.appendAndBuild(append, this.shiftId, ")");
+        return append.append(this.shiftId).append(")").toString();
     }
 
 }
