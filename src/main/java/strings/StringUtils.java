@@ -3,8 +3,7 @@ package strings;
 import kotlin.text.StringsKt;
 
 /**
- * String checks the app calls from Java (Kotlin's isBlank and indexOf) and the tail step of the
- * generated toString() methods.
+ * String checks the app calls from Java (Kotlin's isBlank and indexOf).
  */
 public final class StringUtils {
     private StringUtils() {
@@ -27,13 +26,5 @@ public final class StringUtils {
             ignoreCase = false;
         }
         return StringsKt.indexOf(text, value, startIndex, ignoreCase);
-    }
-
-    public static String appendAndBuild(StringBuilder sb, Object value, char suffix) {
-        return sb.append(value).append(suffix).toString();
-    }
-
-    public static String appendAndBuild(StringBuilder sb, int value, char suffix) {
-        return sb.append(value).append(suffix).toString();
     }
 }

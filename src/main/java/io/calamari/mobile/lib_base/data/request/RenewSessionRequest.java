@@ -8,7 +8,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import strings.StringUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -200,6 +199,6 @@ public final class RenewSessionRequest {
         StringBuilder builder = new StringBuilder("RenewSessionRequest(login=");
         builder.append(this.login);
         builder.append(", key=");
-        return StringUtils.appendAndBuild(builder, this.key, ')');
+        return builder.append(this.key).append(')').toString();
     }
 }

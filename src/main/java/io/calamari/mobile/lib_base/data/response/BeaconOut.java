@@ -10,7 +10,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import strings.StringUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -218,6 +217,6 @@ public final class BeaconOut {
         builder.append(", major=");
         builder.append(this.major);
         builder.append(", minor=");
-        return StringUtils.appendAndBuild(builder, this.minor, ')');
+        return builder.append(this.minor).append(')').toString();
     }
 }

@@ -8,7 +8,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import strings.StringUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -186,6 +185,6 @@ public final class BreakTypeOut {
         StringBuilder builder = new StringBuilder("BreakTypeOut(id=");
         builder.append(this.id);
         builder.append(", name=");
-        return StringUtils.appendAndBuild(builder, this.name, ')');
+        return builder.append(this.name).append(')').toString();
     }
 }
