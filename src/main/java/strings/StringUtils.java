@@ -3,15 +3,10 @@ package strings;
 import kotlin.text.StringsKt;
 
 /**
- * String checks the app calls from Java (Kotlin's isBlank and indexOf).
+ * Kotlin's indexOf with its default-argument mask, for callers in Java.
  */
 public final class StringUtils {
     private StringUtils() {
-    }
-
-    /** Empty or whitespace only. */
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
     }
 
     /**

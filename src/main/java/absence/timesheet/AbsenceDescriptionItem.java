@@ -13,7 +13,7 @@ import io.calamari.mobile.android.features.absence.domain.model.AbsenceTimesheet
 
 import items.BindingItem;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -49,7 +49,7 @@ public final class AbsenceDescriptionItem extends BindingItem {
             hide(viewBinding.descriptionContainer);
             // A blank previous description hides both the old text and the arrow between the old
             // and new values.
-            if (details.getDetails().getDescription().getBefore() != null && !StringUtils.isBlank(details.getDetails().getDescription().getBefore())) {
+            if (details.getDetails().getDescription().getBefore() != null && !StringsKt.isBlank(details.getDetails().getDescription().getBefore())) {
                 viewBinding.beforeDescriptionText.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 viewBinding.beforeDescriptionText.setText(details.getDetails().getDescription().getBefore());
             } else {
@@ -58,7 +58,7 @@ public final class AbsenceDescriptionItem extends BindingItem {
             }
             // A blank new description hides the new text and the arrow, leaving only the
             // struck-through old text.
-            if (StringUtils.isBlank(details.getDetails().getDescription().getNow())) {
+            if (StringsKt.isBlank(details.getDetails().getDescription().getNow())) {
                 hide(viewBinding.nowDescriptionText);
                 hide(viewBinding.nextImage);
             } else {

@@ -1,6 +1,6 @@
 package io.calamari.mobile.android.features.people.miriren.data.model;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class MiriRenDtoKt {
     /**
@@ -13,27 +13,27 @@ public final class MiriRenDtoKt {
         }
         String email = preferredWayOfContactDto.getEmail();
         // The first non-blank channel settles the answer, so the later fields are not read.
-        if (email != null && !StringUtils.isBlank(email)) {
+        if (email != null && !StringsKt.isBlank(email)) {
             return false;
         }
         String telephone = preferredWayOfContactDto.getTelephone();
-        if (telephone != null && !StringUtils.isBlank(telephone)) {
+        if (telephone != null && !StringsKt.isBlank(telephone)) {
             return false;
         }
         String slack = preferredWayOfContactDto.getSlack();
-        if (slack != null && !StringUtils.isBlank(slack)) {
+        if (slack != null && !StringsKt.isBlank(slack)) {
             return false;
         }
         String msTeams = preferredWayOfContactDto.getMsTeams();
-        if (msTeams != null && !StringUtils.isBlank(msTeams)) {
+        if (msTeams != null && !StringsKt.isBlank(msTeams)) {
             return false;
         }
         String companyMessengers = preferredWayOfContactDto.getCompanyMessengers();
-        if (companyMessengers != null && !StringUtils.isBlank(companyMessengers)) {
+        if (companyMessengers != null && !StringsKt.isBlank(companyMessengers)) {
             return false;
         }
         String companyOthers = preferredWayOfContactDto.getCompanyOthers();
         // The last channel decides once the other five are empty.
-        return companyOthers == null || StringUtils.isBlank(companyOthers);
+        return companyOthers == null || StringsKt.isBlank(companyOthers);
     }
 }
