@@ -3,8 +3,6 @@ package app.documents7;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import a1.StringBuilderUtil;
-
 import io.calamari.mobile.android.features.pickers.employee.presentation.model.SelectEmployeeType;
 
 import java.io.Serializable;
@@ -25,7 +23,8 @@ public final class SelectEmployeeFragmentArgs implements NavArgs {
      */
     public static SelectEmployeeFragmentArgs fromBundle(Bundle bundle) {
         SelectEmployeeFragmentArgs selectEmployeeFragmentArgs = new SelectEmployeeFragmentArgs();
-        if (!StringBuilderUtil.hasArgument(SelectEmployeeFragmentArgs.class, bundle, "selectType")) {
+        bundle.setClassLoader(SelectEmployeeFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("selectType")) {
             throw new IllegalArgumentException("Required argument \"selectType\" is missing and does not have an android:defaultValue");
         }
         // SelectEmployeeType must be Parcelable or Serializable to be read from the bundle;

@@ -8,7 +8,6 @@ import io.calamari.mobile.android.features.feedback.domain.model.FeedbackFeature
 import java.io.Serializable;
 import java.util.HashMap;
 
-import a1.StringBuilderUtil;
 import androidx.navigation.NavArgs;
 
 /**
@@ -23,7 +22,8 @@ public final class FeatureFeedbackFragmentArgs implements NavArgs {
         FeatureFeedbackFragmentArgs featureFeedbackFragmentArgs = new FeatureFeedbackFragmentArgs();
         // feedbackFeature is required. If the key is absent, nothing is read and the method throws
         // at the end.
-        if (StringBuilderUtil.containsArgument(FeatureFeedbackFragmentArgs.class, bundle, "feedbackFeature")) {
+        bundle.setClassLoader(FeatureFeedbackFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("feedbackFeature")) {
             // A Bundle can only carry Parcelable or Serializable values, so any other type could
             // never arrive under this key.
             if (!Parcelable.class.isAssignableFrom(FeedbackFeature.class) && !Serializable.class.isAssignableFrom(FeedbackFeature.class)) {

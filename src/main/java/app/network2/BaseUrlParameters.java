@@ -1,7 +1,5 @@
 package app.network2;
 
-import a1.StringBuilderUtil;
-
 import app.documents.ui.ShiftUiKt;
 
 /**
@@ -36,6 +34,6 @@ public final class BaseUrlParameters {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendToString(new StringBuilder("Parameters(baseUrl="), this.baseUrl, ")");
+        return new StringBuilder("Parameters(baseUrl=").append(this.baseUrl).append(")").toString();
     }
 }

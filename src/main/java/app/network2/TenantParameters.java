@@ -1,7 +1,5 @@
 package app.network2;
 
-import a1.StringBuilderUtil;
-
 import app.documents.ui.ShiftUiKt;
 
 /**
@@ -39,6 +37,6 @@ public final class TenantParameters {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendToString(new StringBuilder("Parameters(tenantName=").append(this.tenantName).append(", stagingUrl="), this.stagingUrl, ")");
+        return new StringBuilder("Parameters(tenantName=").append(this.tenantName).append(", stagingUrl=").append(this.stagingUrl).append(")").toString();
     }
 }

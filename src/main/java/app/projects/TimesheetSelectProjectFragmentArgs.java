@@ -8,7 +8,6 @@ import io.calamari.mobile.android.features.timesheet.domain.model.TimesheetUserD
 import java.io.Serializable;
 import java.util.HashMap;
 
-import a1.StringBuilderUtil;
 import androidx.navigation.NavArgs;
 
 /**
@@ -25,7 +24,8 @@ public final class TimesheetSelectProjectFragmentArgs implements NavArgs {
      */
     public static TimesheetSelectProjectFragmentArgs fromBundle(Bundle bundle) {
         TimesheetSelectProjectFragmentArgs timesheetSelectProjectFragmentArgs = new TimesheetSelectProjectFragmentArgs();
-        if (!StringBuilderUtil.hasArgument(TimesheetSelectProjectFragmentArgs.class, bundle, "userModel")) {
+        bundle.setClassLoader(TimesheetSelectProjectFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("userModel")) {
             throw new IllegalArgumentException("Required argument \"userModel\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(TimesheetUserDetailsModel.class) || Serializable.class.isAssignableFrom(TimesheetUserDetailsModel.class)) {
             TimesheetUserDetailsModel timesheetUserDetailsModel = (TimesheetUserDetailsModel) bundle.get("userModel");

@@ -1,7 +1,5 @@
 package app.retry;
 
-import a1.StringBuilderUtil;
-
 public final class CacheParameters {
     public final long currentTime;
 
@@ -30,6 +28,6 @@ public final class CacheParameters {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.i(new StringBuilder("Parameters(currentTime="), this.currentTime, ", useCache=true)");
+        return new StringBuilder("Parameters(currentTime=").append(this.currentTime).append(", useCache=true)").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.documents.switchmaps;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import a1.StringBuilderUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,6 +43,6 @@ public final class DirectoryDetailItem extends app.documents.switchmaps.Document
     @java.lang.Override
     @org.jetbrains.annotations.NotNull
     public final java.lang.String toString() {
-        return StringBuilderUtil.appendToString(new StringBuilder("Directory(directoryName="), directoryName, ")");
+        return new StringBuilder("Directory(directoryName=").append(directoryName).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.people.ui2;
 
-import a1.StringBuilderUtil;
 import android.os.Bundle;
 import android.os.Parcelable;
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
@@ -23,7 +22,8 @@ public final class PersonDetailsFragmentArgs implements NavArgs {
      */
     public static PersonDetailsFragmentArgs fromBundle(Bundle bundle) {
         PersonDetailsFragmentArgs personDetailsFragmentArgs = new PersonDetailsFragmentArgs();
-        if (!StringBuilderUtil.hasArgument(PersonDetailsFragmentArgs.class, bundle, "employeeId")) {
+        bundle.setClassLoader(PersonDetailsFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("employeeId")) {
             throw new IllegalArgumentException("Required argument \"employeeId\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("employeeId");
