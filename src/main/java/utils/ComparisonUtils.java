@@ -37,7 +37,7 @@ public final class ComparisonUtils {
 
     /** Shows a person's avatar. */
     public static void loadAvatar(ImageView imageView, String url) {
-        k7.ComparisonUtils.loadAvatar(imageView, url);
+        k7.ImageHelpers.loadAvatar(imageView, url);
     }
 
     /** Runs the block while the fragment's view is at least started (again on each start). */

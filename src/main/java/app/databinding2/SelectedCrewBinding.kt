@@ -10,7 +10,7 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager2.widget.ViewPager2
-import k7.ComparisonUtils
+import k7.ImageHelpers
 import app.features.entitlement.EntitlementViewModel
 import com.chrobrus.calamari.mobile.employee.BR
 import com.chrobrus.calamari.mobile.employee.R
@@ -212,7 +212,7 @@ class SelectedCrewBinding : PagerTabsBinding {
                     .addView(rootView, avatarContainer.childCount)
 
                 // Without an avatar URL the inflated image keeps its layout default.
-                origin.avatarUrl?.let { ComparisonUtils.loadImage(newView, it) }
+                origin.avatarUrl?.let { ImageHelpers.loadImage(newView, it) }
 
             }
         }

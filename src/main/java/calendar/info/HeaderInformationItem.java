@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import app.documents.ui.ShiftUiKt;
 
-import k7.ComparisonUtils;
+import k7.ImageHelpers;
 
 import app.databinding2.DatedItemBaseBinding;
 
@@ -69,7 +69,7 @@ public final class HeaderInformationItem extends BindableItem {
         datedItemBaseBinding.dateDayDescription.setText(weekdayName);
         ImageView imageView = datedItemBaseBinding.avatar;
         ShiftUiKt.requireNotNullNamed(imageView, "avatar");
-        ComparisonUtils.loadAvatar(imageView, this.employee.avatar);
+        ImageHelpers.loadAvatar(imageView, this.employee.avatar);
         // The first and last name are joined by a space; a null part prints as "null".
         datedItemBaseBinding.username.setText(this.employee.firstName + " " + this.employee.lastName);
         // Action 0 closes and action 1 opens details; the listener treats every nonzero action as

@@ -14,7 +14,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 
 
-import k7.ComparisonUtils;
+import k7.ImageHelpers;
 
 import items.BindableItem;
 
@@ -80,6 +80,6 @@ public final class BirthdayEventItem extends BindableItem {
         eventType.setText(R.string.calendar_absence_one_day_birthday_name);
         ImageView avatar = binding.avatar;
         ShiftUiKt.requireNotNullNamed(avatar, "avatar");
-        ComparisonUtils.loadAvatar(avatar, birthday.avatar);
+        ImageHelpers.loadAvatar(avatar, birthday.avatar);
     }
 }

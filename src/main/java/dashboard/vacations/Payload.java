@@ -14,7 +14,7 @@ import app.databinding2.IconTitleValueBaseBinding;
 import app.ui.common.DisplayFormatter;
 import io.calamari.mobile.android.features.dashboard.domain.model.DashboardCompanyType;
 import items.BindableItem;
-import k7.ComparisonUtils;
+import k7.ImageHelpers;
 
 /**
  * One person's absence in a company dashboard section (vacations or remote work): avatar, name,
@@ -49,7 +49,7 @@ public final class Payload extends BindableItem {
         IconTitleValueBaseBinding binding = (IconTitleValueBaseBinding) viewBinding;
         View root = binding.getRoot();
         Context context = root.getContext();
-        ComparisonUtils.loadAvatar(binding.icon, absence.avatar);
+        ImageHelpers.loadAvatar(binding.icon, absence.avatar);
         binding.valueText.setText(absence.firstName + " " + absence.lastName);
         binding.titleText.setText(DisplayFormatter.getRelativeDateRangeLabel(context, absence.from, absence.to, absence.serverTime));
         if (absence.allDay) {

@@ -12,7 +12,7 @@ import io.calamari.mobile.android.features.absence.domain.model.AbsenceStepType;
 
 import app.databinding2.IconItemBaseBinding;
 import app.documents.ui.ShiftUiKt;
-import k7.ComparisonUtils;
+import k7.ImageHelpers;
 import items.BindableItem;
 import kotlin.jvm.functions.Function1;
 
@@ -57,7 +57,7 @@ public final class ApproverAvatarItem extends BindableItem {
         AbsenceStepType absenceStepType = this.stepType;
         if (absenceStepType instanceof AbsenceStepEmployee) {
             ShiftUiKt.requireNotNullNamed(iconItemBaseBinding.icon, "avatar");
-            ComparisonUtils.loadImage((ImageView) iconItemBaseBinding.icon, ((AbsenceStepEmployee) absenceStepType).getAvatarUrl());
+            ImageHelpers.loadImage((ImageView) iconItemBaseBinding.icon, ((AbsenceStepEmployee) absenceStepType).getAvatarUrl());
             // Only employee avatars become clickable; bind gives team and "more" items no
             // listener, and ClickListener type 0 relies on the step being an employee.
             iconItemBaseBinding.icon.setOnClickListener(new ApproverClickListener(this));

@@ -3,10 +3,10 @@ package k7;
 import android.widget.ImageView;
 
 /**
- * Shared helpers: argument checks and avatar loading.
+ * Avatar loading for Java callers, and an argument check.
  */
-public final class ComparisonUtils {
-    private ComparisonUtils() {
+public final class ImageHelpers {
+    private ImageHelpers() {
     }
 
     /** The value itself; a negative value is rejected. */
