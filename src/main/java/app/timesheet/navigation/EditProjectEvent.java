@@ -8,7 +8,7 @@ import app.documents.ui.ShiftUiKt;
      * Event carrying the project to edit. Two events are equal when their project models are
      * equal.
      */
-    public final class EditProjectEvent extends CalendarApi {
+    public final class EditProjectEvent extends ChooseProjectEvent {
         public final TimesheetCreateProjectModel projectModel;
 
         public EditProjectEvent(TimesheetCreateProjectModel projectModel) {

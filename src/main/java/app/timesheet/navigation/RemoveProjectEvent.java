@@ -8,7 +8,7 @@ import app.documents.ui.ShiftUiKt;
      * Event carrying the project to remove. Two events are equal when their project models are
      * equal.
      */
-    public final class RemoveProjectEvent extends CalendarApi {
+    public final class RemoveProjectEvent extends ChooseProjectEvent {
         public final TimesheetCreateProjectModel projectModel;
 
         public RemoveProjectEvent(TimesheetCreateProjectModel projectModel) {
