@@ -177,8 +177,8 @@ public final class TimesheetViewModel extends ViewModel implements DocumentListF
 	}
 
 	public final void loadPeriod(DatePeriod period) {
-		// Loading runs as AbsenceFormViewModel inside viewModelScope.
-		ShiftUiKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AbsenceFormViewModel(this, period, null), 3);
+		// Loading runs as LoadPeriodCoroutine inside viewModelScope.
+		ShiftUiKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadPeriodCoroutine(this, period, null), 3);
 	}
 
 	/** The people and teams picked for the list (the picker's answer): the list asks for them. */

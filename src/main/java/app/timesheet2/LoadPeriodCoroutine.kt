@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * TimesheetViewModel.loadPeriod's coroutine: the chosen [period] becomes the timesheet list's
  * period (periodFlow keeps it as the current one, which the previous/next period buttons read).
  */
-class AbsenceFormViewModel(
+class LoadPeriodCoroutine(
     private val viewModel: TimesheetViewModel,
     private val period: DatePeriod,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
