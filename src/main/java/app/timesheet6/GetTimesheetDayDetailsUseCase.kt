@@ -24,7 +24,7 @@ class GetTimesheetDayDetailsUseCase(
         return invoke(param)
     }
 
-    // invoke under the JVM name its Java continuation frame (TeamsFetchContinuation) calls: a
+    // invoke under the JVM name its Java continuation frame (DayDetailsContinuation) calls: a
     // function returning Result gets a mangled JVM name.
     @JvmName("execute")
     suspend fun executeCall(params: EmployeeParameters) = invoke(params)

@@ -19,7 +19,7 @@ class IsCompanyUsingProjectsUseCase(
         return invoke()
     }
 
-    // invoke under the JVM name its Java continuation frame (EmployeesFetchContinuation) calls: a
+    // invoke under the JVM name its Java continuation frame (UsingProjectsContinuation) calls: a
     // function returning Result gets a mangled JVM name.
     @JvmName("execute")
     suspend fun executeCall() = invoke()

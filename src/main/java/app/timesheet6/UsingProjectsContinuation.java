@@ -8,27 +8,27 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Resume frame for GetTimesheetDayDetailsUseCase.execute. result keeps the value it was resumed
+ * Resume frame for IsCompanyUsingProjectsUseCase.execute. result keeps the value it was resumed
  * with.
  */
-public final class TeamsFetchContinuation extends ContinuationImpl {
-    
+public final class UsingProjectsContinuation extends ContinuationImpl {
+
     public Object result;
     public int label;
-    public final GetTimesheetDayDetailsUseCase useCase;
+    public final IsCompanyUsingProjectsUseCase useCase;
 
-    public TeamsFetchContinuation(GetTimesheetDayDetailsUseCase getTimesheetDayDetailsUseCase, Continuation continuation) {
+    public UsingProjectsContinuation(IsCompanyUsingProjectsUseCase isCompanyUsingProjectsUseCase, Continuation continuation) {
         super(continuation);
-        this.useCase = getTimesheetDayDetailsUseCase;
+        this.useCase = isCompanyUsingProjectsUseCase;
     }
 
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the state machine as resumed.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters execute with a null first argument and this frame. A value that isn't the
-        // suspend marker is returned wrapped in Result.
-        Object execute = this.useCase.execute(null, this);
+        // Re-enters execute with this frame. A value that isn't the suspend marker is returned
+        // wrapped in Result.
+        Object execute = this.useCase.execute(this);
         return execute == CoroutineSingletons.COROUTINE_SUSPENDED ? execute : KotlinResults.box(execute);
     }
 }
