@@ -1,6 +1,6 @@
 package app.dashboard.clock;
 
-import checks.RemindersMapper;
+import kotlin.jvm.internal.Intrinsics;
 import dashboard.clock.ClockItemType;
 import app.render.ComposeSupport;
 import app.dashboard2.DashboardTime;
@@ -55,17 +55,17 @@ public final class DashboardClockViewState {
 		// Only these eleven references are checked, and a null throws before any field is set.
 		// state, timezone, currentProject and the four suggested and real times may be null;
 		// equals, hashCode and toString accept null for them.
-		RemindersMapper.requireNotNullParameter(dashboardTime, "dashboardTime");
-		RemindersMapper.requireNotNullParameter(projectsToSwitch, "projectsToSwitch");
-		RemindersMapper.requireNotNullParameter(projectsToSwitchSearch, "projectsToSwitchSearch");
-		RemindersMapper.requireNotNullParameter(progress, "progress");
-		RemindersMapper.requireNotNullParameter(extraInfo, "extraInfo");
-		RemindersMapper.requireNotNullParameter(mainTimeState, "mainTimeState");
-		RemindersMapper.requireNotNullParameter(breakList, "breakList");
-		RemindersMapper.requireNotNullParameter(shifts, "shifts");
-		RemindersMapper.requireNotNullParameter(projectParticipate, "projectParticipate");
-		RemindersMapper.requireNotNullParameter(historyList, "historyList");
-		RemindersMapper.requireNotNullParameter(selectedPositionItemMainClock, "selectedPositionItemMainClock");
+		Intrinsics.checkNotNullParameter(dashboardTime, "dashboardTime");
+		Intrinsics.checkNotNullParameter(projectsToSwitch, "projectsToSwitch");
+		Intrinsics.checkNotNullParameter(projectsToSwitchSearch, "projectsToSwitchSearch");
+		Intrinsics.checkNotNullParameter(progress, "progress");
+		Intrinsics.checkNotNullParameter(extraInfo, "extraInfo");
+		Intrinsics.checkNotNullParameter(mainTimeState, "mainTimeState");
+		Intrinsics.checkNotNullParameter(breakList, "breakList");
+		Intrinsics.checkNotNullParameter(shifts, "shifts");
+		Intrinsics.checkNotNullParameter(projectParticipate, "projectParticipate");
+		Intrinsics.checkNotNullParameter(historyList, "historyList");
+		Intrinsics.checkNotNullParameter(selectedPositionItemMainClock, "selectedPositionItemMainClock");
 		this.state = state;
 		this.suggestedWorkingStart = suggestedWorkingStart;
 		this.suggestedWorkingStop = suggestedWorkingStop;
@@ -138,17 +138,17 @@ public final class DashboardClockViewState {
 		boolean b6 = (mask&0x2000000) == 0 ? false : target.isGPSrequiredForClockIn;
 		// These checks see the merged values. A null argument passes when its bit is set and
 		// target's field is non-null, but fails when its bit is clear.
-		RemindersMapper.requireNotNullParameter(upcasted, "dashboardTime");
-		RemindersMapper.requireNotNullParameter(arrayList, "projectsToSwitch");
-		RemindersMapper.requireNotNullParameter(list, "projectsToSwitchSearch");
-		RemindersMapper.requireNotNullParameter(list1, "progress");
-		RemindersMapper.requireNotNullParameter(list2, "extraInfo");
-		RemindersMapper.requireNotNullParameter(upcasted1, "mainTimeState");
-		RemindersMapper.requireNotNullParameter(list3, "breakList");
-		RemindersMapper.requireNotNullParameter(list4, "shifts");
-		RemindersMapper.requireNotNullParameter(list5, "projectParticipate");
-		RemindersMapper.requireNotNullParameter(list6, "historyList");
-		RemindersMapper.requireNotNullParameter(itemType, "selectedPositionItemMainClock");
+		Intrinsics.checkNotNullParameter(upcasted, "dashboardTime");
+		Intrinsics.checkNotNullParameter(arrayList, "projectsToSwitch");
+		Intrinsics.checkNotNullParameter(list, "projectsToSwitchSearch");
+		Intrinsics.checkNotNullParameter(list1, "progress");
+		Intrinsics.checkNotNullParameter(list2, "extraInfo");
+		Intrinsics.checkNotNullParameter(upcasted1, "mainTimeState");
+		Intrinsics.checkNotNullParameter(list3, "breakList");
+		Intrinsics.checkNotNullParameter(list4, "shifts");
+		Intrinsics.checkNotNullParameter(list5, "projectParticipate");
+		Intrinsics.checkNotNullParameter(list6, "historyList");
+		Intrinsics.checkNotNullParameter(itemType, "selectedPositionItemMainClock");
 		return new DashboardClockViewState(e, t0, t1, l, i, b, b1, upcasted, arrayList, list, project2, list1,
 		 t2, t3, b2, b3, b4, list2, upcasted1, list3, list4, list5, list6, itemType, b5, b6);
 	}
@@ -156,7 +156,7 @@ public final class DashboardClockViewState {
 	// Takes every field from target except progress; isGPSrequiredForClockIn comes from this.
 	public final DashboardClockViewState withProgress(DashboardClockViewState target, List progress) {
 		// target itself is not checked; a null target throws on the first field read below.
-		RemindersMapper.requireNotNullParameter(progress, "progress");
+		Intrinsics.checkNotNullParameter(progress, "progress");
 		WorkingState state = target.state;
 		ZonedDateTime suggestedWorkingStart = target.suggestedWorkingStart;
 		ZonedDateTime suggestedWorkingStop = target.suggestedWorkingStop;
@@ -209,15 +209,15 @@ public final class DashboardClockViewState {
 				return false;
 			}
 
-			if (!RemindersMapper.areEqualNullSafe(this.suggestedWorkingStart, that.suggestedWorkingStart)) {
+			if (!Intrinsics.areEqual(this.suggestedWorkingStart, that.suggestedWorkingStart)) {
 				return false;
 			}
 
-			if (!RemindersMapper.areEqualNullSafe(this.suggestedWorkingStop, that.suggestedWorkingStop)) {
+			if (!Intrinsics.areEqual(this.suggestedWorkingStop, that.suggestedWorkingStop)) {
 				return false;
 			}
 
-			if (!RemindersMapper.areEqualNullSafe(this.timezone, that.timezone)) {
+			if (!Intrinsics.areEqual(this.timezone, that.timezone)) {
 				return false;
 			}
 
@@ -233,31 +233,31 @@ public final class DashboardClockViewState {
 				return false;
 			}
 
-			if (!RemindersMapper.areEqualNullSafe(this.dashboardTime, that.dashboardTime)) {
+			if (!Intrinsics.areEqual(this.dashboardTime, that.dashboardTime)) {
 				return false;
 			}
 
-			if (!RemindersMapper.areEqualNullSafe(this.projectsToSwitch, that.projectsToSwitch)) {
+			if (!Intrinsics.areEqual(this.projectsToSwitch, that.projectsToSwitch)) {
 				return false;
 			}
 
-			if (!RemindersMapper.areEqualNullSafe(this.projectsToSwitchSearch, that.projectsToSwitchSearch)) {
+			if (!Intrinsics.areEqual(this.projectsToSwitchSearch, that.projectsToSwitchSearch)) {
 				return false;
 			}
 
-			if (!RemindersMapper.areEqualNullSafe(this.currentProject, that.currentProject)) {
+			if (!Intrinsics.areEqual(this.currentProject, that.currentProject)) {
 				return false;
 			}
 
-			if (!RemindersMapper.areEqualNullSafe(this.progress, that.progress)) {
+			if (!Intrinsics.areEqual(this.progress, that.progress)) {
 				return false;
 			}
 
-			if (!RemindersMapper.areEqualNullSafe(this.realWorkingStart, that.realWorkingStart)) {
+			if (!Intrinsics.areEqual(this.realWorkingStart, that.realWorkingStart)) {
 				return false;
 			}
 
-			if (!RemindersMapper.areEqualNullSafe(this.realWorkingStop, that.realWorkingStop)) {
+			if (!Intrinsics.areEqual(this.realWorkingStop, that.realWorkingStop)) {
 				return false;
 			}
 
@@ -273,7 +273,7 @@ public final class DashboardClockViewState {
 				return false;
 			}
 
-			if (!RemindersMapper.areEqualNullSafe(this.extraInfo, that.extraInfo)) {
+			if (!Intrinsics.areEqual(this.extraInfo, that.extraInfo)) {
 				return false;
 			}
 
@@ -283,19 +283,19 @@ public final class DashboardClockViewState {
 				return false;
 			}
 
-			if (!RemindersMapper.areEqualNullSafe(this.breakList, that.breakList)) {
+			if (!Intrinsics.areEqual(this.breakList, that.breakList)) {
 				return false;
 			}
 
-			if (!RemindersMapper.areEqualNullSafe(this.shifts, that.shifts)) {
+			if (!Intrinsics.areEqual(this.shifts, that.shifts)) {
 				return false;
 			}
 
-			if (!RemindersMapper.areEqualNullSafe(this.projectParticipate, that.projectParticipate)) {
+			if (!Intrinsics.areEqual(this.projectParticipate, that.projectParticipate)) {
 				return false;
 			}
 
-			if (!RemindersMapper.areEqualNullSafe(this.historyList, that.historyList)) {
+			if (!Intrinsics.areEqual(this.historyList, that.historyList)) {
 				return false;
 			}
 

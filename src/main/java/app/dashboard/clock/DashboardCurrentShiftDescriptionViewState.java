@@ -1,6 +1,6 @@
 package app.dashboard.clock;
 
-import checks.RemindersMapper;
+import kotlin.jvm.internal.Intrinsics;
 import app.timesheet.model3.LoadState;
 import text.StringBuilderUtil;
 
@@ -14,7 +14,7 @@ public final class DashboardCurrentShiftDescriptionViewState {
 
 	public DashboardCurrentShiftDescriptionViewState(LoadState networkState, Throwable error,
 	 String text) {
-		RemindersMapper.requireNotNullParameter(networkState, "networkState");
+		Intrinsics.checkNotNullParameter(networkState, "networkState");
 		this.networkState = networkState;
 		this.error = error;
 		this.text = text;
@@ -25,7 +25,7 @@ public final class DashboardCurrentShiftDescriptionViewState {
 	 */
 	public static DashboardCurrentShiftDescriptionViewState copy(DashboardCurrentShiftDescriptionViewState source,
 	 LoadState networkState, Throwable error) {
-		RemindersMapper.requireNotNullParameter(networkState, "networkState");
+		Intrinsics.checkNotNullParameter(networkState, "networkState");
 		return new DashboardCurrentShiftDescriptionViewState(networkState, error, source.text);
 	}
 
@@ -39,10 +39,10 @@ public final class DashboardCurrentShiftDescriptionViewState {
 			DashboardCurrentShiftDescriptionViewState that = (DashboardCurrentShiftDescriptionViewState)other;
 			if (this.networkState != that.networkState) {
 				return false;
-			} else if (!RemindersMapper.areEqualNullSafe(this.error, that.error)) {
+			} else if (!Intrinsics.areEqual(this.error, that.error)) {
 				return false;
 			} else {
-				return RemindersMapper.areEqualNullSafe(this.text, that.text);
+				return Intrinsics.areEqual(this.text, that.text);
 			}
 		}
 	}

@@ -1,6 +1,6 @@
 package app.dashboard.clock;
 
-import checks.RemindersMapper;
+import kotlin.jvm.internal.Intrinsics;
 import app.timesheet.model3.LoadState;
 import app.dashboard2.WorkingState;
 
@@ -15,7 +15,7 @@ public final class DashboardNetworkViewState {
 
 	public DashboardNetworkViewState(LoadState networkState, Throwable error, WorkingState state,
 	 long lastSuccessMillis) {
-		RemindersMapper.requireNotNullParameter(networkState, "networkState");
+		Intrinsics.checkNotNullParameter(networkState, "networkState");
 		this.networkState = networkState;
 		this.error = error;
 		this.state = state;
@@ -29,7 +29,7 @@ public final class DashboardNetworkViewState {
 	 Throwable error) {
 		WorkingState state = d.state;
 		long lastSuccessMillis = d.lastSuccessMillis;
-		RemindersMapper.requireNotNullParameter(networkState, "networkState");
+		Intrinsics.checkNotNullParameter(networkState, "networkState");
 		return new DashboardNetworkViewState(networkState, error, state, lastSuccessMillis);
 	}
 
@@ -51,7 +51,7 @@ public final class DashboardNetworkViewState {
 			DashboardNetworkViewState networkViewState = (DashboardNetworkViewState)other;
 			if (this.networkState != networkViewState.networkState) {
 				return false;
-			} else if (!RemindersMapper.areEqualNullSafe(this.error, networkViewState.error)) {
+			} else if (!Intrinsics.areEqual(this.error, networkViewState.error)) {
 				return false;
 			} else if (this.state != networkViewState.state) {
 				return false;
