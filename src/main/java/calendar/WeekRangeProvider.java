@@ -7,9 +7,9 @@ import kotlin.Pair;
 
 public final class WeekRangeProvider {
 
-    public final TimesheetLoadLambda context;
+    public final LocaleSettings context;
 
-    public WeekRangeProvider(TimesheetLoadLambda context) {
+    public WeekRangeProvider(LocaleSettings context) {
         this.context = context;
     }
 

@@ -2,7 +2,7 @@ package app.dashboard7;
 
 import android.content.Context;
 
-import calendar.TimesheetLoadLambda;
+import calendar.LocaleSettings;
 
 import app.network4.AppContextHolder;
 
@@ -14,9 +14,9 @@ public final class ServiceBundle {
     
     public final Context context;
     public final AppContextHolder repository;
-    public final TimesheetLoadLambda dispatcher;
+    public final LocaleSettings dispatcher;
 
-    public ServiceBundle(Context context, AppContextHolder repository, TimesheetLoadLambda dispatcher) {
+    public ServiceBundle(Context context, AppContextHolder repository, LocaleSettings dispatcher) {
         this.context = context;
         this.repository = repository;
         this.dispatcher = dispatcher;
@@ -33,7 +33,7 @@ public final class ServiceBundle {
     }
 
     /** Source of the resources whose locale the feedback reports. */
-    public final TimesheetLoadLambda getLocaleSettings() {
+    public final LocaleSettings getLocaleSettings() {
         return dispatcher;
     }
 }

@@ -9,7 +9,7 @@ import calendar.CalendarViewModel
 import calendar.GetCalendarPagedEmployeesUseCase
 import calendar.remote.CalendarApi
 import calendar.DateDataMapper
-import calendar.TimesheetLoadLambda
+import calendar.LocaleSettings
 import calendar.WeekRangeProvider
 import calendar.remote.CalendarEventRepository
 import domain.CalendarFetchUseCase
@@ -47,7 +47,7 @@ object CalendarModule {
     @JvmField
     val module: Module = module {
         single(preferences) { androidContext().getSharedPreferences("calendar_preferences", Context.MODE_PRIVATE) }
-        single { TimesheetLoadLambda(androidContext().resources) }
+        single { LocaleSettings(androidContext().resources) }
         single { WeekRangeProvider(get()) }
         single { DateDataMapper(get()) }
         single { CalendarListMapper() }

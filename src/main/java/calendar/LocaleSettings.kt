@@ -7,4 +7,4 @@ import android.content.res.Resources
  * calendar and timesheet pickers (WeekRangeProvider) and the locale sent with feedback. One
  * instance is a Koin single (ServiceBundle.getLocaleSettings()).
  */
-class TimesheetLoadLambda(@JvmField val resources: Resources)
+class LocaleSettings(@JvmField val resources: Resources)
