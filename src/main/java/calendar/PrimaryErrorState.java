@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PrimaryErrorState extends PrimaryState {
     /**
-     * Holds the whole TimesheetViewModel. Only its state field is passed up to PrimaryState, while
+     * Holds the whole error data. Only its state field is passed up to PrimaryState, while
      * equality and hashing use the wrapped object.
      */
     public final PrimaryErrorData errorState;
 
-    public PrimaryErrorState(PrimaryErrorData timesheetViewModel) {
-        super(timesheetViewModel.state);
-        this.errorState = timesheetViewModel;
+    public PrimaryErrorState(PrimaryErrorData primaryErrorData) {
+        super(primaryErrorData.state);
+        this.errorState = primaryErrorData;
     }
 
     public boolean equals(Object obj) {
