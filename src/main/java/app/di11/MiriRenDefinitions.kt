@@ -25,7 +25,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import org.koin.dsl.bind
-import timesheet.usecase.ParamFetcher
+import timesheet.usecase.SaveMiriRenUseCase
 import workwithmedomain.MiriRenDataSource
 
 /**
@@ -44,7 +44,7 @@ val miriRenModule = module {
     single { MiriRenRepository() } bind MiriRenDataSource::class
 
     // The "Work with me" save that MiriRenViewModel runs (its third argument).
-    factory { ParamFetcher(get()) }
+    factory { SaveMiriRenUseCase(get()) }
 
     single { RemoteLookup(get()) }
 

@@ -17,7 +17,7 @@ import app.people.miriren.MiriRenSectionItem;
 import app.people.miriren.MiriRenViewState;
 import app.util.helpers.ApiResultValuesKt;
 import kotlinx.coroutines.CoroutineScope;
-import timesheet.usecase.ParamFetcher;
+import timesheet.usecase.SaveMiriRenUseCase;
 import app.viewing.ViewType;
 import app.viewing.UserViewParameters;
 import app.viewing.MiriRenSectionsUseCase;
@@ -43,7 +43,7 @@ public final class MiriRenViewModel extends ViewModel implements DocumentListFlo
     public final Flow eventFlow;
     public final MutableStateFlow loading;
     public final MutableStateFlow loadingState;
-    public final ParamFetcher navigator;
+    public final SaveMiriRenUseCase saveMiriRenUseCase;
     public final MiriRenSectionsUseCase repository;
     public final StateFlow sections;
     public final MutableStateFlow sectionsState;
@@ -51,10 +51,10 @@ public final class MiriRenViewModel extends ViewModel implements DocumentListFlo
     public final MutableStateFlow submittingState;
     public String workId;
 
-    public MiriRenViewModel(MiriRenSectionsUseCase repository, SourceHolder analytics, ParamFetcher navigator) {
+    public MiriRenViewModel(MiriRenSectionsUseCase repository, SourceHolder analytics, SaveMiriRenUseCase saveMiriRenUseCase) {
         this.repository = repository;
         this.analytics = analytics;
-        this.navigator = navigator;
+        this.saveMiriRenUseCase = saveMiriRenUseCase;
         this.eventBus = new DocumentListFlowHolder();
         // Sections start as Idle until refresh loads them.
         MutableStateFlow sectionsFlow = StateFlowKt.MutableStateFlow(new Idle());

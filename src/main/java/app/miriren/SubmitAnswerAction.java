@@ -53,7 +53,7 @@ public final class SubmitAnswerAction extends SuspendLambda implements Function2
         // A failed resumed result is thrown here, before any state is read.
         ResultKt.throwOnFailure(obj);
         MiriRenViewModel miriRenViewModel = this.viewModel;
-        AsyncViewModel asyncViewModel = miriRenViewModel.navigator;
+        AsyncViewModel asyncViewModel = miriRenViewModel.saveMiriRenUseCase;
         kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(miriRenViewModel);
         String workId = miriRenViewModel.workId;
         // Submitting before workId is set fails here, before anything is launched.

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the state of a suspended ByKeyFetcher.fetchByKey call: the resumed result and the label.
+ * Keeps the state of a suspended GetMiriRenUseCase.fetchByKey call: the resumed result and the label.
  */
 public final class MiriRenContinuation extends ContinuationImpl
 {
@@ -14,9 +14,9 @@ public final class MiriRenContinuation extends ContinuationImpl
 
     public int label;
 
-    public final ByKeyFetcher this$0;
+    public final GetMiriRenUseCase this$0;
 
-    public MiriRenContinuation(ByKeyFetcher $receiver, Continuation continuation) {
+    public MiriRenContinuation(GetMiriRenUseCase $receiver, Continuation continuation) {
         super(continuation);
         this.this$0 = $receiver;
     }

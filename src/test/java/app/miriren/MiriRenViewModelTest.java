@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import timesheet.usecase.ParamFetcher;
+import timesheet.usecase.SaveMiriRenUseCase;
 
 /** Job 42: a person's "Work with me" answers are shown as sections, and an answer filled in is saved with the others kept. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,7 @@ public class MiriRenViewModelTest extends SignedInTest {
         // As MiriRenDefinitions builds it.
         MiriRenRepository repository = new MiriRenRepository();
         MiriRenViewModel viewModel = new MiriRenViewModel(new MiriRenSectionsUseCase(repository),
-                AppTestModule.get(koin, SourceHolder.class), new ParamFetcher(repository));
+                AppTestModule.get(koin, SourceHolder.class), new SaveMiriRenUseCase(repository));
         server.enqueue(new MockResponse().setBody("{\"introduction\":\"Hi, I am Ola\",\"interests\":\"Sailing\"}"));
         viewModel.workId = "e1";
         viewModel.refresh();

@@ -6,18 +6,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the state of a suspended ParamFetcher.fetchWithParams call: the resumed result and the
+ * Keeps the state of a suspended SaveMiriRenUseCase.saveWithParams call: the resumed result and the
  * label.
  */
-public final class MiriRenFetchContinuation extends ContinuationImpl
+public final class SaveMiriRenContinuation extends ContinuationImpl
 {
     public Object result;
 
     public int label;
 
-    public final ParamFetcher this$0;
+    public final SaveMiriRenUseCase this$0;
 
-    public MiriRenFetchContinuation(ParamFetcher $receiver, Continuation continuation) {
+    public SaveMiriRenContinuation(SaveMiriRenUseCase $receiver, Continuation continuation) {
         super(continuation);
         this.this$0 = $receiver;
     }
@@ -31,7 +31,7 @@ public final class MiriRenFetchContinuation extends ContinuationImpl
         // The null argument is passed because the resumed call reads its progress from this
         // continuation. COROUTINE_SUSPENDED is returned unchanged. Any other value is wrapped in
         // Result.
-        p1 = this.this$0.fetchWithParams(null, this);
+        p1 = this.this$0.saveWithParams(null, this);
         return p1 == CoroutineSingletons.COROUTINE_SUSPENDED ?
             p1 :
             app.common.coroutines.KotlinResults.box(p1);

@@ -2,9 +2,9 @@ package timesheet.usecase
 
 import app.viewmodel2.AsyncViewModel as ScopedUseCase
 import kotlinx.coroutines.CoroutineScope
-import workwithmedomain.MiriRenDataSource as TimesheetDataSource
+import workwithmedomain.MiriRenDataSource
 
-class ByKeyFetcher(val gateway: TimesheetDataSource) : ScopedUseCase<UserIdParameters, Any?>() {
+class GetMiriRenUseCase(val gateway: MiriRenDataSource) : ScopedUseCase<UserIdParameters, Any?>() {
   /**
    * The lookup is delegated to the data source by user id.
    */
