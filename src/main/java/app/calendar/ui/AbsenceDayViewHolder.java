@@ -132,10 +132,10 @@ public final class AbsenceDayViewHolder extends BaseViewHolder {
             Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
             customTextView2.setText(formatDisplayRange(calendarAbsence));
             UiHelpersKt.show2(customTextView);
-            customTextView2.setVisibility(0);
+            customTextView2.setVisibility(View.VISIBLE);
         }
-        // 0 is VISIBLE and 8 is GONE, so a non-pending absence takes no space for the pattern.
-        view.findViewById(R.id.pending_pattern).setVisibility(calendarAbsence.pending ? 0 : 8);
+        // A non-pending absence takes no space for the pattern.
+        view.findViewById(R.id.pending_pattern).setVisibility(calendarAbsence.pending ? View.VISIBLE : View.GONE);
         return view;
     }
 
