@@ -196,7 +196,7 @@ public final class TimesheetCreateInfoRequest {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("TimesheetCreateInfoRequest(personId=");
-        builder.append((Object) this.personId);
+        builder.append(this.personId);
         builder.append(", fromDate=");
         builder.append(this.fromDate);
         builder.append(", toDate=");

@@ -297,7 +297,7 @@ public final class TimesheetCreateRequest {
         builder.append(", fromTime=");
         builder.append(this.fromTime);
         builder.append(", toTime=");
-        builder.append((Object) this.toTime);
+        builder.append(this.toTime);
         builder.append(", breaks=");
         builder.append(this.breaks);
         builder.append(", worklog=");

@@ -276,7 +276,7 @@ public final class TimesheetEditRequest {
         builder.append(", from=");
         builder.append(this.from);
         builder.append(", to=");
-        builder.append((Object) this.to);
+        builder.append(this.to);
         builder.append(", breaks=");
         builder.append(this.breaks);
         builder.append(", worklog=");

@@ -123,9 +123,9 @@ public final class DayDetailsResponse {
         StringBuilder builder = new StringBuilder("DayDetailsResponse(date=");
         builder.append(this.date);
         builder.append(", started=");
-        builder.append((Object) this.started);
+        builder.append(this.started);
         builder.append(", ended=");
-        builder.append((Object) this.ended);
+        builder.append(this.ended);
         builder.append(", workedSeconds=");
         builder.append(this.workedSeconds);
         builder.append(", daysOff=");

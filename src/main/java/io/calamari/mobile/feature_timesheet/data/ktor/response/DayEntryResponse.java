@@ -122,11 +122,11 @@ public final class DayEntryResponse {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("DayEntryResponse(id=");
-        builder.append((Object) this.id);
+        builder.append(this.id);
         builder.append(", started=");
-        builder.append((Object) this.started);
+        builder.append(this.started);
         builder.append(", ended=");
-        builder.append((Object) this.ended);
+        builder.append(this.ended);
         builder.append(", breaks=");
         builder.append(this.breaks);
         builder.append(", projects=");
@@ -138,7 +138,7 @@ public final class DayEntryResponse {
         builder.append(", security=");
         builder.append(this.security);
         builder.append(", changeRequestMode=");
-        builder.append((Object) this.changeRequestMode);
+        builder.append(this.changeRequestMode);
         builder.append(')');
         return builder.toString();
     }

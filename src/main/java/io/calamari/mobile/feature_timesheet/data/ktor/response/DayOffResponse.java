@@ -94,9 +94,9 @@ public final class DayOffResponse {
     public String toString() {
         StringBuilder builder = new StringBuilder("DayOffResponse(name=");
         // A null name or time prints as null.
-        builder.append((Object) this.name);
+        builder.append(this.name);
         builder.append(", time=");
-        builder.append((Object) this.time);
+        builder.append(this.time);
         builder.append(", timeOff=");
         builder.append(this.timeOff);
         builder.append(", reason=");

@@ -113,7 +113,7 @@ public final class ProjectResponse {
 
     @Override
     public String toString() {
-        return "ProjectResponse(id=" + ((Object)this.id) + ", projectId=" + ((Object)this.projectId) + ", projectName=" + this.projectName + ", color=" + ((Object)this.color) + ", projectStarted=" + this.projectStarted + ", projectFinished=" + ((Object)this.projectFinished) + ", secondsDuration=" + ((Object)this.secondsDuration) + ')';
+        return "ProjectResponse(id=" + this.id + ", projectId=" + this.projectId + ", projectName=" + this.projectName + ", color=" + this.color + ", projectStarted=" + this.projectStarted + ", projectFinished=" + this.projectFinished + ", secondsDuration=" + this.secondsDuration + ')';
     }
 
     /**

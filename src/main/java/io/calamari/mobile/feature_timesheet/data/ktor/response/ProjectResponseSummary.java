@@ -100,7 +100,7 @@ public final class ProjectResponseSummary {
 
     @Override
     public String toString() {
-        return "ProjectResponseSummary(projectId=" + ((Object)this.projectId) + ", projectName=" + this.projectName + ", projectColor=" + ((Object)this.projectColor) + ", seconds=" + ((Object)this.seconds) + ')';
+        return "ProjectResponseSummary(projectId=" + this.projectId + ", projectName=" + this.projectName + ", projectColor=" + this.projectColor + ", seconds=" + this.seconds + ')';
     }
 
     public static final class Companion {
