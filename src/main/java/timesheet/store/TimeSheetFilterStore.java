@@ -29,7 +29,7 @@ public final class TimeSheetFilterStore {
      */
     public final TimesheetDatePeriodDto getTimeSheetFilter() {
         try {
-            PreferenceStore dataStore = (PreferenceStore) ((TimesheetRepository) this.storage).localStore;
+            PreferenceStore dataStore = ((TimesheetRepository) this.storage).localStore;
             TimesheetDatePeriodDto timesheetDatePeriodDto;
             // "T1" holds the period; without it, nothing else is read.
             if (dataStore.preferences.contains("T1")) {

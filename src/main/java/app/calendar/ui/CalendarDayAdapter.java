@@ -99,7 +99,7 @@ public final class CalendarDayAdapter extends BaseListAdapter {
         // Child order is fixed: absences, then remote days, then holidays, then the birthday.
         if (set.contains(EventType.ABSENCES)) {
             ArrayList<CalendarAbsence> absences = new ArrayList<>();
-            for (Object absence : (Iterable) ((DayDetails) CollectionsKt.first(list)).absences) {
+            for (Object absence : ((DayDetails) CollectionsKt.first(list)).absences) {
                 // Only ABSENCE entries go here; REMOTE entries are added below under their own
                 // switch, and other types never appear.
                 if (((CalendarAbsence) absence).type == AbsenceType2.ABSENCE) {
@@ -114,7 +114,7 @@ public final class CalendarDayAdapter extends BaseListAdapter {
         }
         if (set.contains(EventType.WORKING_OUTSIDE_THE_OFFICE)) {
             ArrayList<CalendarAbsence> remoteDays = new ArrayList<>();
-            for (Object absence : (Iterable) ((DayDetails) CollectionsKt.first(list)).absences) {
+            for (Object absence : ((DayDetails) CollectionsKt.first(list)).absences) {
                 if (((CalendarAbsence) absence).type == AbsenceType2.REMOTE) {
                     remoteDays.add((CalendarAbsence) absence);
                 }
@@ -129,7 +129,7 @@ public final class CalendarDayAdapter extends BaseListAdapter {
         if (!set.contains(EventType.BIRTHDAY_AND_HOLIDAYS)) {
             return;
         }
-        Iterator it = ((List) ((DayDetails) CollectionsKt.first(list)).holidays).iterator();
+        Iterator it = ((DayDetails) CollectionsKt.first(list)).holidays.iterator();
         while (it.hasNext()) {
             CalendarHoliday calendarHoliday = (CalendarHoliday) it.next();
             Context context3 = view2.getContext();

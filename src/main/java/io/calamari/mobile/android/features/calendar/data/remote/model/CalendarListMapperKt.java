@@ -92,7 +92,7 @@ public final class CalendarListMapperKt {
                         while (true) {
                             if (it.hasNext()) {
                                 Object next = it.next();
-                                Iterator it2 = ((Iterable) ((TempAbsencesPerDay) next).getLayers()).iterator();
+                                Iterator it2 = ((TempAbsencesPerDay) next).getLayers().iterator();
                                 Object sameRequestLayer;
                                 while (true) {
                                     if (it2.hasNext()) {
