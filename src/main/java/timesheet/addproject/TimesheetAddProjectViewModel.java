@@ -52,7 +52,7 @@ public final class TimesheetAddProjectViewModel extends ScopedViewModel {
    public final void createAction(String userId, LocalTime start, LocalTime end) {
       this.userId = userId;
       BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-            (coroutineScope, continuation) -> new RequestParams(this, start, end, userId).invoke(continuation));
+            (coroutineScope, continuation) -> new LoadAvailableProjects(this, start, end, userId).invoke(continuation));
    }
 
    /** An existing project to edit: the form starts from it and keeps it as the old project. */

@@ -8,7 +8,7 @@ import java.time.LocalTime
  * Loads the projects the person may book time on for the add-project screen: the times are set
  * first, then the first project offered is chosen (a failed load leaves the error on the screen).
  */
-class RequestParams(
+class LoadAvailableProjects(
     private val vm: TimesheetAddProjectViewModel,
     private val fromTime: LocalTime?,
     private val toTime: LocalTime?,
