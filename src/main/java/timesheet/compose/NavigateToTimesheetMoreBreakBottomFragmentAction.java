@@ -29,8 +29,8 @@ public final class NavigateToTimesheetMoreBreakBottomFragmentAction implements N
         this.argumentMap.put("choose", choose);
     }
 
-    // The arguments as a Bundle (NavDirections.getArguments).
-    public Bundle a() {
+    @Override
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.argumentMap.containsKey("userModel")) {
             TimesheetUserDetailsModel userModel = (TimesheetUserDetailsModel) this.argumentMap.get("userModel");
@@ -65,8 +65,8 @@ public final class NavigateToTimesheetMoreBreakBottomFragmentAction implements N
         return __result;
     }
 
-    // The navigation action id (NavDirections.getActionId).
-    public int b() {
+    @Override
+    public int getActionId() {
         return R.id.navigateToTimesheetMoreBreakBottomFragment;
     }
 
@@ -91,9 +91,9 @@ public final class NavigateToTimesheetMoreBreakBottomFragmentAction implements N
                 if (this.argumentMap.containsKey("choose") != that.argumentMap.containsKey("choose")) {
                     return false;
                 } else if (this.getChoose() != null ? this.getChoose().equals(that.getChoose()) : that.getChoose() == null) {
-                    // b() returns a constant, so this check never decides the result between two
-                    // instances of this class.
-                    return this.b() == that.b();
+                    // getActionId() returns a constant, so this check never decides the result
+                    // between two instances of this class.
+                    return this.getActionId() == that.getActionId();
                 } else {
                     return false;
                 }
@@ -109,21 +109,11 @@ public final class NavigateToTimesheetMoreBreakBottomFragmentAction implements N
         int result = 1;
         result = 31 * result + (this.getUserModel() != null ? this.getUserModel().hashCode() : 0);
         result = 31 * result + (this.getChoose() != null ? this.getChoose().hashCode() : 0);
-        result = 31 * result + this.b();
+        result = 31 * result + this.getActionId();
         return result;
     }
 
     public String toString() {
-        return "NavigateToTimesheetMoreBreakBottomFragment(actionId=" + this.b() + "){userModel=" + this.getUserModel() + ", choose=" + this.getChoose() + "}";
-    }
-
-    @Override
-    public Bundle getArguments() {
-        return a();
-    }
-
-    @Override
-    public int getActionId() {
-        return b();
+        return "NavigateToTimesheetMoreBreakBottomFragment(actionId=" + this.getActionId() + "){userModel=" + this.getUserModel() + ", choose=" + this.getChoose() + "}";
     }
 }
