@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
  * SelectTimeToEvent with the end time.
  */
 public final /* synthetic */ class TimesheetClickListener implements View.OnClickListener {
-    public final /* synthetic */ int $r8$classId;
+    public final int kind;
     public final /* synthetic */ TimesheetDateTimeItem f$0;
 
     public /* synthetic */ TimesheetClickListener(TimesheetDateTimeItem timesheetDateTimeItem, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.f$0 = timesheetDateTimeItem;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.$r8$classId;
+        int i = this.kind;
         TimesheetDateTimeItem timesheetDateTimeItem = this.f$0;
         switch (i) {
             case 0: {

@@ -43,23 +43,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One Function1 serves five fragment callbacks, chosen by $r8$classId. 0 handles the
+ * One Function1 serves five fragment callbacks, chosen by kind. 0 handles the
  * break-selection result, 1 the view state, 2 one-shot actions, 3 the start time, and any other
  * value the end time.
  */
 public final class TimesheetAddBreakLambda implements Function1 {
-    public final /* synthetic */ int $r8$classId;
+    public final int kind;
     public final TimesheetAddBreakFragment fragment;
 
     public TimesheetAddBreakLambda(TimesheetAddBreakFragment timesheetAddBreakFragment, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.fragment = timesheetAddBreakFragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = kotlin.Unit.INSTANCE;
-        int i = this.$r8$classId;
+        int i = this.kind;
         TimesheetAddBreakFragment timesheetAddBreakFragment = this.fragment;
         switch (i) {
             case 0: {
