@@ -3,9 +3,8 @@ package calendar.info;
 import android.view.View;
 
 /**
- * The rows of the calendar day's sheet below its header (the shrunk lambda holder's cases 4 and
- * 5): kind 0, an absence, opens its request; kind 1, the request row, asks for a new absence for
- * the employee on the shown day.
+ * The rows of the calendar day's sheet below its header: kind 0, an absence, opens its request;
+ * kind 1, the request row, asks for a new absence for the employee on the shown day.
  */
 public final class InformationRowClickListener implements View.OnClickListener {
     public final int kind;
