@@ -47,7 +47,6 @@ public final class GetTimesheetDetailsUseCase extends PreferenceUseCase {
         // rather than the raw response.
         Single parsed = response.flatMap(errorParser);
         // The details mapper of the source turns the response body into the domain details.
-        Single mapped = parsed.map(dto -> source.mapper.transform((AbsenceTimesheetDetailsResponseDTO) dto));
-        return mapped;
+        return parsed.map(dto -> source.mapper.transform((AbsenceTimesheetDetailsResponseDTO) dto));
     }
 }

@@ -17,8 +17,7 @@ public final class SelectDatePicker extends ComposeEvent {
     }
     public int hashCode() {
         // The hash is 1231 for true and 1237 for false.
-        int allowMultipleDays = Boolean.hashCode(this.allowMultipleDays);
-        return allowMultipleDays;
+        return Boolean.hashCode(this.allowMultipleDays);
     }
     public String toString() {
         return "SelectDatePicker(allowMultipleDays=" + this.allowMultipleDays + ")";

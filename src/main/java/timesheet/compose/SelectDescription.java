@@ -19,8 +19,7 @@ public final class SelectDescription extends ComposeEvent {
     }
     public int hashCode() {
         // A null previous description hashes to 0 and equals only another null.
-        int previousDescription = (this.previousDescription != null) ? this.previousDescription.hashCode() : 0;
-        return previousDescription;
+        return (this.previousDescription != null) ? this.previousDescription.hashCode() : 0;
     }
     public String toString() {
         return "SelectDescription(previousDescription=" + this.previousDescription + ")";

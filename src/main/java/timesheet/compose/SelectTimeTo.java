@@ -20,8 +20,7 @@ public final class SelectTimeTo extends ComposeEvent {
         return true;
     }
     public int hashCode() {
-        int currentTime = (this.currentTime != null) ? this.currentTime.hashCode() : 0;
-        return currentTime;
+        return (this.currentTime != null) ? this.currentTime.hashCode() : 0;
     }
     public String toString() {
         return "SelectTimeTo(currentTime=" + this.currentTime + ")";

@@ -28,7 +28,6 @@ public final class TimesheetSearchImpl implements EmployeeStateProvider {
         ds.getClass();
         ApiErrorMapper appState = ds.getAppState();
         PageLoadStep handler = new PageLoadStep(ds, query, null);
-        Object subscription = EmployeesRepositoryFactory.create(appState, ds.source, handler).getFlow();
-        return (Flow) subscription;
+        return EmployeesRepositoryFactory.create(appState, ds.source, handler).getFlow();
     }
 }
