@@ -38,9 +38,9 @@ public final class CalendarToBottomInfoAction implements NavDirections {
 			// A null model takes the Parcelable branch, so the bundle gets the key with a null
 			// value. A non-Parcelable model falls back to Serializable.
 			if (Parcelable.class.isAssignableFrom(CalendarBottomInformationArgModel.class) || calendarBottomInformationArgModel == null) {
-				bundle.putParcelable("information", (Parcelable) Parcelable.class.cast(calendarBottomInformationArgModel));
+				bundle.putParcelable("information", Parcelable.class.cast(calendarBottomInformationArgModel));
 			} else if (Serializable.class.isAssignableFrom(CalendarBottomInformationArgModel.class)) {
-				bundle.putSerializable("information", (Serializable) Serializable.class.cast(calendarBottomInformationArgModel));
+				bundle.putSerializable("information", Serializable.class.cast(calendarBottomInformationArgModel));
 			} else {
 				throw new UnsupportedOperationException(CalendarBottomInformationArgModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
 			}

@@ -48,10 +48,10 @@ public final class TimesheetDayDetailsArgs implements NavDirections {
                 if (!Serializable.class.isAssignableFrom(LocalDate.class)) {
                     throw new UnsupportedOperationException(LocalDate.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                bundle.putSerializable("date", (Serializable)Serializable.class.cast(localDate));
+                bundle.putSerializable("date", Serializable.class.cast(localDate));
             }
             else {
-                bundle.putParcelable("date", (Parcelable)Parcelable.class.cast(localDate));
+                bundle.putParcelable("date", Parcelable.class.cast(localDate));
             }
         }
         if (this.arguments.containsKey("employee")) {
@@ -62,10 +62,10 @@ public final class TimesheetDayDetailsArgs implements NavDirections {
                 if (!Serializable.class.isAssignableFrom(CalamariUser.Employee.class)) {
                     throw new UnsupportedOperationException(CalamariUser.Employee.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                bundle.putSerializable("employee", (Serializable)Serializable.class.cast(employee));
+                bundle.putSerializable("employee", Serializable.class.cast(employee));
             }
             else {
-                bundle.putParcelable("employee", (Parcelable)Parcelable.class.cast(employee));
+                bundle.putParcelable("employee", Parcelable.class.cast(employee));
             }
         }
         return bundle;

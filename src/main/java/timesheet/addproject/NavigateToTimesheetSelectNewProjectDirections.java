@@ -39,7 +39,7 @@ public final class NavigateToTimesheetSelectNewProjectDirections implements NavD
             // Null takes the Parcelable branch whatever the model type, so a null model never
             // reaches the Serializable check or the exception.
             if (Parcelable.class.isAssignableFrom(TimesheetUserDetailsModel.class) || userModel == null) {
-                bundle.putParcelable("userModel", (Parcelable) Parcelable.class.cast(userModel));
+                bundle.putParcelable("userModel", Parcelable.class.cast(userModel));
             } else {
                 // A model type that is neither Parcelable nor Serializable throws here, but only
                 // for a non-null model.
@@ -47,7 +47,7 @@ public final class NavigateToTimesheetSelectNewProjectDirections implements NavD
                     throw new UnsupportedOperationException(TimesheetUserDetailsModel.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
 
-                bundle.putSerializable("userModel", (Serializable) Serializable.class.cast(userModel));
+                bundle.putSerializable("userModel", Serializable.class.cast(userModel));
             }
         }
 

@@ -39,9 +39,9 @@ public final class NavigateToTimesheetAddNewBreak implements NavDirections {
       // A null value takes this branch whatever its type, so null is always written with
       // putParcelable.
       if (Parcelable.class.isAssignableFrom(TimesheetUserDetailsModel.class) || userModel == null) {
-        __result.putParcelable("userModel", (Parcelable) Parcelable.class.cast(userModel));
+        __result.putParcelable("userModel", Parcelable.class.cast(userModel));
       } else if (Serializable.class.isAssignableFrom(TimesheetUserDetailsModel.class)) {
-        __result.putSerializable("userModel", (Serializable) Serializable.class.cast(userModel));
+        __result.putSerializable("userModel", Serializable.class.cast(userModel));
       } else {
         // Reached only for a non-null value whose type is neither Parcelable nor Serializable.
         throw new UnsupportedOperationException(TimesheetUserDetailsModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -50,9 +50,9 @@ public final class NavigateToTimesheetAddNewBreak implements NavDirections {
     if (arguments.containsKey("startDateTime")) {
       TimesheetChooseLocalTimeFromNavigationModel startDateTime = (TimesheetChooseLocalTimeFromNavigationModel) arguments.get("startDateTime");
       if (Parcelable.class.isAssignableFrom(TimesheetChooseLocalTimeFromNavigationModel.class) || startDateTime == null) {
-        __result.putParcelable("startDateTime", (Parcelable) Parcelable.class.cast(startDateTime));
+        __result.putParcelable("startDateTime", Parcelable.class.cast(startDateTime));
       } else if (Serializable.class.isAssignableFrom(TimesheetChooseLocalTimeFromNavigationModel.class)) {
-        __result.putSerializable("startDateTime", (Serializable) Serializable.class.cast(startDateTime));
+        __result.putSerializable("startDateTime", Serializable.class.cast(startDateTime));
       } else {
         throw new UnsupportedOperationException(TimesheetChooseLocalTimeFromNavigationModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -60,9 +60,9 @@ public final class NavigateToTimesheetAddNewBreak implements NavDirections {
     if (arguments.containsKey("breakModel")) {
       TimesheetChooseBreakNavigationModel breakModel = (TimesheetChooseBreakNavigationModel) arguments.get("breakModel");
       if (Parcelable.class.isAssignableFrom(TimesheetChooseBreakNavigationModel.class) || breakModel == null) {
-        __result.putParcelable("breakModel", (Parcelable) Parcelable.class.cast(breakModel));
+        __result.putParcelable("breakModel", Parcelable.class.cast(breakModel));
       } else if (Serializable.class.isAssignableFrom(TimesheetChooseBreakNavigationModel.class)) {
-        __result.putSerializable("breakModel", (Serializable) Serializable.class.cast(breakModel));
+        __result.putSerializable("breakModel", Serializable.class.cast(breakModel));
       } else {
         throw new UnsupportedOperationException(TimesheetChooseBreakNavigationModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -39,9 +39,9 @@ public final class NavigateToTimesheetAddProject implements NavDirections {
       // A null value always goes through putParcelable, since the cast of null succeeds for any
       // type.
       if (Parcelable.class.isAssignableFrom(TimesheetUserDetailsModel.class) || userModel == null) {
-        __result.putParcelable("userModel", (Parcelable) Parcelable.class.cast(userModel));
+        __result.putParcelable("userModel", Parcelable.class.cast(userModel));
       } else if (Serializable.class.isAssignableFrom(TimesheetUserDetailsModel.class)) {
-        __result.putSerializable("userModel", (Serializable) Serializable.class.cast(userModel));
+        __result.putSerializable("userModel", Serializable.class.cast(userModel));
       } else {
         // Reached only for a non-null value whose type implements neither Parcelable nor
         // Serializable.
@@ -51,9 +51,9 @@ public final class NavigateToTimesheetAddProject implements NavDirections {
     if (arguments.containsKey("projectTime")) {
       TimesheetChooseLocalTimeFromNavigationModel projectTime = (TimesheetChooseLocalTimeFromNavigationModel) arguments.get("projectTime");
       if (Parcelable.class.isAssignableFrom(TimesheetChooseLocalTimeFromNavigationModel.class) || projectTime == null) {
-        __result.putParcelable("projectTime", (Parcelable) Parcelable.class.cast(projectTime));
+        __result.putParcelable("projectTime", Parcelable.class.cast(projectTime));
       } else if (Serializable.class.isAssignableFrom(TimesheetChooseLocalTimeFromNavigationModel.class)) {
-        __result.putSerializable("projectTime", (Serializable) Serializable.class.cast(projectTime));
+        __result.putSerializable("projectTime", Serializable.class.cast(projectTime));
       } else {
         throw new UnsupportedOperationException(TimesheetChooseLocalTimeFromNavigationModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -61,9 +61,9 @@ public final class NavigateToTimesheetAddProject implements NavDirections {
     if (arguments.containsKey("projectModel")) {
       TimesheetChooseProjectNavigationModel projectModel = (TimesheetChooseProjectNavigationModel) arguments.get("projectModel");
       if (Parcelable.class.isAssignableFrom(TimesheetChooseProjectNavigationModel.class) || projectModel == null) {
-        __result.putParcelable("projectModel", (Parcelable) Parcelable.class.cast(projectModel));
+        __result.putParcelable("projectModel", Parcelable.class.cast(projectModel));
       } else if (Serializable.class.isAssignableFrom(TimesheetChooseProjectNavigationModel.class)) {
-        __result.putSerializable("projectModel", (Serializable) Serializable.class.cast(projectModel));
+        __result.putSerializable("projectModel", Serializable.class.cast(projectModel));
       } else {
         throw new UnsupportedOperationException(TimesheetChooseProjectNavigationModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

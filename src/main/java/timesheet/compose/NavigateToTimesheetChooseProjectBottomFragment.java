@@ -34,9 +34,9 @@ public final class NavigateToTimesheetChooseProjectBottomFragment implements Nav
       TimesheetUserDetailsModel userModel = (TimesheetUserDetailsModel) arguments.get("userModel");
       // A null value goes through putParcelable whatever its declared type.
       if (Parcelable.class.isAssignableFrom(TimesheetUserDetailsModel.class) || userModel == null) {
-        __result.putParcelable("userModel", (Parcelable) Parcelable.class.cast(userModel));
+        __result.putParcelable("userModel", Parcelable.class.cast(userModel));
       } else if (Serializable.class.isAssignableFrom(TimesheetUserDetailsModel.class)) {
-        __result.putSerializable("userModel", (Serializable) Serializable.class.cast(userModel));
+        __result.putSerializable("userModel", Serializable.class.cast(userModel));
       } else {
         // Only a non-null value of a type that is neither Parcelable nor Serializable gets here.
         throw new UnsupportedOperationException(TimesheetUserDetailsModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -45,9 +45,9 @@ public final class NavigateToTimesheetChooseProjectBottomFragment implements Nav
     if (arguments.containsKey("choose")) {
       TimesheetChooseProjectNavigationModel choose = (TimesheetChooseProjectNavigationModel) arguments.get("choose");
       if (Parcelable.class.isAssignableFrom(TimesheetChooseProjectNavigationModel.class) || choose == null) {
-        __result.putParcelable("choose", (Parcelable) Parcelable.class.cast(choose));
+        __result.putParcelable("choose", Parcelable.class.cast(choose));
       } else if (Serializable.class.isAssignableFrom(TimesheetChooseProjectNavigationModel.class)) {
-        __result.putSerializable("choose", (Serializable) Serializable.class.cast(choose));
+        __result.putSerializable("choose", Serializable.class.cast(choose));
       } else {
         throw new UnsupportedOperationException(TimesheetChooseProjectNavigationModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

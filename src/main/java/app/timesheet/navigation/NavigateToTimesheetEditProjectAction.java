@@ -46,9 +46,9 @@ public final class NavigateToTimesheetEditProjectAction implements NavDirections
             // A null value goes through putParcelable even if the type is only Serializable,
             // because casting null succeeds for any type.
             if (Parcelable.class.isAssignableFrom(TimesheetUserDetailsModel.class) || timesheetUserDetailsModel == null) {
-                bundle.putParcelable("userModel", (Parcelable) Parcelable.class.cast(timesheetUserDetailsModel));
+                bundle.putParcelable("userModel", Parcelable.class.cast(timesheetUserDetailsModel));
             } else if (Serializable.class.isAssignableFrom(TimesheetUserDetailsModel.class)) {
-                bundle.putSerializable("userModel", (Serializable) Serializable.class.cast(timesheetUserDetailsModel));
+                bundle.putSerializable("userModel", Serializable.class.cast(timesheetUserDetailsModel));
             } else {
                 // Reached only when the type implements neither interface. Navigation then fails
                 // loudly instead of dropping the argument.
@@ -58,9 +58,9 @@ public final class NavigateToTimesheetEditProjectAction implements NavDirections
         if (this.arguments.containsKey("projectTime")) {
             TimesheetChooseLocalTimeFromNavigationModel timesheetChooseLocalTimeFromNavigationModel = (TimesheetChooseLocalTimeFromNavigationModel) this.arguments.get("projectTime");
             if (Parcelable.class.isAssignableFrom(TimesheetChooseLocalTimeFromNavigationModel.class) || timesheetChooseLocalTimeFromNavigationModel == null) {
-                bundle.putParcelable("projectTime", (Parcelable) Parcelable.class.cast(timesheetChooseLocalTimeFromNavigationModel));
+                bundle.putParcelable("projectTime", Parcelable.class.cast(timesheetChooseLocalTimeFromNavigationModel));
             } else if (Serializable.class.isAssignableFrom(TimesheetChooseLocalTimeFromNavigationModel.class)) {
-                bundle.putSerializable("projectTime", (Serializable) Serializable.class.cast(timesheetChooseLocalTimeFromNavigationModel));
+                bundle.putSerializable("projectTime", Serializable.class.cast(timesheetChooseLocalTimeFromNavigationModel));
             } else {
                 throw new UnsupportedOperationException(TimesheetChooseLocalTimeFromNavigationModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -68,9 +68,9 @@ public final class NavigateToTimesheetEditProjectAction implements NavDirections
         if (this.arguments.containsKey("projectModel")) {
             TimesheetChooseProjectNavigationModel timesheetChooseProjectNavigationModel = (TimesheetChooseProjectNavigationModel) this.arguments.get("projectModel");
             if (Parcelable.class.isAssignableFrom(TimesheetChooseProjectNavigationModel.class) || timesheetChooseProjectNavigationModel == null) {
-                bundle.putParcelable("projectModel", (Parcelable) Parcelable.class.cast(timesheetChooseProjectNavigationModel));
+                bundle.putParcelable("projectModel", Parcelable.class.cast(timesheetChooseProjectNavigationModel));
             } else if (Serializable.class.isAssignableFrom(TimesheetChooseProjectNavigationModel.class)) {
-                bundle.putSerializable("projectModel", (Serializable) Serializable.class.cast(timesheetChooseProjectNavigationModel));
+                bundle.putSerializable("projectModel", Serializable.class.cast(timesheetChooseProjectNavigationModel));
             } else {
                 throw new UnsupportedOperationException(TimesheetChooseProjectNavigationModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
