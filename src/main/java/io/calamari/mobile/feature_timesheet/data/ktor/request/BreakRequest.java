@@ -199,10 +199,10 @@ public final class BreakRequest {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // The last argument is null here because there is no earlier value. The loop below
                 // passes each field's current value instead.
-                id = (String) decode.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
-                typeId = (String) decode.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
-                from = (String) decode.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
-                to = (String) decode.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                id = decode.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                typeId = decode.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                from = decode.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+                to = decode.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
                 // 15 sets all four bits, so in this branch id counts as present even when it
                 // decodes as null.
                 seenFields = 15;
@@ -217,19 +217,19 @@ public final class BreakRequest {
                         switch (index)
                         {
                             case 0:
-                                id = (String) decode.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                                id = decode.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                                 seenFields |= 1;
                                 break;
                             case 1:
-                                typeId = (String) decode.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, typeId);
+                                typeId = decode.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, typeId);
                                 seenFields |= 2;
                                 break;
                             case 2:
-                                from = (String) decode.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, from);
+                                from = decode.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, from);
                                 seenFields |= 4;
                                 break;
                             case 3:
-                                to = (String) decode.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, to);
+                                to = decode.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, to);
                                 seenFields |= 8;
                                 break;
                             default:

@@ -123,7 +123,7 @@ public final class TimesheetResponse {
                         // The list decoded so far is passed as the previous value, so a repeated
                         // entries key is decoded with the earlier result available rather than
                         // from null.
-                        list = (List) beginStructure.decodeSerializableElement(descriptor2, 0, new kotlinx.serialization.internal.ArrayListSerializer<>(EntryResponse.$serializer.INSTANCE), list);
+                        list = beginStructure.decodeSerializableElement(descriptor2, 0, new kotlinx.serialization.internal.ArrayListSerializer<>(EntryResponse.$serializer.INSTANCE), list);
                         mask |= 1;
                     } else {
                         throw new UnknownFieldException(index);
