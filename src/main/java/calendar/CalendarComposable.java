@@ -69,7 +69,7 @@ public final class CalendarComposable implements Function2 {
                 }
                 // Only primary and secondary states carry a selected day. Any other state, such as
                 // InitialState, leaves the picker with no selection.
-                CalendarParameters calendarState = (CalendarParameters) SnapshotStateKt.collectAsState(fragment.getViewModel().uiState, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+                CalendarParameters calendarState = SnapshotStateKt.collectAsState(fragment.getViewModel().uiState, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
                 LocalDate localDate = null;
                 if (calendarState instanceof PrimaryState) {
                     localDate = ((PrimaryState) calendarState).getState().dateState == null ? null : ((PrimaryState) calendarState).getState().dateState.start;

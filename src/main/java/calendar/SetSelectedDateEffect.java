@@ -38,7 +38,7 @@ public final class SetSelectedDateEffect extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object object) {
         AppHelpers.throwIfFailed(object);
-        ((DatePickerState) this.state).setSelectedDateMillis(this.selectedDate);
+        (this.state).setSelectedDateMillis(this.selectedDate);
         Long l = this.selectedDate;
         // The second call runs only for a non-null date.
         if (l != null) {

@@ -23,10 +23,10 @@ public final class StateSupplier implements Function0 {
 		Object value;
         switch (index) {
             case 0:
-                value = ((DatePickerState) this.state).getSelectedDateMillis();
+                value = this.state.getSelectedDateMillis();
                 return value;
             default:
-            	value = ((DatePickerState) this.state).getSelectedDateMillis();
+            	value = this.state.getSelectedDateMillis();
             	return value;
         }
     }

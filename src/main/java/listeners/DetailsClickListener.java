@@ -29,7 +29,7 @@ public final class DetailsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Navigates by owner id alone; no user object is passed.
-        PeopleNavigator peopleNavigator = (PeopleNavigator) fragment.lazyTimesheetDelegate.getValue();
+        PeopleNavigator peopleNavigator = fragment.lazyTimesheetDelegate.getValue();
         NavController navController = FragmentExtensions.findNavController(fragment);
         String id = details.getOwner().getId();
         PeopleNavigator.navigateToPersonDetails(peopleNavigator, navController, new PersonDetails(id, null));

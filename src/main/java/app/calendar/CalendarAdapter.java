@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding2.CalendarRecyclerBinding;
 
 import calendar.CalendarObserver;
-import calendar.CalendarParameters;
 import calendar.CalendarViewModel;
 
 import kotlin.jvm.functions.Function1;
@@ -49,7 +48,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
         // previous or next range.
         if(holder instanceof CalendarPageHolder) {
             ((CalendarPageHolder)holder).direction = position;
-            ((CalendarPageHolder)holder).navigate((CalendarParameters)((CalendarPageHolder)holder).viewModel.uiState.getValue());
+            ((CalendarPageHolder)holder).navigate(((CalendarPageHolder)holder).viewModel.uiState.getValue());
         }
     }
 

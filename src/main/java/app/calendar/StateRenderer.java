@@ -287,7 +287,7 @@ public final class StateRenderer implements Function1 {
                 // A false flag changes nothing here. The shimmer is cleared when the next state is
                 // rendered.
                 if (bool.booleanValue()) {
-                    CalendarParameters calendarParameters2 = (CalendarParameters) listPageHolder.viewModel.uiState.getValue();
+                    CalendarParameters calendarParameters2 = listPageHolder.viewModel.uiState.getValue();
                     // The shimmer row matches the current state. The initial state gets none.
                     boolean isPrimary2 = calendarParameters2 instanceof PrimaryState;
                     ShimmerAdapter shimmerAdapter2 = listPageHolder.shimmerAdapter;

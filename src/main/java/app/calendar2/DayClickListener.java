@@ -72,32 +72,32 @@ public final class DayClickListener implements View.OnClickListener {
             }
             case 1:
                 ShiftUiKt.requireNotNullParameter(dayHelper, "this$0");
-                dayHelper.selectDay((DayItem) dayHelper.navigator.days.get(0));
+                dayHelper.selectDay(dayHelper.navigator.days.get(0));
                 return;
             case 2:
                 ShiftUiKt.requireNotNullParameter(dayHelper, "this$0");
-                dayHelper.selectDay((DayItem) dayHelper.navigator.days.get(1));
+                dayHelper.selectDay(dayHelper.navigator.days.get(1));
                 return;
             case 3:
                 ShiftUiKt.requireNotNullParameter(dayHelper, "this$0");
-                dayHelper.selectDay((DayItem) dayHelper.navigator.days.get(2));
+                dayHelper.selectDay(dayHelper.navigator.days.get(2));
                 return;
             case 4:
                 ShiftUiKt.requireNotNullParameter(dayHelper, "this$0");
-                dayHelper.selectDay((DayItem) dayHelper.navigator.days.get(3));
+                dayHelper.selectDay(dayHelper.navigator.days.get(3));
                 return;
             case 5:
                 ShiftUiKt.requireNotNullParameter(dayHelper, "this$0");
-                dayHelper.selectDay((DayItem) dayHelper.navigator.days.get(4));
+                dayHelper.selectDay(dayHelper.navigator.days.get(4));
                 return;
             case 6:
                 ShiftUiKt.requireNotNullParameter(dayHelper, "this$0");
-                dayHelper.selectDay((DayItem) dayHelper.navigator.days.get(5));
+                dayHelper.selectDay(dayHelper.navigator.days.get(5));
                 return;
             // Covers kind 7 and every other value not listed above.
             default:
                 ShiftUiKt.requireNotNullParameter(dayHelper, "this$0");
-                dayHelper.selectDay((DayItem) dayHelper.navigator.days.get(6));
+                dayHelper.selectDay(dayHelper.navigator.days.get(6));
                 return;
         }
     }

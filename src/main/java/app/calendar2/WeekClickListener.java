@@ -35,14 +35,14 @@ public final class WeekClickListener implements View.OnClickListener {
                 DaysPeriod daysPeriod = DaysPeriod.WEEK;
                 // The week is anchored on the date of the DayItem that c0 takes from
                 // navigator.days.
-                LocalDate date = ((DayItem) CollectionsKt.first(calendarState.navigator.days)).date;
+                LocalDate date = CollectionsKt.first(calendarState.navigator.days).date;
                 calendarState.viewModel.setPeriodForDate(daysPeriod, date);
                 return;
             }
             default: {
                 ShiftUiKt.requireNotNullParameter(calendarState, "this$0");
                 DaysPeriod daysPeriod = DaysPeriod.WEEK;
-                LocalDate date = ((DayItem) CollectionsKt.first(calendarState.navigator.days)).date;
+                LocalDate date = CollectionsKt.first(calendarState.navigator.days).date;
                 calendarState.viewModel.setPeriodForDate(daysPeriod, date);
                 return;
             }

@@ -45,7 +45,6 @@ import app.timesheet.model.TimesheetNoteItem;
 import app.ui.common.DisplayFormatter;
 
 
-import data.session.SessionStorage;
 import feature.timebalance.ui.TimeComparatorViewItem;
 import feature.timebalance.ui.TimeItemsKt;
 import text.StringUtils;
@@ -100,7 +99,7 @@ public final class TimesheetEntryMapper extends SuspendLambda implements Functio
         // The clock format is read once per mapping and used by every day-details and detailed-day
         // conversion below.
         final boolean is24HourFormat = DateFormat.is24HourFormat(viewModel.uiStateFlow.context);
-        final Session session = ((SessionStorage)((AppStatusProvider)viewModel.dateFormatter).configStore).getSession();
+        final Session session = ((AppStatusProvider)viewModel.dateFormatter).configStore.getSession();
         ShiftUiKt.requireNotNullParameter(timesheetEntry, "<this>");
         final TimesheetViewType viewType = this.viewType;
         ShiftUiKt.requireNotNullParameter(viewType, "viewType");

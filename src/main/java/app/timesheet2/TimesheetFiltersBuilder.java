@@ -52,7 +52,7 @@ public final class TimesheetFiltersBuilder extends SuspendLambda implements Func
 		ResultKt.throwOnFailure(object);
 		
 		DatePeriod period = this.period;
-		List people = (List) this.people;
+		List people = this.people;
 		TimesheetViewType viewType = this.viewType;
 		long versionId = this.versionId;
 
@@ -82,7 +82,7 @@ public final class TimesheetFiltersBuilder extends SuspendLambda implements Func
 
 		final List employeeIds = (List) employeeIdCollection;
 
-		Long versionIdValue = (long) versionId;
+		Long versionIdValue = versionId;
 		// The fifth filter argument is always null here. The version is passed boxed as a Long.
 		final TimesheetListFilters listFilters = new TimesheetListFilters(
 				startTime, stopTime, teamIds, employeeIds, null, versionIdValue

@@ -50,7 +50,7 @@ public final class DayDetailsCallback implements Function0<Unit> {
                 ShiftUiKt.requireNotNullParameter(timesheetDayDetailsFragment, "this$0");
                 timesheetDayDetailsFragment.exitPending = true;
                 TimesheetDayViewModel dayViewModel = timesheetDayDetailsFragment.getDayViewModel();
-                LocalDate localDate = (LocalDate) CollectionsKt.firstOrNull(dayViewModel.selectedDate.getValue());
+                LocalDate localDate = CollectionsKt.firstOrNull(dayViewModel.selectedDate.getValue());
                 // With no selected date, the view model keeps its current date and still reloads.
                 if (localDate != null) {
                     dayViewModel.setDate(localDate);

@@ -6,7 +6,6 @@ import android.text.format.DateFormat;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import app.config.ConfigRepository;
 import app.session2.Session;
 import app.status.AppStatusProvider;
 import app.timesheet.model.ClockDirection;
@@ -111,8 +110,8 @@ public final class TimesheetUiMapper implements Function1 {
                 if (!(obj3 instanceof Result.Failure)) {
                     TimesheetDetails timesheetDetails = (TimesheetDetails) obj3;
                     AppStatusProvider appStatusProvider = (AppStatusProvider) timesheetDayViewModel.statusProvider;
-                    Session session = ((SessionStorage) appStatusProvider.configStore).getSession();
-                    UserConfiguration configuration = ((ConfigRepository) appStatusProvider.configRepository).getConfiguration();
+                    Session session = appStatusProvider.configStore.getSession();
+                    UserConfiguration configuration = appStatusProvider.configRepository.getConfiguration();
                     String str = ((SessionStorage) timesheetDayViewModel.sessionStorage).getSession().userId;
                     // A missing user id becomes "" so the employee comparison further down never
                     // receives null.

@@ -108,13 +108,13 @@ public final class TimesheetModelCreator implements Parcelable.Creator {
             // A leading int of 0 means details were null and nothing else was written for them.
             // Any other value means a full TimesheetDetails2 follows. This mirrors
             // TimesheetCopyModel.writeToParcel.
-            return new TimesheetCopyModel((TimesheetDetails2)(parcel.readInt() != 0 ? TimesheetDetails2.CREATOR.createFromParcel(parcel) : null), parcel.readString(), parcel.readString());
+            return new TimesheetCopyModel(parcel.readInt() != 0 ? TimesheetDetails2.CREATOR.createFromParcel(parcel) : null, parcel.readString(), parcel.readString());
          case 4:
             ShiftUiKt.requireNotNullParameter(parcel, "parcel");
-            return new TimesheetCopyNavigationModel((TimesheetCopyModel)(parcel.readInt() != 0 ? TimesheetCopyModel.CREATOR.createFromParcel(parcel) : null));
+            return new TimesheetCopyNavigationModel(parcel.readInt() != 0 ? TimesheetCopyModel.CREATOR.createFromParcel(parcel) : null);
          case 5:
             ShiftUiKt.requireNotNullParameter(parcel, "parcel");
-            return new TimesheetCreateBreakModel((TimesheetSelectBreak)(parcel.readInt() != 0 ? TimesheetSelectBreak.CREATOR.createFromParcel(parcel) : null), (LocalTime)parcel.readSerializable(), (LocalTime)parcel.readSerializable());
+            return new TimesheetCreateBreakModel(parcel.readInt() != 0 ? TimesheetSelectBreak.CREATOR.createFromParcel(parcel) : null, (LocalTime)parcel.readSerializable(), (LocalTime)parcel.readSerializable());
          case 6:
             ShiftUiKt.requireNotNullParameter(parcel, "parcel");
             // The last two ints decode hasProjects and hasBreaks; any nonzero value reads as true.
@@ -124,10 +124,10 @@ public final class TimesheetModelCreator implements Parcelable.Creator {
             return new TimesheetCreateModel((LocalDate)parcel.readSerializable(), parcel.readString(), parcel.readString());
          case 8:
             ShiftUiKt.requireNotNullParameter(parcel, "parcel");
-            return new TimesheetCreateNavigationModel((TimesheetCreateModel)(parcel.readInt() != 0 ? TimesheetCreateModel.CREATOR.createFromParcel(parcel) : null));
+            return new TimesheetCreateNavigationModel(parcel.readInt() != 0 ? TimesheetCreateModel.CREATOR.createFromParcel(parcel) : null);
          case 9:
             ShiftUiKt.requireNotNullParameter(parcel, "parcel");
-            return new TimesheetCreateProjectModel((TimesheetSelectProject)(parcel.readInt() != 0 ? TimesheetSelectProject.CREATOR.createFromParcel(parcel) : null), (LocalTime)parcel.readSerializable(), (LocalTime)parcel.readSerializable());
+            return new TimesheetCreateProjectModel(parcel.readInt() != 0 ? TimesheetSelectProject.CREATOR.createFromParcel(parcel) : null, (LocalTime)parcel.readSerializable(), (LocalTime)parcel.readSerializable());
          case 10: {
             ShiftUiKt.requireNotNullParameter(parcel, "parcel");
             DayEntry2 dayEntry = DayEntry2.CREATOR.createFromParcel(parcel);
@@ -170,10 +170,10 @@ public final class TimesheetModelCreator implements Parcelable.Creator {
          }
          case 11:
             ShiftUiKt.requireNotNullParameter(parcel, "parcel");
-            return new TimesheetEditModel((TimesheetDetails2)(parcel.readInt() != 0 ? TimesheetDetails2.CREATOR.createFromParcel(parcel) : null), parcel.readString(), parcel.readString());
+            return new TimesheetEditModel(parcel.readInt() != 0 ? TimesheetDetails2.CREATOR.createFromParcel(parcel) : null, parcel.readString(), parcel.readString());
          case 12:
             ShiftUiKt.requireNotNullParameter(parcel, "parcel");
-            return new TimesheetEditNavigationModel((TimesheetEditModel)(parcel.readInt() != 0 ? TimesheetEditModel.CREATOR.createFromParcel(parcel) : null));
+            return new TimesheetEditNavigationModel(parcel.readInt() != 0 ? TimesheetEditModel.CREATOR.createFromParcel(parcel) : null);
          case 13:
             ShiftUiKt.requireNotNullParameter(parcel, "parcel");
             return new TimesheetSelectBreak(parcel.readString(), parcel.readString(), parcel.readString());

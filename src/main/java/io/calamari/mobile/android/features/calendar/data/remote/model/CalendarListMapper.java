@@ -37,13 +37,13 @@ public final class CalendarListMapper {
         while (it.hasNext()) {
             // Each entry must be ISO yyyy-MM-dd text. Anything else throws DateTimeParseException
             // and fails the whole mapping.
-            arrayList.add(LocalDate.parse((String) it.next()));
+            arrayList.add(LocalDate.parse(it.next()));
         }
         List<CalendarHolidaysResponse> holidays = calendarResponse.getHolidays();
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(holidays, 10));
         Iterator<CalendarHolidaysResponse> it2 = holidays.iterator();
         while (it2.hasNext()) {
-            CalendarHolidaysResponse calendarHolidaysResponse = (CalendarHolidaysResponse) it2.next();
+            CalendarHolidaysResponse calendarHolidaysResponse = it2.next();
             arrayList2.add(new CalendarHoliday(calendarHolidaysResponse.getId(), calendarHolidaysResponse.getName(), calendarHolidaysResponse.getCalendarName(), DateParser.parseLocalDate(calendarHolidaysResponse.getDateStart()), DateParser.parseLocalDate(calendarHolidaysResponse.getDateEnd())));
         }
         List<CalendarAbsencesResponse> absences = calendarResponse.getAbsences();

@@ -162,14 +162,14 @@ public final class CalendarListMapperKt {
                 ArrayList arrayList4 = new ArrayList();
                 Iterator<CalendarAbsence> it = absences.iterator();
                 while (it.hasNext()) {
-                    CalendarAbsence calendarAbsence = (CalendarAbsence) it.next();
+                    CalendarAbsence calendarAbsence = it.next();
                     if (calendarAbsence.dateStart.compareTo(localDatePlusDays) <= 0 && calendarAbsence.dateEnd.compareTo(localDatePlusDays) >= 0) {
                         arrayList3.add(calendarAbsence);
                     }
                 }
                 Iterator<CalendarHoliday> it2 = holidays.iterator();
                 while (it2.hasNext()) {
-                    CalendarHoliday calendarHoliday = (CalendarHoliday) it2.next();
+                    CalendarHoliday calendarHoliday = it2.next();
                     if (calendarHoliday.dateStart.compareTo(localDatePlusDays) <= 0 && calendarHoliday.dateEnd.compareTo(localDatePlusDays) >= 0) {
                         arrayList4.add(calendarHoliday);
                     }
