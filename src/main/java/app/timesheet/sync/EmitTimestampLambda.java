@@ -43,8 +43,8 @@ public final class EmitTimestampLambda extends SuspendLambda implements Function
         AppHelpers.throwIfFailed(result);
         MutablePreferences preferences = (MutablePreferences) collector;
         Preferences.Key key = owner.alertViewClosedDateKey;
-        // This is only a null check; the mutex is not acquired here.
-        owner.mutex.getClass();
+        // This is only a null check of the clock; the time below is read directly.
+        owner.clock.getClass();
         // Wall-clock time, so the stored value shifts if the device clock is changed.
         long timestampInMills = System.currentTimeMillis();
         preferences.set(key, new Long(timestampInMills));

@@ -13,19 +13,19 @@ import miriren.MiriRenSource
 /**
  * Both prefetchers share this one DataStore, and the close time below is kept in it as well.
  */
-class MiriRenRepository(val scope: DataStore<Preferences>) : MiriRenSource {
+class MiriRenRepository(val dataStore: DataStore<Preferences>) : MiriRenSource {
 
     @JvmField
-    val mutex = Clock()
+    val clock = Clock()
 
     val tutorialStore = SessionPrefetcher(
         "work-with-me-tutorial",
-        scope,
+        dataStore,
     )
 
     val alertViewStore = SessionPrefetcher(
         "work-with-me-fill-alert-view",
-        scope,
+        dataStore,
     )
 
     @JvmField
@@ -33,14 +33,14 @@ class MiriRenRepository(val scope: DataStore<Preferences>) : MiriRenSource {
 
     override suspend fun completeTutorial() {
         alertViewStore.prefetch()
-        scope.edit {
+        dataStore.edit {
             it.remove(alertViewClosedDateKey)
         }
     }
 
     override suspend fun dismissAlertView() {
         alertViewStore.prefetch()
-        scope.edit {
+        dataStore.edit {
             // Stores the close time in epoch milliseconds; shouldShowAlertView measures the 30-day
             // gap from it.
             it[alertViewClosedDateKey] = System.currentTimeMillis()
@@ -53,7 +53,7 @@ class MiriRenRepository(val scope: DataStore<Preferences>) : MiriRenSource {
             return true
         }
         val now = System.currentTimeMillis()
-        val closedAt = scope.data.first()[alertViewClosedDateKey]
+        val closedAt = dataStore.data.first()[alertViewClosedDateKey]
         // With no stored close time the alert stays hidden, unless the availability check above
         // already returned true.
         if (closedAt == null) {
