@@ -1,7 +1,7 @@
 package io.calamari.mobile.lib_base.data.response;
 
 
-import hashing.HashUtils;
+import hashing.HashCodes;
 
 
 import kotlinx.serialization.KSerializer;
@@ -205,7 +205,7 @@ public final class BeaconOut {
     public int hashCode() {
         // Folds the fields in the same order equals compares them: name, then uuid, then major,
         // with minor added last.
-        return this.minor.hashCode() + HashUtils.combine(this.major, HashUtils.combine(this.uuid, this.name.hashCode() * 31, 31), 31);
+        return this.minor.hashCode() + HashCodes.combine(this.major, HashCodes.combine(this.uuid, this.name.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.request;
 
-import hashing.StringHashes;
+import hashing.HashCodes;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -190,7 +190,7 @@ public final class TimesheetCreateInfoRequest {
     @Override
     public int hashCode() {
         String personIdValue = this.personId;
-        return this.toDate.hashCode() + StringHashes.combine(this.fromDate, (personIdValue == null ? 0 : personIdValue.hashCode()) * 31, 31);
+        return this.toDate.hashCode() + HashCodes.combine(this.fromDate, (personIdValue == null ? 0 : personIdValue.hashCode()) * 31, 31);
     }
 
     @Override

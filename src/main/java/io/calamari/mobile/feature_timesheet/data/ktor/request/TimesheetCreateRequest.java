@@ -3,7 +3,7 @@ package io.calamari.mobile.feature_timesheet.data.ktor.request;
 import helpers.HashSteps;
 import text.StringBuilderTail;
 
-import hashing.StringHashes;
+import hashing.HashCodes;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -279,7 +279,7 @@ public final class TimesheetCreateRequest {
      */
     @Override
     public int hashCode() {
-        int timesHash = StringHashes.combine(this.fromTime, StringHashes.combine(this.toDate, StringHashes.combine(this.fromDate, this.id.hashCode() * 31, 31), 31), 31);
+        int timesHash = HashCodes.combine(this.fromTime, HashCodes.combine(this.toDate, HashCodes.combine(this.fromDate, this.id.hashCode() * 31, 31), 31), 31);
         String toTimeValue = this.toTime;
         int listsHash = HashSteps.addHash(this.worklog, HashSteps.addHash(this.breaks, (timesHash + (toTimeValue == null ? 0 : toTimeValue.hashCode())) * 31, 31), 31);
         String descriptionValue = this.description;

@@ -3,7 +3,7 @@ package io.calamari.mobile.feature_timesheet.data.ktor.request;
 import helpers.HashSteps;
 import text.StringBuilderTail;
 
-import hashing.StringHashes;
+import hashing.HashCodes;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -260,7 +260,7 @@ public final class TimesheetEditRequest {
     public int hashCode() {
         // Must cover the same seven fields as equals. Only to and description are null-guarded
         // here.
-        int datesHash = StringHashes.combine(this.from, StringHashes.combine(this.date, this.shiftId.hashCode() * 31, 31), 31);
+        int datesHash = HashCodes.combine(this.from, HashCodes.combine(this.date, this.shiftId.hashCode() * 31, 31), 31);
         String toValue = this.to;
         int listsHash = HashSteps.addHash(this.worklog, HashSteps.addHash(this.breaks, (datesHash + (toValue == null ? 0 : toValue.hashCode())) * 31, 31), 31);
         String descriptionValue = this.description;
