@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps MiriRenRepository.shouldShowAlertView's state across a suspension, including a
  * timestamp that must survive it.
  */
-public final class FetchContinuation extends ContinuationImpl {
+public final class ShowAlertViewContinuation extends ContinuationImpl {
     public long timestamp;
     public MiriRenRepository savedOwner;
     public Object result;
     public int label;
     public final MiriRenRepository owner;
 
-    public FetchContinuation(MiriRenRepository owner, Continuation complete) {
+    public ShowAlertViewContinuation(MiriRenRepository owner, Continuation complete) {
         super(complete);
         this.owner = owner;
     }

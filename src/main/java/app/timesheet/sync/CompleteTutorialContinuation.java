@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps MiriRenRepository.completeTutorial's state across a suspension and is passed back to it
  * on resume.
  */
-public final class LoadContinuation extends ContinuationImpl {
+public final class CompleteTutorialContinuation extends ContinuationImpl {
     public MiriRenRepository savedOwner;
     public Object result;
     public int label;
     public final MiriRenRepository owner;
 
-    public LoadContinuation(MiriRenRepository owner, Continuation complete) {
+    public CompleteTutorialContinuation(MiriRenRepository owner, Continuation complete) {
         super(complete);
         this.owner = owner;
     }

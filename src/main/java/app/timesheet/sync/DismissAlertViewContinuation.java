@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps MiriRenRepository.dismissAlertView's state across a suspension and is passed back to it
  * on resume.
  */
-public final class SaveContinuation extends ContinuationImpl {
+public final class DismissAlertViewContinuation extends ContinuationImpl {
     public MiriRenRepository savedOwner;
     public Object result;
     public int label;
     public final MiriRenRepository owner;
 
-    public SaveContinuation(MiriRenRepository owner, Continuation complete) {
+    public DismissAlertViewContinuation(MiriRenRepository owner, Continuation complete) {
         super(complete);
         this.owner = owner;
     }
