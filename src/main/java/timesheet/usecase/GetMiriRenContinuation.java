@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Keeps the state of a suspended GetMiriRenUseCase.fetchByKey call: the resumed result and the label.
  */
-public final class MiriRenContinuation extends ContinuationImpl
+public final class GetMiriRenContinuation extends ContinuationImpl
 {
     public Object result;
 
@@ -16,7 +16,7 @@ public final class MiriRenContinuation extends ContinuationImpl
 
     public final GetMiriRenUseCase this$0;
 
-    public MiriRenContinuation(GetMiriRenUseCase $receiver, Continuation continuation) {
+    public GetMiriRenContinuation(GetMiriRenUseCase $receiver, Continuation continuation) {
         super(continuation);
         this.this$0 = $receiver;
     }

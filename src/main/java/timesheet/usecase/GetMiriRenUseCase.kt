@@ -10,7 +10,7 @@ class GetMiriRenUseCase(val gateway: MiriRenDataSource) : ScopedUseCase<UserIdPa
    */
   suspend override fun execute(params: UserIdParameters, scope: CoroutineScope) = gateway.fetchMiriRen(params.userId)
 
-  /** execute under the JVM name its Java frame MiriRenContinuation resumes (a Result-returning name is mangled). */
+  /** execute under the JVM name its Java frame GetMiriRenContinuation resumes (a Result-returning name is mangled). */
   @JvmName("fetchByKey")
   suspend fun fetchByKey(params: UserIdParameters) = gateway.fetchMiriRen(params.userId)
 }
