@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment's arguments bundle to NavArgsLazy. It runs only when the arguments are
  * first read, not at construction.
  */
-public final class TimesheetAddBreakFragment$args extends Lambda<Bundle> implements Function0<Bundle> {
+public final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment $this_navArgs;
-    public TimesheetAddBreakFragment$args(Fragment fragment) {
+    public ArgumentsProvider(Fragment fragment) {
         super(0);
         this.$this_navArgs = fragment;
     }
