@@ -32,7 +32,7 @@ import org.koin.dsl.bind
 import org.koin.android.ext.koin.androidContext
 import app.teams.remote.TeamsGateway
 import timesheet.data.TimesheetRepository
-import timesheet.api.TimesheetApi
+import timesheet.api.TimesheetStorage
 import search.repo.LoadItemsSuspend
 import search.repo.SearchRepository
 import store.TimesheetStore
@@ -54,7 +54,7 @@ val timesheetModule = module {
     single { timesheet<TeamRepository>(0, it) } bind TeamsGateway::class
     // The timesheet's local store (cached people and teams, view settings): the TimesheetStorage the
     // timesheet holders and PeopleTeamSync read.
-    single { TimesheetRepository(get(), get(), get(), get(), androidContext(), get()) } bind TimesheetApi::class
+    single { TimesheetRepository(get(), get(), get(), get(), androidContext(), get()) } bind TimesheetStorage::class
     single { timesheet<LoadItemsSuspend>(1, it) }
     single { timesheet<SearchRepository>(2, it) }
     single { timesheet<TimesheetApiRepositoryImpl>(3, it) }

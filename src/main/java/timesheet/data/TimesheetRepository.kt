@@ -15,7 +15,7 @@ import store.TimesheetStore
 import prefs.PreferenceStore
 import app.viewmodel2.PrefsKey
 import team.TeamDao
-import timesheet.api.TimesheetApi
+import timesheet.api.TimesheetStorage
 
 class TimesheetRepository(
   val employeeStore: EmployeeDao,
@@ -24,7 +24,7 @@ class TimesheetRepository(
   val userSource: SourceHolder,
   val context: Context,
   val featureFlags: PayloadFetcher
-) : TimesheetApi {
+) : TimesheetStorage {
 
   /**
    * These key names live in stored preferences; renaming one loses the saved value.

@@ -1,4 +1,0 @@
-package timesheet.api
-
-/** The name the Kotlin modules give the timesheet's local store. */
-typealias TimesheetApi = TimesheetStorage
