@@ -3,16 +3,10 @@ package strings;
 import kotlin.text.StringsKt;
 
 /**
- * String checks the app calls from Java (Kotlin's isBlank and indexOf) and the tail step of the
- * generated toString() methods.
+ * Kotlin's indexOf with its default-argument mask, for callers in Java.
  */
 public final class StringUtils {
     private StringUtils() {
-    }
-
-    /** Empty or whitespace only. */
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
     }
 
     /**
@@ -27,13 +21,5 @@ public final class StringUtils {
             ignoreCase = false;
         }
         return StringsKt.indexOf(text, value, startIndex, ignoreCase);
-    }
-
-    public static String appendAndBuild(StringBuilder sb, Object value, char suffix) {
-        return sb.append(value).append(suffix).toString();
-    }
-
-    public static String appendAndBuild(StringBuilder sb, int value, char suffix) {
-        return sb.append(value).append(suffix).toString();
     }
 }

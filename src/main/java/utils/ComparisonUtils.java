@@ -4,6 +4,8 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
+import extensions.FragmentExtensionsKt;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -35,11 +37,11 @@ public final class ComparisonUtils {
 
     /** Shows a person's avatar. */
     public static void loadAvatar(ImageView imageView, String url) {
-        k7.ComparisonUtils.loadAvatar(imageView, url);
+        k7.ImageHelpers.loadAvatar(imageView, url);
     }
 
     /** Runs the block while the fragment's view is at least started (again on each start). */
     public static void launchOnViewLifecycle(Fragment fragment, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
-        k7.i0_2.X(fragment, block);
+        FragmentExtensionsKt.launchOnViewLifecycle(fragment, block);
     }
 }

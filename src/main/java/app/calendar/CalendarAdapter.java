@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding2.CalendarRecyclerBinding;
 
 import calendar.CalendarObserver;
-import calendar.CalendarParameters;
 import calendar.CalendarViewModel;
 
 import kotlin.jvm.functions.Function1;
@@ -38,7 +37,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        // Only the middle position gets view type 1, so only it builds a CalendarFragment2. The
+        // Only the middle position gets view type 1, so only it builds a CalendarListPageHolder. The
         // side positions get a CalendarPageHolder.
         return (position == 1 ? 1 : 0);
     }
@@ -49,7 +48,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
         // previous or next range.
         if(holder instanceof CalendarPageHolder) {
             ((CalendarPageHolder)holder).direction = position;
-            ((CalendarPageHolder)holder).navigate((CalendarParameters)((CalendarPageHolder)holder).viewModel.uiState.getValue());
+            ((CalendarPageHolder)holder).navigate(((CalendarPageHolder)holder).viewModel.uiState.getValue());
         }
     }
 
@@ -61,7 +60,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
             CalendarRecyclerBinding binding = CalendarRecyclerBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
             // The saved layout state is read only at creation, so a list holder built after a
             // recycle restores the list position of the recycled one.
-            holder = new CalendarFragment2(binding, calendarViewModel, this.listener, this.savedLayoutState);
+            holder = new CalendarListPageHolder(binding, calendarViewModel, this.listener, this.savedLayoutState);
         }
         else {
             holder = new CalendarPageHolder(CalendarRecyclerBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent), calendarViewModel);
@@ -91,8 +90,8 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
             ((LifecycleHolder)holder).onDestroy();
         }
         // Keeps the list's layout state for the next list page holder.
-        if(holder instanceof CalendarFragment2) {
-            RecyclerView.LayoutManager layoutManager = ((CalendarFragment2)holder).recyclerView.getLayoutManager();
+        if(holder instanceof CalendarListPageHolder) {
+            RecyclerView.LayoutManager layoutManager = ((CalendarListPageHolder)holder).recyclerView.getLayoutManager();
             // If there is no layout manager, the saved state is cleared to null.
             this.savedLayoutState = layoutManager == null ? null : layoutManager.onSaveInstanceState();
         }

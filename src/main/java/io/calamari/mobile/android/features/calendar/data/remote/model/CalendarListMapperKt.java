@@ -92,7 +92,7 @@ public final class CalendarListMapperKt {
                         while (true) {
                             if (it.hasNext()) {
                                 Object next = it.next();
-                                Iterator it2 = ((Iterable) ((TempAbsencesPerDay) next).getLayers()).iterator();
+                                Iterator it2 = ((TempAbsencesPerDay) next).getLayers().iterator();
                                 Object sameRequestLayer;
                                 while (true) {
                                     if (it2.hasNext()) {
@@ -162,14 +162,14 @@ public final class CalendarListMapperKt {
                 ArrayList arrayList4 = new ArrayList();
                 Iterator<CalendarAbsence> it = absences.iterator();
                 while (it.hasNext()) {
-                    CalendarAbsence calendarAbsence = (CalendarAbsence) it.next();
+                    CalendarAbsence calendarAbsence = it.next();
                     if (calendarAbsence.dateStart.compareTo(localDatePlusDays) <= 0 && calendarAbsence.dateEnd.compareTo(localDatePlusDays) >= 0) {
                         arrayList3.add(calendarAbsence);
                     }
                 }
                 Iterator<CalendarHoliday> it2 = holidays.iterator();
                 while (it2.hasNext()) {
-                    CalendarHoliday calendarHoliday = (CalendarHoliday) it2.next();
+                    CalendarHoliday calendarHoliday = it2.next();
                     if (calendarHoliday.dateStart.compareTo(localDatePlusDays) <= 0 && calendarHoliday.dateEnd.compareTo(localDatePlusDays) >= 0) {
                         arrayList4.add(calendarHoliday);
                     }
