@@ -14,7 +14,6 @@ import app.download.state.UploadSuccess;
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocumentFile;
 
 
-import app.ui.common.ec_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.common.coroutines.KotlinResults;
@@ -22,9 +21,11 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -37,10 +38,10 @@ public abstract class DocumentTransferViewModel extends ViewModel {
     public final MutableStateFlow mutableProgress = StateFlowKt.MutableStateFlow(0.0F);
     public final StateFlow progressFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableProgress);
     public final Channel eventChannel = kotlinx.coroutines.channels.ChannelKt.Channel(Channel.BUFFERED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
-    public final Flow events = ec_2.Q(eventChannel);
+    public final Flow events = FlowKt.receiveAsFlow(eventChannel);
 
     public final void resetProgress() {
-        ec_2.u(ViewModelKt.getViewModelScope(this).getCoroutineContext());
+        JobKt.cancelChildren(ViewModelKt.getViewModelScope(this).getCoroutineContext(), null);
         Float zero = 0.0F;
         mutableProgress.setValue(zero);
     }

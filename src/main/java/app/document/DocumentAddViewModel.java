@@ -13,7 +13,6 @@ import java.util.Iterator;
 
 
 
-import app.ui.common.ec_2;
 
 import app.feedback3.DocumentListFlows;
 import app.feedback3.DocumentListFlowHolder;
@@ -31,6 +30,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -59,17 +59,17 @@ public final class DocumentAddViewModel extends ViewModel implements DocumentLis
 
     @Override
     public final Flow getErrorEvents() {
-        return ec_2.Q(this.events.errors);
+        return FlowKt.receiveAsFlow(this.events.errors);
     }
 
     @Override
     public final Flow getNavigationEvents() {
-        return ec_2.Q(this.events.navigation);
+        return FlowKt.receiveAsFlow(this.events.navigation);
     }
 
     @Override
     public final Flow getMessageEvents() {
-        return ec_2.Q(this.events.messages);
+        return FlowKt.receiveAsFlow(this.events.messages);
     }
 
     /**

@@ -24,7 +24,6 @@ import kotlinx.coroutines.Job;
 
 
 
-import app.ui.common.ec_2;
 import app.ui.common.w_2;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
@@ -37,6 +36,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -76,17 +76,17 @@ public final class AddDocumentViewModel extends ViewModel implements DocumentLis
 
   @Override
   public final Flow getEffects() {
-    return ec_2.Q(this.subscriptions.effects);
+    return FlowKt.receiveAsFlow(this.subscriptions.effects);
   }
 
   @Override
   public final Flow getNavigation() {
-    return ec_2.Q(this.subscriptions.navigation);
+    return FlowKt.receiveAsFlow(this.subscriptions.navigation);
   }
 
   @Override
   public final Flow getMessages() {
-    return ec_2.Q(this.subscriptions.messages);
+    return FlowKt.receiveAsFlow(this.subscriptions.messages);
   }
 
   // Cancels the jobs that are still running when the view model is cleared.

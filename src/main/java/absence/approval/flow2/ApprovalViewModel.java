@@ -40,7 +40,6 @@ import java.util.Iterator;
 import java.util.List;
 
 
-import app.ui.common.ec_2;
 import app.ui.common.pa_2;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.Pager;
@@ -96,10 +95,10 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
         this.isActionInProgress = StateFlowKt.MutableStateFlow(initial);
         // uiState combines both in-progress flags, so setting either one changes it. Both flags
         // start false.
-        Flow progress = ec_2.H(this.isBulkActionInProgress, this.isActionInProgress, new BooleanOrContinuation(3, null));
+        Flow progress = FlowKt.combine(this.isBulkActionInProgress, this.isActionInProgress, new BooleanOrContinuation(3, null));
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted eagerly = SharingStarted.Companion.getEagerly();
-        this.uiState = ec_2.W(progress, scope, eagerly, initial);
+        this.uiState = FlowKt.stateIn(progress, scope, eagerly, initial);
         // The three event channels are built with identical arguments.
         this.approveEvents = kotlinx.coroutines.channels.ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.rejectEvents = kotlinx.coroutines.channels.ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
@@ -128,11 +127,11 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
         SelectedSectionsLoader settingsMapper = new SelectedSectionsLoader(settingsSource, null);
         int flowDefault = FlowKt.getDEFAULT_CONCURRENCY();
         // userSettings holds null until the first preferences value has been mapped.
-        this.userSettings = ec_2.W(ec_2.Z(preferences, settingsMapper), ViewModelKt.getViewModelScope(this), eagerly, null);
+        this.userSettings = FlowKt.stateIn(FlowKt.mapLatest(preferences, settingsMapper), ViewModelKt.getViewModelScope(this), eagerly, null);
         this.selectedItems = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.selectedItemsState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.selectedItems);
         // multiSelectMode is derived from the selection and starts false.
-        this.multiSelectMode = ec_2.W(new MappedFlow(this.selectedItemsState, 10), ViewModelKt.getViewModelScope(this), eagerly, initial);
+        this.multiSelectMode = FlowKt.stateIn(new MappedFlow(this.selectedItemsState, 10), ViewModelKt.getViewModelScope(this), eagerly, initial);
         // This is evaluated once, at construction, and is true only when more than one leave type
         // is returned. Later changes to the leave types do not update it.
         this.canBulkApprove = leaveTypesRepository.leaveTypes().size() > 1;
@@ -141,16 +140,16 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
     }
 
     public final Flow getEffects() {
-        return ec_2.Q(this.snackbarItemsFlow.effects);
+        return FlowKt.receiveAsFlow(this.snackbarItemsFlow.effects);
     }
 
     public final Flow getNavigation() {
-        return ec_2.Q(this.snackbarItemsFlow.navigation);
+        return FlowKt.receiveAsFlow(this.snackbarItemsFlow.navigation);
     }
 
     @Override
     public final Flow getMessages() {
-        return ec_2.Q(this.snackbarItemsFlow.messages);
+        return FlowKt.receiveAsFlow(this.snackbarItemsFlow.messages);
     }
 
     // Removes the item when one of its kind with the same id is already selected, otherwise adds it.

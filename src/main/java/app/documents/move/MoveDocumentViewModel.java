@@ -14,7 +14,6 @@ import app.flow.mapping.MappedFlow;
 import absence.usecase.MoveDocumentParameters;
 import absence.usecase.TeamCalendarFetcher;
 
-import app.ui.common.ec_2;
 import app.ui.common.w_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -24,6 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
@@ -47,7 +47,7 @@ public final class MoveDocumentViewModel extends ViewModel implements DocumentLi
         MutableStateFlow directory = StateFlowKt.MutableStateFlow(null);
         this.directoryState = directory;
         this.eventChannel = w_2.d(-2, null, 6);
-        this.directoryFlow = ec_2.W(new MappedFlow(directory, 14), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
+        this.directoryFlow = FlowKt.stateIn(new MappedFlow(directory, 14), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
         MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingState = loading;
         this.loadingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(loading);
@@ -55,17 +55,17 @@ public final class MoveDocumentViewModel extends ViewModel implements DocumentLi
 
     @Override
     public final Flow getNavigationEvents() {
-        return ec_2.Q(this.events.navigationChannel);
+        return FlowKt.receiveAsFlow(this.events.navigationChannel);
     }
 
     @Override
     public final Flow getSnackbarEvents() {
-        return ec_2.Q(this.events.snackbarChannel);
+        return FlowKt.receiveAsFlow(this.events.snackbarChannel);
     }
 
     @Override
     public final Flow getDialogEvents() {
-        return ec_2.Q(this.events.dialogChannel);
+        return FlowKt.receiveAsFlow(this.events.dialogChannel);
     }
 
     /**

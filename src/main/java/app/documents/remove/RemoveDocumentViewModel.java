@@ -4,11 +4,11 @@ package app.documents.remove;
 
 import absence.usecase.BulkAbsenceRemover;
 
-import app.ui.common.ec_2;
 import app.ui.common.w_2;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -29,7 +29,7 @@ public final class RemoveDocumentViewModel extends ViewModel {
     public RemoveDocumentViewModel(BulkAbsenceRemover removeUseCase) {
         this.removeUseCase = removeUseCase;
         this.events = w_2.d(-2, null, 6);
-        this.eventFlow = ec_2.Q(this.events);
+        this.eventFlow = FlowKt.receiveAsFlow(this.events);
         MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingState = loading;
         this.isLoading = loading;

@@ -10,11 +10,11 @@ import app.settings.access.DocumentRepositoryHolder;
 
 
 
-import app.ui.common.ec_2;
 import app.ui.common.pa_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -51,16 +51,16 @@ public final class DocumentListViewModel extends ViewModel implements DocumentLi
 
     @Override
     public final Flow getEvents() {
-        return ec_2.Q(this.events.eventFlow);
+        return FlowKt.receiveAsFlow(this.events.eventFlow);
     }
 
     @Override
     public final Flow getMessages() {
-        return ec_2.Q(this.events.messageFlow);
+        return FlowKt.receiveAsFlow(this.events.messageFlow);
     }
 
     @Override
     public final Flow getEffects() {
-        return ec_2.Q(this.events.effectFlow);
+        return FlowKt.receiveAsFlow(this.events.effectFlow);
     }
 }
