@@ -2,8 +2,8 @@ package app.approval;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import app.ui.common.w_2;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant holds three resource ids: a name string, a color and a drawable.
@@ -16,7 +16,7 @@ public enum TimesheetAction {
     /**
      * entries is built once from values() at class initialization.
      */
-    private static final EnumEntries entries = w_2.w(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int colorResId;
     private final int drawableResId;
     private final int nameResId;

@@ -2,8 +2,8 @@ package app.beacon2;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import app.ui.common.w_2;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * label is a string resource id, not display text.
@@ -12,7 +12,7 @@ public enum BeaconScope {
     GLOBAL(R.string.common_whole_company),
     USERS(R.string.beacon_config_selected_employees);
 
-    private static final EnumEntries entries = w_2.w(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int label;
 
     BeaconScope(int label) {

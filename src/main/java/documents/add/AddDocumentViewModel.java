@@ -24,7 +24,6 @@ import kotlinx.coroutines.Job;
 
 
 
-import app.ui.common.w_2;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -34,7 +33,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -69,7 +70,7 @@ public final class AddDocumentViewModel extends ViewModel implements DocumentLis
     this.loadUseCase = loadUseCase;
     // Starts with no form items, so submit maps an empty list until items are set.
     this.formItems = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
-    this.events = w_2.d(-2, null, 6);
+    this.events = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
     this.isSubmitting = StateFlowKt.MutableStateFlow(Boolean.valueOf(false));
     this.jobs = new ArrayList();
   }

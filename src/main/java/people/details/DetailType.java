@@ -3,8 +3,8 @@ package people.details;
 import com.chrobrus.calamari.mobile.employee.R;
 
 
-import app.ui.common.w_2;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +14,7 @@ public enum DetailType {
     WORK_EXPIERENCE(R.drawable.ic_ewidencja),
     POSITION(R.drawable.ic_position);
     
-    private static final EnumEntries entries = w_2.w(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int icon;
 
     private DetailType(int i) {

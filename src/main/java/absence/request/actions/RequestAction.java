@@ -1,7 +1,7 @@
 package absence.request.actions;
 
-import app.ui.common.w_2;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Order matters: RequestActionItem picks the icon and label by ordinal.
@@ -12,7 +12,7 @@ public enum RequestAction {
     CAN_ATTACH_FILES,
     CAN_COMMENT;
 
-    private static final EnumEntries entries = w_2.w(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -14,14 +14,15 @@ import app.flow.mapping.MappedFlow;
 import absence.usecase.MoveDocumentParameters;
 import absence.usecase.TeamCalendarFetcher;
 
-import app.ui.common.w_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -46,7 +47,7 @@ public final class MoveDocumentViewModel extends ViewModel implements DocumentLi
         this.repository = repository;
         MutableStateFlow directory = StateFlowKt.MutableStateFlow(null);
         this.directoryState = directory;
-        this.eventChannel = w_2.d(-2, null, 6);
+        this.eventChannel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
         this.directoryFlow = FlowKt.stateIn(new MappedFlow(directory, 14), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
         MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingState = loading;

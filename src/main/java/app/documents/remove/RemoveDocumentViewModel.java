@@ -4,9 +4,10 @@ package app.documents.remove;
 
 import absence.usecase.BulkAbsenceRemover;
 
-import app.ui.common.w_2;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -28,7 +29,7 @@ public final class RemoveDocumentViewModel extends ViewModel {
 
     public RemoveDocumentViewModel(BulkAbsenceRemover removeUseCase) {
         this.removeUseCase = removeUseCase;
-        this.events = w_2.d(-2, null, 6);
+        this.events = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
         this.eventFlow = FlowKt.receiveAsFlow(this.events);
         MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingState = loading;

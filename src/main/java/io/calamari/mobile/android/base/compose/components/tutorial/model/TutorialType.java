@@ -12,9 +12,9 @@ import java.util.List;
 import k7.i0_2;
 
 
-import app.ui.common.w_2;
 import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -36,7 +36,7 @@ public enum TutorialType implements Parcelable {
         }
     }));
     
-    private static final EnumEntries $ENTRIES = w_2.w(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Parcelable.Creator<TutorialType> CREATOR = new Creator();
     private final List<TutorialItem> items;
 

@@ -3,8 +3,8 @@ package io.calamari.mobile.android.features.absence.core.domain.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.common.w_2;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -17,7 +17,7 @@ public enum RequestedAmountState implements Parcelable {
     EXCEEDED,
     ZERO;
 
-    private static final EnumEntries entries = w_2.w(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Parcelable.Creator<RequestedAmountState> CREATOR = new RequestedAmountState.Creator();
 
     public static EnumEntries getEntries() {

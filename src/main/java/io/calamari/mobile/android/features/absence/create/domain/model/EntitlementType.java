@@ -1,7 +1,7 @@
 package io.calamari.mobile.android.features.absence.create.domain.model;
 
-import app.ui.common.w_2;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 
 /**
@@ -13,7 +13,7 @@ public enum EntitlementType {
     UNLIMITED,
     UNDEFINED;
 
-    private static final EnumEntries entries = w_2.w(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;
