@@ -27,7 +27,6 @@ import people.ui.PeopleItemMapper;
 import people.ui.PhoneContact;
 
 
-import app.ui.common.j9_2;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -180,7 +179,7 @@ public final class PersonDetailsViewStateFactory {
             email = EmailContact.EMPTY;
         }
         contactItemArr[1] = email;
-        List contactList = j9_2.y(contactItemArr);
+        List contactList = CollectionsKt.listOf(contactItemArr);
         // A missing work-with-me state becomes an all-empty placeholder only when either right
         // flag is set; otherwise it stays null.
         if (miriRenViewState == null) {

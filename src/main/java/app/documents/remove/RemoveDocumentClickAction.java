@@ -8,9 +8,9 @@ import io.calamari.mobile.android.features.documents.core.domain.model.CalamariD
 
 import absence.usecase.DocumentIdsParameters;
 
-import app.ui.common.j9_2;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ public final class RemoveDocumentClickAction implements Function0 {
             kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             // The single document id is wrapped in a one-element list for the bulk removal use
             // case.
-            DocumentIdsParameters documentIdsParameters = new DocumentIdsParameters(j9_2.x(document.getId()));
+            DocumentIdsParameters documentIdsParameters = new DocumentIdsParameters(CollectionsKt.listOf(document.getId()));
             RemoveFinishedCallback callbackDispatcher = new RemoveFinishedCallback(viewModel);
             viewModel.removeUseCase.execute(scope, documentIdsParameters, callbackDispatcher);
         } else {

@@ -54,7 +54,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
-import app.ui.common.j9_2;
 import androidx.compose.ui.graphics.ColorKt;
 import app.common.coroutines.KotlinResults;
 import kotlin.Result;
@@ -134,7 +133,7 @@ public final class TimesheetUiMapper implements Function1 {
                             // list gets 3.
                             int i3 = i2 + 1;
                             if (i2 < 0) {
-                                j9_2.K();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             TimesheetShift timesheetShift = (TimesheetShift) obj4;
@@ -188,7 +187,7 @@ public final class TimesheetUiMapper implements Function1 {
                                             if (((Abnormality) it.next()).getMark() == ShiftMark.WARN) {
                                                 i5++;
                                                 if (i5 < 0) {
-                                                    j9_2.J();
+                                                    CollectionsKt.throwCountOverflow();
                                                     throw null;
                                                 }
                                             }
@@ -209,7 +208,7 @@ public final class TimesheetUiMapper implements Function1 {
                                         if (((Abnormality) it2.next()).getMark() == ShiftMark.FAIL) {
                                             failCount++;
                                             if (failCount < 0) {
-                                                j9_2.J();
+                                                CollectionsKt.throwCountOverflow();
                                                 throw null;
                                             }
                                         }
@@ -246,7 +245,7 @@ public final class TimesheetUiMapper implements Function1 {
                                 }
                                 timesheetNoteItem = new TimesheetNoteItem(description, noteRange);
                             }
-                            List listOfNotNull = j9_2.z(timesheetNoteItem);
+                            List listOfNotNull = CollectionsKt.listOfNotNull(timesheetNoteItem);
                             List<Project> projects = timesheetShift.getProjects();
                             List projectItems;
                             if (projects != null) {
