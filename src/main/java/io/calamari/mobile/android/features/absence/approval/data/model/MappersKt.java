@@ -13,7 +13,6 @@ import app.timeoff.EntryType;
 import app.timeoff.Timesheet;
 import app.timeoff.TimesheetMode;
 
-import app.ui.common.xb_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -34,7 +33,7 @@ public final class MappersKt {
             if (StringsKt.equals(entryType.getTitle(), timesheetChangeApprovalDto.getType(), true)) {
                 // The date is parsed only after an entry type has matched, so an unknown type
                 // throws before the date is touched.
-                LocalDate date = xb_2.A(timesheetChangeApprovalDto.getDate());
+                LocalDate date = LocalDate.parse(timesheetChangeApprovalDto.getDate());
                 TimesheetMode[] timesheetModes = TimesheetMode.values();
                 int modeCount = timesheetModes.length;
                 for (int j = 0; j < modeCount; j++) {
@@ -66,9 +65,9 @@ public final class MappersKt {
             EntryType entryType = entryTypes[i];
             if (StringsKt.equals(entryType.getTitle(), absenceApprovalDto.getType(), true)) {
                 String absenceTypeName = absenceApprovalDto.getAbsenceTypeName();
-                LocalDate startDate = xb_2.A(absenceApprovalDto.getStart());
+                LocalDate startDate = LocalDate.parse(absenceApprovalDto.getStart());
                 String end = absenceApprovalDto.getEnd();
-                LocalDate endDate = end != null ? xb_2.A(end) : null;
+                LocalDate endDate = end != null ? LocalDate.parse(end) : null;
                 boolean violated = absenceApprovalDto.getViolated();
                 String startTime = absenceApprovalDto.getStartTime();
                 String endTime = absenceApprovalDto.getEndTime();
