@@ -2,7 +2,7 @@ package app.pairs;
 
 import java.io.Serializable;
 
-import app.ui.common.rb_2;
+import cz.msebera.android.httpclient.util.Args;
 
 
 public final class NameValuePair implements cz.msebera.android.httpclient.NameValuePair, Cloneable, Serializable {
@@ -14,7 +14,7 @@ public final class NameValuePair implements cz.msebera.android.httpclient.NameVa
      * @param value  The value.
      */
     public NameValuePair(final String name, final String value) {
-        rb_2.w(name, "Name");
+        Args.notNull(name, "Name");
         this.name = name;
         this.value = value;
     }
