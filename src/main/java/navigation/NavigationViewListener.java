@@ -8,7 +8,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.lang.ref.WeakReference;
 
-import app.ui.common.a0_2;
+import app.ui.common.DestinationMatcher;
 
 import androidx.navigation.FloatingWindow;
 import androidx.navigation.NavDestination;
@@ -50,7 +50,7 @@ public final class NavigationViewListener implements OnDestinationChangedListene
                 Intrinsics.checkExpressionValueIsNotNull(item, "getItem(index)");
                 // Every item is set explicitly, so items checked earlier are cleared unless they
                 // match too.
-                if (a0_2.b(destination, item.getItemId())) {
+                if (DestinationMatcher.matchDestination(destination, item.getItemId())) {
                     item.setChecked(true);
                 } else {
                     item.setChecked(false);

@@ -3,13 +3,13 @@ package app.ui.common;
 import androidx.navigation.NavDestination;
 
 /** Menu selection of the navigation drawer. */
-public final class a0_2 {
+public final class DestinationMatcher {
 
-    private a0_2() {
+    private DestinationMatcher() {
     }
 
     /** Whether the destination, or a graph that holds it, has the menu item's id. */
-    public static boolean b(NavDestination destination, int id) {
+    public static boolean matchDestination(NavDestination destination, int id) {
         for (NavDestination node = destination; node != null; node = node.getParent()) {
             if (node.getId() == id) {
                 return true;
