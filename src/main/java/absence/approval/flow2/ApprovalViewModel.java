@@ -40,7 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 
 
-import app.ui.common.pa_2;
+import app.ui.common.PagedFlows;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
@@ -110,13 +110,13 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
         // indices.
         Flow absencePages = (Flow) new Pager(new PagingConfig(20),
                 new AppStateFlowSupplier(absenceRepository, 1)).getFlow();
-        SharedFlow cachedAbsences = pa_2.c(new MappedFlow(absencePages, 7), ViewModelKt.getViewModelScope(this));
+        SharedFlow cachedAbsences = PagedFlows.cacheAndShare(new MappedFlow(absencePages, 7), ViewModelKt.getViewModelScope(this));
         this.absenceRequests = new MappedFlow(cachedAbsences, 8);
 
         AbsenceApprovalRepository timesheetRepository = (AbsenceApprovalRepository) timesheetApprovalRepository.source;
         Flow timesheetPages = (Flow) new Pager(new PagingConfig(20),
                 new AppStateFlowSupplier(timesheetRepository, 0)).getFlow();
-        SharedFlow cachedTimesheets = pa_2.c(new MappedFlow(timesheetPages, 6), ViewModelKt.getViewModelScope(this));
+        SharedFlow cachedTimesheets = PagedFlows.cacheAndShare(new MappedFlow(timesheetPages, 6), ViewModelKt.getViewModelScope(this));
         this.timesheetRequests = new MappedFlow(cachedTimesheets, 9);
 
         AbsenceApprovalLocalDataSource settingsSource = (AbsenceApprovalLocalDataSource) absenceSettingsRepository.source;

@@ -39,7 +39,7 @@ public final class PendingDocumentsViewModel extends ViewModel implements Direct
         // state is events mapped through a ContinuationDispatcher bound to this view model, then
         // shared in a scope tied to it.
         this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-        this.state = app.ui.common.pa_2.c(PendingStatsState.directoryItems(this), ViewModelKt.getViewModelScope(this));
+        this.state = app.ui.common.PagedFlows.cacheAndShare(PendingStatsState.directoryItems(this), ViewModelKt.getViewModelScope(this));
         // results starts as an empty list, so readers never see null before the first load.
         this.results = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     }

@@ -10,7 +10,7 @@ import app.settings.access.DocumentRepositoryHolder;
 
 
 
-import app.ui.common.pa_2;
+import app.ui.common.PagedFlows;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.Flow;
@@ -39,7 +39,7 @@ public final class DocumentListViewModel extends ViewModel implements DocumentLi
         // null flow.
         this.requests = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         // Each request is mapped to the latest UI state within the view model's scope.
-        this.uiState = pa_2.c(kotlinx.coroutines.flow.FlowKt.flatMapLatest(this.requests, new DirectoryDocumentsTransform(this, null)), ViewModelKt.getViewModelScope(this));
+        this.uiState = PagedFlows.cacheAndShare(kotlinx.coroutines.flow.FlowKt.flatMapLatest(this.requests, new DirectoryDocumentsTransform(this, null)), ViewModelKt.getViewModelScope(this));
         // Loading starts as false.
         this.loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }

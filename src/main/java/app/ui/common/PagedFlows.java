@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.SharedFlow;
  * page of data can be collected again when a screen comes back), shared with the latest one
  * replayed (see {@link CoroutineLauncher#shareIn}).
  */
-public final class pa_2 {
+public final class PagedFlows {
 
-    private pa_2() {
+    private PagedFlows() {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <T> SharedFlow<T> c(Flow<? extends T> flow, CoroutineScope scope) {
+    public static <T> SharedFlow<T> cacheAndShare(Flow<? extends T> flow, CoroutineScope scope) {
         return CoroutineLauncher.shareIn((Flow) CachedPagingDataKt.cachedIn((Flow) flow, scope), scope);
     }
 }
