@@ -3,7 +3,7 @@ package app.error;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.render.g0_2;
+import app.render.DataClassHashes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +51,7 @@ public final class ErrorResponseDTO {
     public final int hashCode() {
         // A null id or errorCode contributes 0 to the hash.
         return (this.id == null ? 0 : this.id.hashCode())
-                + g0_2.g(this.validation, (this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31, 31);
+                + DataClassHashes.addBoolean(this.validation, (this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31, 31);
     }
 
     @Override

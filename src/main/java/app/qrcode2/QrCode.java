@@ -2,7 +2,7 @@ package app.qrcode2;
 
 import app.documents.ui.ShiftUiKt;
 
-import app.render.g0_2;
+import app.render.DataClassHashes;
 
 public final class QrCode {
     /**
@@ -44,7 +44,7 @@ public final class QrCode {
     @Override
     public final int hashCode() {
         int hashCode = this.token.hashCode() * 31;
-        return Long.hashCode(this.timeStop) + g0_2.d(this.timeStart, hashCode, 31);
+        return Long.hashCode(this.timeStop) + DataClassHashes.addLong(this.timeStart, hashCode, 31);
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.List;
 
 import feature.timebalance.ui.TimeComparatorViewItem;
 
-import app.render.g0_2;
+import app.render.DataClassHashes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -73,7 +73,7 @@ public final class TimesheetDayDetailsItem {
         // Fields are folded with multiplier 31 in the order shifts, dayEvents, workPlan, dayType,
         // the edit flag, then the absence flag. Keep this order in step with equals when adding a
         // field.
-        return Boolean.hashCode(this.userHasPermissionToApplyForAbsence) + g0_2.g(this.userHasPermissionsToEdit, (this.dayType.hashCode() + ((this.workPlan.hashCode() + g0_2.f(this.dayEvents, this.shifts.hashCode() * 31, 31)) * 31)) * 31, 31);
+        return Boolean.hashCode(this.userHasPermissionToApplyForAbsence) + DataClassHashes.addBoolean(this.userHasPermissionsToEdit, (this.dayType.hashCode() + ((this.workPlan.hashCode() + DataClassHashes.addObject(this.dayEvents, this.shifts.hashCode() * 31, 31)) * 31)) * 31, 31);
     }
 
     public String toString() {
