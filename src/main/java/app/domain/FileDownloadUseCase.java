@@ -33,7 +33,8 @@ public final class FileDownloadUseCase extends TaskRunner {
 
     /**
      * Saves the response body under the external Downloads directory and returns a FileDomain. Any
-     * throwable goes to lb.g_2.m, and that result is returned instead of being thrown.
+     * throwable becomes a failed Result (kotlin.ResultKt.createFailure), and that result is returned
+     * instead of being thrown.
      */
     public final Object download(ResponseParam responseParam) {
         Response response = responseParam.response;
