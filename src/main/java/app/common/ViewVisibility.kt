@@ -37,7 +37,7 @@ fun applyVisibility(view: View, isVisible: Boolean?) {
 /** The same as app.ui.common's View.hideKeyboard (FlowUtilsKt): best effort, failures are swallowed. */
 fun View.hideKeyboard() {
     runCatching {
-        val inputMethodManager = context.getSystemService("input_method") as InputMethodManager
+        val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
     }
 }

@@ -32,7 +32,7 @@ public final class HandlerHolder extends TaskExecutor {
         // From API 28 on, ModernHandlerFactory creates the handler. Older versions reach Handler's
         // hidden (Looper, Callback, boolean async) constructor by reflection and pass true for
         // async.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             handler = Handler.createAsync(looper);
         } else {
             try {

@@ -26,7 +26,7 @@ class NotificationDisplayer(@JvmField val context: Context) : ImageStoreHolder {
     /** Shows [notification]; [largeIcon] (e.g. the sender's avatar) is optional. */
     fun showNotification(notification: Notification2, largeIcon: Bitmap?) {
         val manager = notificationManager ?: return
-        if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(CHANNEL_ID) == null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager.getNotificationChannel(CHANNEL_ID) == null) {
             manager.createNotificationChannel(
                 NotificationChannel(
                     CHANNEL_ID,

@@ -172,7 +172,7 @@ public final class App extends BaseApplication {
         boolean isReadyToSync = appStatusProvider.isReadyToSync();
         UiHelpersKt.invokeWhen(() -> { appStatusProvider.updateLegacyLocations(); return kotlin.Unit.INSTANCE; }, isReadyToSync);
         // Notification channels exist only from API 26; older devices skip channel setup entirely.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             NotificationChannel channel = NotificationChannels.create();
             NotificationChannels.configure(channel);
@@ -180,7 +180,7 @@ public final class App extends BaseApplication {
             channel.setLightColor(getColor(R.color.main_green));
             // If the service is absent or of another type, the channel is not created and startup
             // continues.
-            Object systemService = getSystemService("notification");
+            Object systemService = getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationManager notificationManager = systemService instanceof NotificationManager ? (NotificationManager) systemService : null;
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(channel);
