@@ -118,7 +118,7 @@ public abstract class ComposeSupport {
     }
 
     public static final void appendTime(long value, StringBuilder builder, String suffix) {
-        builder.append((Object) ColorBox.describe(value));
+        builder.append(ColorBox.describe(value));
         builder.append(suffix);
     }
 

@@ -21,8 +21,8 @@ public final class CancellableTask extends AtomicReference<Future<?>> implements
     static {
         Runnable emptyRunnable = Functions.EMPTY_RUNNABLE;
         // Two distinct sentinels compared only by identity. They are never run.
-        FINISHED = new FutureTask(emptyRunnable, (Object) null);
-        DISPOSED = new FutureTask(emptyRunnable, (Object) null);
+        FINISHED = new FutureTask(emptyRunnable, null);
+        DISPOSED = new FutureTask(emptyRunnable, null);
     }
 
     public CancellableTask(Runnable runnable) {

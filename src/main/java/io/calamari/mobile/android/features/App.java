@@ -67,7 +67,6 @@ import app.di.AppKoinSetup;
 import app.databinding.DependencyLookup;
 
 import app.status.AppStatusProvider;
-import app.status.ConfigurationManager;
 
 
 import kotlin.LazyKt;
@@ -168,7 +167,7 @@ public final class App extends BaseApplication {
         UiHelpersKt.mediumFont = Typeface.createFromAsset(getAssets(), "fonts/NotoSans-Medium.ttf");
         UiHelpersKt.semiBoldFont = Typeface.createFromAsset(getAssets(), "fonts/NotoSans-SemiBold.ttf");
         UiHelpersKt.lightFont = Typeface.createFromAsset(getAssets(), "fonts/NotoSans-Light.ttf");
-        AppStatusProvider appStatusProvider = (AppStatusProvider) ((ConfigurationManager) this.featureFlags$delegate.getValue());
+        AppStatusProvider appStatusProvider = (AppStatusProvider) this.featureFlags$delegate.getValue();
         boolean isReadyToSync = appStatusProvider.isReadyToSync();
         UiHelpersKt.invokeWhen(() -> { appStatusProvider.updateLegacyLocations(); return kotlin.Unit.INSTANCE; }, isReadyToSync);
         // Notification channels exist only from API 26; older devices skip channel setup entirely.
@@ -190,7 +189,7 @@ public final class App extends BaseApplication {
         }
         // Widget refreshes are queued only when ready to sync and the matching widget is placed;
         // otherwise nothing is enqueued.
-        if (((AppStatusProvider) ((ConfigurationManager) this.featureFlags$delegate.getValue())).isReadyToSync()) {
+        if (((AppStatusProvider) this.featureFlags$delegate.getValue()).isReadyToSync()) {
             if (ClockInWidgetHelper.isWidgetPlaced(this)) {
                 DashboardRefreshScheduler.enqueueRefreshDashboard(this);
                 DashboardRefreshScheduler.enqueuePeriodicRefresh(this);
@@ -201,14 +200,14 @@ public final class App extends BaseApplication {
         }
         // Install info is written only when none is stored; later launches leave the stored value
         // unchanged.
-        if (!((InstallInfoStore) ((ServiceHolder) ((ServiceContract) this.settings$delegate.getValue())).source).hasInstallInfo()) {
+        if (!((InstallInfoStore) ((ServiceHolder) this.settings$delegate.getValue()).source).hasInstallInfo()) {
             ServiceContract serviceContract = (ServiceContract) this.settings$delegate.getValue();
             InstallInfo installInfo = new InstallInfo(37733, 37733, 0);
             ServiceHolder serviceHolder = (ServiceHolder) serviceContract;
             ((InstallInfoStore) serviceHolder.source).setInstallInfo(installInfo);
         } else {
-            ((InstallInfoStore) ((ServiceHolder) ((ServiceContract) this.settings$delegate.getValue())).source).getInstallInfo().toString();
-            timber.log.Timber.i("Install info %s", ((InstallInfoStore) ((ServiceHolder) ((ServiceContract) this.settings$delegate.getValue())).source).getInstallInfo());
+            ((InstallInfoStore) ((ServiceHolder) this.settings$delegate.getValue()).source).getInstallInfo().toString();
+            timber.log.Timber.i("Install info %s", ((InstallInfoStore) ((ServiceHolder) this.settings$delegate.getValue()).source).getInstallInfo());
         }
         // Clears cached document and image files left from earlier sessions
         AttachmentInfoResolver attachmentInfoResolver = (AttachmentInfoResolver) this.appContextProvider$delegate.getValue();
