@@ -34,7 +34,7 @@ import session.SessionRepository;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import callbacks.ListItem;
+import callbacks.SplashKeepOnScreenCondition;
 
 import app.dashboard7.DashboardLogger;
 
@@ -97,7 +97,7 @@ public final class StartupActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT >= 31) {
             SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
-            splashScreen.setKeepOnScreenCondition(new ListItem(2, this));
+            splashScreen.setKeepOnScreenCondition(new SplashKeepOnScreenCondition(2, this));
         }
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupLifecycleLauncher(this));
         boolean hasExtra = getIntent().hasExtra("NOTIFICATION_ID");

@@ -8,11 +8,11 @@ import io.calamari.mobile.android.StartupActivity;
  * Condition selected by kind. Kind 2: the launcher's splash screen stays on while the startup
  * view model is still loading.
  */
-public final class ListItem implements SplashScreen.KeepOnScreenCondition {
+public final class SplashKeepOnScreenCondition implements SplashScreen.KeepOnScreenCondition {
     public final int kind;
     public final Object captured;
 
-    public ListItem(int kind, Object captured) {
+    public SplashKeepOnScreenCondition(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }
