@@ -22,7 +22,7 @@ import app.databinding2.TwoButtonBinding;
 import app.main.BeaconPermissionClickListener;
 import app.main.ServiceFactory;
 
-import list.ListItem;
+import list.BeaconPermissionResultCallback;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -53,7 +53,7 @@ public final class BeaconLocationPermissionDialog extends BaseBindingDialog<TwoB
 
         // AndroidX requires result registration before the fragment reaches STARTED. Registering
         // in the constructor satisfies that, and moving it into a later callback would break it.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ListItem(11, this));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new BeaconPermissionResultCallback(11, this));
         ShiftUiKt.requireNotNullNamed(registerForActivityResult, "registerForActivityResult(...)");
         this.permissionLauncher = registerForActivityResult;
     }

@@ -15,7 +15,7 @@ import location.popup.BackgroundLocationPopupChecker
  * once it reports back under "background_gps_permission_dialog_fragment"); otherwise the beacon
  * dialog closes now. The map's values carry no wildcard, so Java's registerForActivityResult takes it.
  */
-class ListItem(private val kind: Int, private val owner: Any) : ActivityResultCallback<Map<String, @JvmSuppressWildcards Boolean>> {
+class BeaconPermissionResultCallback(private val kind: Int, private val owner: Any) : ActivityResultCallback<Map<String, @JvmSuppressWildcards Boolean>> {
 
     override fun onActivityResult(result: Map<String, Boolean>) {
         check(kind == BEACON_PERMISSIONS) { "No permission answer of kind $kind" }
