@@ -13,8 +13,8 @@ class RecordSubmitter(private val dataSource: RemoteDataSource) {
     suspend fun submitRecord(name: String): Out {
         return try {
             dataSource.addDomain(name)
-            // ListItem is the success marker. This return exits the function directly with it.
-            return ListItem
+            // SavedResult is the success marker. This return exits the function directly with it.
+            return SavedResult
         } catch (e: Exception) {
             // Any Exception from addDomain becomes an ErrorResult.
             ErrorResult(e)
