@@ -18,7 +18,7 @@ import app.status.ConfigurationManager;
 
 import io.calamari.mobile.android.StartupActivity;
 
-import base.CrewItemViews;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ import app.documents.ui.ShiftUiKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-public final class LogOutActivity extends CrewItemViews
+public final class LogOutActivity extends BaseActivity
 {
 
     public static final LogOutActivityCompanion Companion = new LogOutActivityCompanion();

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import base.CrewItemViews;
+import base.BaseActivity;
 
 import app.databinding2.WebViewBaseBinding;
 
@@ -17,7 +17,7 @@ import webview.SlackWebViewCompanion;
 
 import androidx.databinding.DataBindingUtil;
 
-public final class SlackWebViewActivity extends CrewItemViews
+public final class SlackWebViewActivity extends BaseActivity
 {
 
     public static final SlackWebViewCompanion Companion = new SlackWebViewCompanion();

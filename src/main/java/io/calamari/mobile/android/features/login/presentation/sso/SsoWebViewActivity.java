@@ -8,7 +8,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.login.domain.model.SsoLoginParameters;
 
-import base.CrewItemViews;
+import base.BaseActivity;
 
 import app.databinding2.WebViewBaseBinding;
 
@@ -24,7 +24,7 @@ import app.auth.sso.SsoLoginParametersLookup;
 import androidx.databinding.DataBindingUtil;
 import kotlin.Lazy;
 
-public final class SsoWebViewActivity extends CrewItemViews
+public final class SsoWebViewActivity extends BaseActivity
 {
 
     public static final SsoWebViewCompanion Companion = new SsoWebViewCompanion();
