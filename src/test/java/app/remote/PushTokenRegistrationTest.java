@@ -6,7 +6,7 @@ import android.app.Application;
 import app.di.app.AppTestModule;
 import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
-import app.storage.CrewItemViews;
+import app.storage.PreferenceFiles;
 import app.storage.PreferencesTokenStore;
 import app.viewmodel2.PrefsKey;
 import network.NetworkModule;
@@ -35,7 +35,7 @@ public class PushTokenRegistrationTest extends SignedInTest {
     @Before
     public void setUp() throws Exception {
         // As appModule builds them.
-        tokens = new PreferencesTokenStore(AppTestModule.get(koin, CrewItemViews.class).prefs(PrefsKey.SESSION_FIREBASE_SUBSCRIPTION_CONFIG));
+        tokens = new PreferencesTokenStore(AppTestModule.get(koin, PreferenceFiles.class).prefs(PrefsKey.SESSION_FIREBASE_SUBSCRIPTION_CONFIG));
         repository = new RemoteQueryRepository(tokens, new app.di2.IoDispatcherProvider());
     }
 

@@ -3,7 +3,7 @@ package app.di.app
 import app.attachments.AttachmentInfoResolver
 import app.di6.ServiceContract
 import app.di6.ServiceHolder
-import app.storage.CrewItemViews
+import app.storage.PreferenceFiles
 import app.storage.PreferencesTokenStore
 import app.remote.AuthRepositoryHolder
 import app.remote.RemoteQueryRepository
@@ -49,28 +49,28 @@ val appModule = module {
     includes(presence.ui.presenceModule)
 
     single<PreferencesStore> {
-        SharedPreferencesStore(get<CrewItemViews>().prefs(PrefsKey.SESSION_FIREBASE_SUBSCRIPTION_CONFIG))
+        SharedPreferencesStore(get<PreferenceFiles>().prefs(PrefsKey.SESSION_FIREBASE_SUBSCRIPTION_CONFIG))
     }
     single { SessionStorage(get(), get()) } bind kk.SessionRepository::class
     single { SessionRepository(get()) }
 
-    single { InstallInfoStore(get<CrewItemViews>().prefs(PrefsKey.APP_INFO)) }
+    single { InstallInfoStore(get<PreferenceFiles>().prefs(PrefsKey.APP_INFO)) }
     single<ServiceContract> { ServiceHolder(get<InstallInfoStore>()) }
-    single { SessionService(get<CrewItemViews>().prefs(PrefsKey.APP_INFO)) }
+    single { SessionService(get<PreferenceFiles>().prefs(PrefsKey.APP_INFO)) }
 
     // The company's beacons (saved with the configuration) and the beacon settings ("B1": clock-in by
     // beacon switched on).
     single {
         BeaconRepository(
             CacheRepository(get(), get<AppDatabase>().getEmployeeDao()),
-            BeaconPreferences(get<CrewItemViews>().prefs(PrefsKey.BEACON)),
+            BeaconPreferences(get<PreferenceFiles>().prefs(PrefsKey.BEACON)),
         )
     } bind BeaconRecordDao::class
 
     single { app.session.SessionProvider(get()) }
 
     // The push token: stored in the session preferences, registered with the tenant by RemoteQueryRepository.
-    single<RemoteDataSource> { PreferencesTokenStore(get<CrewItemViews>().prefs(PrefsKey.SESSION_FIREBASE_SUBSCRIPTION_CONFIG)) }
+    single<RemoteDataSource> { PreferencesTokenStore(get<PreferenceFiles>().prefs(PrefsKey.SESSION_FIREBASE_SUBSCRIPTION_CONFIG)) }
     single { RemoteQueryRepository(get(), get()) } bind AuthRepositoryHolder::class
 
     single { AttachmentInfoResolver(androidContext().contentResolver, androidContext()) }

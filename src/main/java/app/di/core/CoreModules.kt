@@ -23,7 +23,7 @@ import app.preferences.QrCodeStorage
 import app.preferences.SharedPrefsQrCodeStorage
 import app.push.token.FirebaseTokenDeleter
 import app.shortcuts.DynamicShortcutManager
-import app.storage.CrewItemViews
+import app.storage.PreferenceFiles
 import app.viewmodel2.PrefsKey
 import androidx.room.Room
 import callbacks.EmptyCallback
@@ -78,7 +78,7 @@ val themeModule: Module = module {
     // preferences), as app.di3.DependencyModule's inAppUpdateModule builds it; App's look-up asks
     // for it as app.update.AppUpdateManager.
     single {
-        InAppUpdateRepositoryImpl(Gson(), get<CrewItemViews>().prefs(PrefsKey.IN_APP_UPDATE), FirebaseRemoteConfig.getInstance())
+        InAppUpdateRepositoryImpl(Gson(), get<PreferenceFiles>().prefs(PrefsKey.IN_APP_UPDATE), FirebaseRemoteConfig.getInstance())
     } bind AppUpdateManager::class
 }
 
@@ -109,13 +109,13 @@ val layoutModule: Module = module {
     single<app.timesheet.EmployeeDao> { bindings.ItemBindings(get<AppDatabase>()) }
     single<team.TeamDao> { bindings.HeaderBindings(get<AppDatabase>()) }
 
-    single { CrewItemViews(androidContext()) }
+    single { PreferenceFiles(androidContext()) }
     // Session, subscription and configuration share the "ssprefs" preferences.
-    single { SharedPrefsConfigStore(get<CrewItemViews>().prefs(PrefsKey.SESSION_FIREBASE_SUBSCRIPTION_CONFIG)) } bind ConfigPreferences::class
+    single { SharedPrefsConfigStore(get<PreferenceFiles>().prefs(PrefsKey.SESSION_FIREBASE_SUBSCRIPTION_CONFIG)) } bind ConfigPreferences::class
     // The staging tunnel fields of the log-in screen (TunnelSettingsStore) keep their values here.
-    single<RepositoryHolder> { DelegatingHolder(PreferencesStorage(get<CrewItemViews>().prefs(PrefsKey.TUNNEL))) }
+    single<RepositoryHolder> { DelegatingHolder(PreferencesStorage(get<PreferenceFiles>().prefs(PrefsKey.TUNNEL))) }
     // The QR code last fetched (app.di8.SingleDefinitions 10).
-    single<QrCodeStorage> { SharedPrefsQrCodeStorage(get<CrewItemViews>().prefs(PrefsKey.QR_CODE)) }
+    single<QrCodeStorage> { SharedPrefsQrCodeStorage(get<PreferenceFiles>().prefs(PrefsKey.QR_CODE)) }
     // The presence pickers' stored selection (presence_employee, presence_teams), and the log-out
     // clean-up that empties it (LogOutViewModel's SyncExecutor).
     single {

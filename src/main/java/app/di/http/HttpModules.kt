@@ -6,7 +6,7 @@ import app.datasource.ConfigurationDataSource
 import app.documents.sync.FeatureViewModel
 import app.domain.repositories.DashboardRepository
 import app.status.LoadSettingsUseCase
-import app.storage.CrewItemViews
+import app.storage.PreferenceFiles
 import app.viewmodel2.PrefsKey
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -24,7 +24,7 @@ import subscriptiondomain.SubscriptionRepository
  */
 val primaryClientModule: Module = module {
     single<DashboardRepository> { DashboardRepositoryImpl(get(), get(), get(), get()) }
-    single { SubscriptionStore(get<CrewItemViews>().prefs(PrefsKey.SESSION_FIREBASE_SUBSCRIPTION_CONFIG)) }
+    single { SubscriptionStore(get<PreferenceFiles>().prefs(PrefsKey.SESSION_FIREBASE_SUBSCRIPTION_CONFIG)) }
     single<SubscriptionRepository> { SubscriptionRepositoryImpl(get(), get(), get(), get()) }
     single { LoadSettingsUseCase(get(), get(), get(), get()) }
     // Case 19 takes a DocumentSource (AllConfigCleaner's type, out of the build); nothing reads it, so none until it is bound.

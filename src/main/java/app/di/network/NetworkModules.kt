@@ -13,7 +13,7 @@ import app.network4.AppContextHolder
 import app.status.AppStatus
 import app.status.AppStatusProvider
 import app.status.ConfigurationManager
-import app.storage.CrewItemViews
+import app.storage.PreferenceFiles
 import app.viewmodel2.PrefsKey
 import gpsprefs.PopupPreferences
 import location.popup.BackgroundLocationPopupChecker
@@ -39,7 +39,7 @@ val motionModule: Module = module {
     single { GpsLocator(androidContext()) } bind GpsSource::class
     single {
         PopupPreferenceStore(
-            get<CrewItemViews>().preferencesFor(PrefsKey.BACKGROUND_LOCATION_PERMISSION),
+            get<PreferenceFiles>().preferencesFor(PrefsKey.BACKGROUND_LOCATION_PERMISSION),
             androidContext(),
             get(),
         )

@@ -23,7 +23,7 @@ import app.di.network.NetworkModulesKt;
 import app.domain.UseCaseSchedulers;
 import app.gps.location.GpsSource;
 import app.status.ConfigurationManager;
-import app.storage.CrewItemViews;
+import app.storage.PreferenceFiles;
 import app.timesheet.model3.LoadState;
 import app.viewmodel2.PrefsKey;
 import callbacks.EmptyCallback;
@@ -84,7 +84,7 @@ public class BreakViewModelTest {
                 new DashboardCompanyMapper(), AppTestModule.get(koin, ApiErrorMapper.class));
         ConfigRepository session = AppTestModule.get(koin, ConfigRepository.class);
         GpsSource gps = AppTestModule.get(koin, GpsSource.class);
-        SessionService sessions = new SessionService(AppTestModule.get(koin, CrewItemViews.class).prefs(PrefsKey.APP_INFO));
+        SessionService sessions = new SessionService(AppTestModule.get(koin, PreferenceFiles.class).prefs(PrefsKey.APP_INFO));
         return new BreakViewModel(new DashboardInfoUseCase(repository, schedulers, dispatcher),
                 new ShiftMonitorUseCase(session, dispatcher, schedulers, repository, gps),
                 new BreakMonitorUseCase(session, dispatcher, schedulers, repository, gps),

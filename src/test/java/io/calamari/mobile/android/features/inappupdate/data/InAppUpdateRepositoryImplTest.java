@@ -8,7 +8,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.di.app.AppTestModule;
 import app.di.core.CoreModulesKt;
 import app.reminder.ReminderFrequency;
-import app.storage.CrewItemViews;
+import app.storage.PreferenceFiles;
 import app.update.AppUpdateManager;
 import app.viewmodel2.PrefsKey;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -55,7 +55,7 @@ public class InAppUpdateRepositoryImplTest {
     @Test
     public void suggestionWaitsAWeekFromFirstSightingAndALegacyVersionIsForced() throws Exception {
         AppUpdateManager updates = AppTestModule.get(koin, AppUpdateManager.class);
-        SharedPreferences shown = AppTestModule.get(koin, CrewItemViews.class).prefs(PrefsKey.IN_APP_UPDATE);
+        SharedPreferences shown = AppTestModule.get(koin, PreferenceFiles.class).prefs(PrefsKey.IN_APP_UPDATE);
 
         // Version 101 is a suggestion: the first time it is seen, nothing is shown and the wait starts.
         long before = System.currentTimeMillis();

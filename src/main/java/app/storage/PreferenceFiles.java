@@ -11,10 +11,10 @@ import app.viewmodel2.PrefsKey;
  * preferences; the encrypted-preferences library is not in this build, so every file is a private
  * plain one, readable by this app only.
  */
-public final class CrewItemViews {
+public final class PreferenceFiles {
     public final Context context;
 
-    public CrewItemViews(Context context) {
+    public PreferenceFiles(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
