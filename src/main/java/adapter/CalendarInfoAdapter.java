@@ -1,6 +1,8 @@
 package adapter;
 
 import com.xwray.groupie.Group;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
 
 import java.util.Collection;
 
@@ -8,7 +10,7 @@ import java.util.Collection;
  * The list adapter of the dashboard's recycler screens (a Groupie adapter). setItemFactory adds
  * the screen's section, whose rows then change in place.
  */
-public class CalendarInfoAdapter extends ki.CalendarInfoAdapter {
+public class CalendarInfoAdapter extends GroupAdapter<GroupieViewHolder> {
 
     /** Shows the given group (usually the screen's section) after the groups shown so far. */
     public void setItemFactory(Group group) {

@@ -1,8 +1,10 @@
 package app.calendar;
 
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
+
 /**
- * The Groupie adapter of the request-timesheet list (AbsenceTimesheetFragment); see
- * ki.CalendarInfoAdapter.
+ * The Groupie adapter of the request-timesheet list (AbsenceTimesheetFragment).
  */
-public class CalendarInfoAdapter extends ki.CalendarInfoAdapter {
+public class CalendarInfoAdapter extends GroupAdapter<GroupieViewHolder> {
 }

@@ -34,7 +34,8 @@ import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 
 import java.util.List;
 
-import ki.CalendarInfoAdapter;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -82,7 +83,7 @@ public final class DashboardCallback implements Function1 {
                         UiHelpersKt.hide(((ListScreenBaseBinding) owner.binding).progressBar);
                         owner.hideEmptyView();
                         DashboardViewModel viewModel = (DashboardViewModel) owner.companyViewModel.getValue();
-                        CalendarInfoAdapter adapter = owner.disposables;
+                        GroupAdapter<GroupieViewHolder> adapter = owner.disposables;
                         adapter.clear();
                         // Items appear in this order: summary, optional presence, vacations,
                         // remotes, then events.

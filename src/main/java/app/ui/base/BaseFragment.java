@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 
 import app.ui.core.CoreFragment;
 
-import ki.CalendarInfoAdapter;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -18,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseFragment<VDB extends ViewDataBinding> extends CoreFragment {
     public VDB binding;
 
-    public final CalendarInfoAdapter disposables = new CalendarInfoAdapter();
+    public final GroupAdapter<GroupieViewHolder> disposables = new GroupAdapter<>();
 
     public abstract int getLayoutId();
 
