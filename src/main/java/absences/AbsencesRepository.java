@@ -6,9 +6,9 @@ import app.koin.ServiceFactory;
 import contract.AbsencesRepositoryContract;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import util.ComparisonUtils;
 
 /**
  * Repository contract implementation whose only state is one lazily created delegate, shared by
@@ -16,5 +16,5 @@ import util.ComparisonUtils;
  */
 public final class AbsencesRepository extends BaseApiClient implements AbsencesRepositoryContract {
     // Created on first access; initialization is guarded by a lock.
-    public final Lazy viewModel$delegate = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 7));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 7));
 }

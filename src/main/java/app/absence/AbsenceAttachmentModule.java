@@ -5,9 +5,9 @@ import android.content.ContentResolver;
 import app.absence.form.AbsenceFormState;
 import app.koin.BaseApiClient;
 import app.koin.ServiceFactory;
-import app.util.ComparisonUtils;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 public final class AbsenceAttachmentModule extends BaseApiClient implements AbsenceFormState {
@@ -16,7 +16,7 @@ public final class AbsenceAttachmentModule extends BaseApiClient implements Abse
      * Field initializers run before the constructor body, so apiLazy exists before the adapter can
      * reach it; SYNCHRONIZED yields one api even under concurrent first use.
      */
-    public final Lazy apiLazy = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 3));
+    public final Lazy apiLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 3));
 
     public AbsenceAttachmentModule(ContentResolver contentResolver) {
         this.attachmentUploader = new AbsenceAttachmentUploader(contentResolver, new AbsenceUploadApiAdapter(this));

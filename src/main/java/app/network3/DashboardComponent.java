@@ -3,12 +3,12 @@ package app.network3;
 import app.koin.KoinLookup;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.Koin;
 import koin.KoinComponent;
 
-import util.ComparisonUtils;
 import org.koin.core.context.GlobalContext;
 
 public abstract class DashboardComponent implements KoinComponent {
@@ -16,7 +16,7 @@ public abstract class DashboardComponent implements KoinComponent {
    * Resolved on first getValue() under SYNCHRONIZED mode, so concurrent callers share one
    * instance.
    */
-  public final Lazy service = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLookup(this, DashboardService.class));
+  public final Lazy service = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLookup(this, DashboardService.class));
 
   public final DashboardApi getDashboardApi() {
     // This cast assumes the provider built with 4 yields a DashboardService. Anything else throws

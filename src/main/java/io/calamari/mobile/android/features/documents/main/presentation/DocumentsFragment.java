@@ -28,11 +28,11 @@ import androidx.compose.runtime.State;
 import app.ui.common.FlowUtilsKt;
 import yb.UiHelpersKt;
 import app.ui.common.WindowSizes;
-import app.util.ComparisonUtils;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -50,7 +50,7 @@ public final class DocumentsFragment extends Fragment {
     public final Lazy listViewModel;
     public final Lazy userProfile;
     public final Lazy documentsViewModel;
-    public final Lazy navigator = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 13));
+    public final Lazy navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 13));
 
     static {
         // 0 is the index of tabs[0], the directory list.
@@ -118,9 +118,9 @@ public final class DocumentsFragment extends Fragment {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         // Creation is deferred until first access, so the order of these three assignments does
         // not matter. NONE assumes access only from the main thread.
-        this.documentsViewModel = ComparisonUtils.lazy(lazyMode, new ViewModelFactory(this, fragmentArgumentsProvider, null, 0));
-        this.listViewModel = ComparisonUtils.lazy(lazyMode, new ViewModelFactory(this, new FragmentArgumentsProvider(this, 20), null, 1));
-        this.userProfile = ComparisonUtils.lazy(lazyMode, new ViewModelFactory(this, new FragmentArgumentsProvider(this, 21), null, 2));
+        this.documentsViewModel = LazyKt.lazy(lazyMode, new ViewModelFactory(this, fragmentArgumentsProvider, null, 0));
+        this.listViewModel = LazyKt.lazy(lazyMode, new ViewModelFactory(this, new FragmentArgumentsProvider(this, 20), null, 1));
+        this.userProfile = LazyKt.lazy(lazyMode, new ViewModelFactory(this, new FragmentArgumentsProvider(this, 21), null, 2));
     }
 
     @Override // androidx.fragment.app.Fragment

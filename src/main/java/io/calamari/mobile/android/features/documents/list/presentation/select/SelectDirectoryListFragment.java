@@ -21,13 +21,13 @@ import app.persistentmap.ComposableSingletons;
 import app.storage.fetch.EventsViewModel;
 import app.storage.fetch.FetchCompanion;
 import app.storage.fetch.StringFetchAction;
-import app.util.ComparisonUtils;
 
 import feature.absence.ScaffoldScreenRenderer;
 
 import absence.approval.flow2.ViewModelProvider;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
@@ -42,8 +42,8 @@ public final class SelectDirectoryListFragment extends SearchMenuFragment {
      * NONE skips locking because it is read only from lifecycle callbacks on the main thread.
      * Analytics uses SYNCHRONIZED.
      */
-    public final Lazy viewModel = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, new FragmentArgumentsProvider(this, 18), null, 29));
-    public final Lazy analytics = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 12));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, new FragmentArgumentsProvider(this, 18), null, 29));
+    public final Lazy analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 12));
 
     /** The directories the picker shows (the view model's search results, page by page). */
     public final kotlinx.coroutines.flow.SharedFlow getDirectoryState() {
