@@ -6,12 +6,12 @@ import presence.PresenceSource;
 
 import app.data3.SourceHolder;
 
-import utils.ComparisonUtils;
 
 
 
 import app.koin.ServiceFactory;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 public final class PresenceRepositoryImpl extends BaseApiClient implements PresenceSource {
@@ -25,6 +25,6 @@ public final class PresenceRepositoryImpl extends BaseApiClient implements Prese
         this.source = source;
         // The presence API client is created on first access, only once, with synchronized
         // initialisation.
-        this.lazyPresenceApi$delegate = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 10));
+        this.lazyPresenceApi$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 10));
     }
 }

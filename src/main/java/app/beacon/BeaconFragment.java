@@ -25,9 +25,9 @@ import base.BaseFragment;
 
 import runtime.StringBuilderUtil;
 
-import utils.ComparisonUtils;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 public final class BeaconFragment extends BaseFragment {
@@ -43,9 +43,9 @@ public final class BeaconFragment extends BaseFragment {
         // One listener instance is shared with the view model provider below.
         final BottomSheetListener bottomSheetListener = new BottomSheetListener(this, 11);
         // Locked initialisation, so analytics can be first read from any thread.
-        this.analytics = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 12));
+        this.analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 12));
         // NONE does no locking, so the first read of the view model must not race across threads.
-        this.viewModel = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, bottomSheetListener, null, 6));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, bottomSheetListener, null, 6));
     }
 
     @Override

@@ -43,7 +43,6 @@ import owners.ViewModelOwnerProducer;
 import refresh.RefreshListenerAdapter;
 import dashboard.clock2.DashboardClockProgressData;
 import app.clock.items2.ClockTimerItem;
-import utils.ComparisonUtils;
 import viewmodels.ViewModelLazyInitializer;
 
 import com.chrobrus.calamari.mobile.employee.R;
@@ -57,6 +56,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
@@ -69,7 +69,7 @@ public final class DashboardClockFragment extends BindingFragment implements Clo
     /** Read (and dropped) by the clock's listener classes. */
     public static final int VERSION = 0;
 
-    public final Lazy viewModel$delegate = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, new ViewModelOwnerProducer(this, 22), null, 12));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, new ViewModelOwnerProducer(this, 22), null, 12));
     public final Lazy controller = kotlin.LazyKt.lazy(new ClockPresenterInvoker(this, 0));
     public final BreakItemFactory tileManager = new BreakItemFactory();
     public final ClockTimerItem sumTile;
@@ -82,7 +82,7 @@ public final class DashboardClockFragment extends BindingFragment implements Clo
     public final ClockTimerItem currentWorkTile;
     public Function0 permissionLauncherSource;
     public final CalendarInfoAdapter pagerAdapter;
-    public final Lazy analytics = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 26));
+    public final Lazy analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 26));
     public boolean hasLocationPermission;
     public long pausedAtMillis;
 

@@ -6,12 +6,12 @@ import entitlements.ExportService;
 
 import app.data3.SourceHolder;
 
-import utils.ComparisonUtils;
 
 
 
 import app.koin.ServiceFactory;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 public final class EntitlementRepositoryImpl extends BaseApiClient implements ExportService {
@@ -25,7 +25,7 @@ public final class EntitlementRepositoryImpl extends BaseApiClient implements Ex
         this.source = source;
         // The API client is created on first use, only once, with synchronized initialisation so
         // concurrent first calls share one instance.
-        this.lazyEntitlementApi$delegate = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 8));
+        this.lazyEntitlementApi$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 8));
     }
 
     /**

@@ -31,6 +31,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.Fragment;
+import kotlin.LazyKt;
 
 /**
  * Beacon settings screen. It refreshes permission, Bluetooth and battery state on create and on
@@ -46,9 +47,9 @@ public final class BeaconSettingsFragment extends BaseFragment {
     public BeaconSettingsFragment() {
         // The analytics lazy is synchronized. The view model's lazy uses NONE, so it must only be
         // read from one thread.
-        Lazy lazySAllowOtherTrack = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 17));
+        Lazy lazySAllowOtherTrack = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 17));
         this.analyticsLazy = lazySAllowOtherTrack;
-        Lazy lazySAllowOtherTrack2 = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, new BottomSheetListener(this, 12), null, 7));
+        Lazy lazySAllowOtherTrack2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, new BottomSheetListener(this, 12), null, 7));
         this.viewModelLazy = lazySAllowOtherTrack2;
         // Launchers must be registered while the fragment is being constructed;
         // registerForActivityResult throws once the fragment is already created.

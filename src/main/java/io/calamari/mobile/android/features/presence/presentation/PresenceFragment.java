@@ -28,10 +28,10 @@ import app.navargs.PeopleNavigator;
 
 import app.documents.navigation.ViewModelFactory;
 
-import utils.ComparisonUtils;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,8 +48,8 @@ public final class PresenceFragment extends SearchMenuFragment {
     public PresenceFragment() {
         // Created on first access without locking, so the view model should only be read from the
         // main thread.
-        this.viewModel = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentArgumentProvider(this, 15), null, 20));
-        this.service = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 14));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentArgumentProvider(this, 15), null, 20));
+        this.service = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 14));
     }
 
     public final SearchViewModel getViewModel() {

@@ -22,7 +22,6 @@ import app.dashboard2.DashboardHistory;
 import java.time.ZonedDateTime;
 import java.util.List;
 
-import helpers.ComparisonUtils;
 
 import app.databinding2.ListScreenBaseBinding;
 
@@ -56,6 +55,7 @@ import app.documents.ui.ShiftUiKt;
 
 import listadapter.CalendarInfoAdapter;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 
@@ -203,8 +203,8 @@ public final class DashboardClockInformationFragment extends RecyclerFragment {
     }
 
     public DashboardClockInformationFragment() {
-        this.formatter$delegate = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 27));
+        this.formatter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 27));
         ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(this, 27);
-        this.viewModel$delegate = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, ownerProducer, null, 16));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, ownerProducer, null, 16));
     }
 }

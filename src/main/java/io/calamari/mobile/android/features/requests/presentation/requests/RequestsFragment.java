@@ -69,6 +69,7 @@ import app.documents.navigation.ViewModelFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -94,11 +95,11 @@ public final class RequestsFragment extends Fragment {
         final RequestsFragment requestsFragment = this;
         // Both services are resolved lazily, on first use rather than at construction, and under a
         // lock, so the first access from any thread creates a single instance.
-        this.analytics = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(requestsFragment, 24));
-        this.sharedViewModel = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(requestsFragment, 25));
+        this.analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(requestsFragment, 24));
+        this.sharedViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(requestsFragment, 25));
         final FragmentArgumentProvider ownerProvider = new FragmentArgumentProvider(requestsFragment, 28);
         // LazyThreadSafetyMode.NONE has no locking, so the view model must only be read from the main thread.
-        Lazy lazy = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(requestsFragment, ownerProvider, null, 27));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(requestsFragment, ownerProvider, null, 27));
         this.viewModel = lazy;
     }
 

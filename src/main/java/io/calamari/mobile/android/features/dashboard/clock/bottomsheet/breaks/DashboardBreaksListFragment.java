@@ -25,13 +25,13 @@ import viewmodels.ViewModelLazyInitializer;
 
 import dashboard.BreaksFragmentHost;
 
-import helpers.ComparisonUtils;
 
 import adapter.BreakItemFactory;
 import adapter.CalendarInfoAdapter;
 
 import base.BaseBindingFragment;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 
@@ -49,7 +49,7 @@ public final class DashboardBreaksListFragment extends BaseBindingFragment {
     public DashboardBreaksListFragment() {
         ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(this, 23);
         // The view model is resolved on the first getValue() call, not during construction.
-        this.viewModel$delegate = ComparisonUtils.createLazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, ownerProducer, null, 13));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, ownerProducer, null, 13));
         this.breakItemFactory = new BreakItemFactory();
         this.adapter.setItemFactory(this.breakItemFactory);
     }

@@ -27,13 +27,13 @@ import dashboard.clock.ClockItemType;
 import dashboard.clock.ClockItemViewHolder;
 import dashboard.clock.ClockListItemListener;
 
-import helpers.ComparisonUtils;
 
 import adapter.BreakItemFactory;
 import adapter.CalendarInfoAdapter;
 
 import base.BaseBindingFragment;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 
@@ -61,7 +61,7 @@ public final class DashboardBottomMainClockListFragment extends BaseBindingFragm
 
     public DashboardBottomMainClockListFragment() {
         ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(this, 24);
-        this.viewModel$delegate = ComparisonUtils.createLazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, ownerProducer, null, 14));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, ownerProducer, null, 14));
         this.itemFactory = new BreakItemFactory();
         CalendarInfoAdapter calendarInfoAdapter = new CalendarInfoAdapter();
         calendarInfoAdapter.setItemFactory(this.itemFactory);

@@ -15,7 +15,6 @@ import owners.ViewModelOwnerProducer;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import helpers.ComparisonUtils;
 
 import app.databinding2.RecyclerBinding;
 
@@ -35,6 +34,7 @@ import androidx.databinding.ViewDataBinding;
 
 import viewmodels.ViewModelLazyInitializer;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -85,7 +85,7 @@ public final class SelectSwitchFragment extends BaseBindingFragment {
     public SelectSwitchFragment() {
         this.adapter = new CalendarInfoAdapter();
         ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(this, 28);
-        this.viewModel$delegate = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, ownerProducer, null, 17));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, ownerProducer, null, 17));
     }
 
     /** The clock's shared view model (CallbackDispatcher case 19 hands it to the rows). */

@@ -38,6 +38,7 @@ import app.documents.navigation.ViewModelFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -57,10 +58,10 @@ public final class RequestsFiltersFragment extends Fragment {
     public RequestsFiltersFragment() {
         final RequestsFiltersFragment requestsFiltersFragment = this;
         // Locked lazy creation, so the first access from any thread yields one instance.
-        this.sharedViewModel = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(requestsFiltersFragment, 26));
+        this.sharedViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(requestsFiltersFragment, 26));
         final FragmentArgumentProvider ownerProvider = new FragmentArgumentProvider(requestsFiltersFragment, 29);
         // Unsynchronised lazy creation, so this must be accessed from the main thread only.
-        this.viewModel = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(requestsFiltersFragment, ownerProvider, null, 28));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(requestsFiltersFragment, ownerProvider, null, 28));
 
         // The presenter is only created when getValue is first called, in onAttach.
         kotlin.Lazy lazyHolder = kotlin.LazyKt.lazy(new RequestsFiltersFunction(requestsFiltersFragment, 1));

@@ -11,10 +11,10 @@ import app.dashboard2.WorkingState;
 
 import java.util.Comparator;
 
-import utils.ComparisonUtils;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class MappersKt {
 
@@ -81,7 +81,7 @@ public final class MappersKt {
                                 // Arguments are reversed, t2 before t, so the project matching the
                                 // current one sorts ahead of the rest. With no current project,
                                 // every id is compared against null.
-                                return ComparisonUtils.compareValues(ShiftUiKt.areEqualNullSafe(
+                                return ComparisonsKt.compareValues(ShiftUiKt.areEqualNullSafe(
                                                 ((Project2) t2).id,
                                                 dashboardInfo.currentProject != null
                                                 ? dashboardInfo.currentProject.id : null),

@@ -13,7 +13,6 @@ import app.koin.LazyServiceProvider;
 
 import clockin.widget.BreaksRemoteViewsFactory;
 
-import utils.ComparisonUtils;
 
 
 import app.documents.ui.ShiftUiKt;
@@ -22,6 +21,7 @@ import app.clockin.widget.data.ClockInWidgetRepository;
 
 import legacy.LegacyClockInRepository;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -30,8 +30,8 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class BreakListWidgetService extends RemoteViewsService implements KoinComponent {
 
-    public final Lazy dataSource = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this, 16));
-    public final Lazy widgetState = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this, 15));
+    public final Lazy dataSource = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this, 16));
+    public final Lazy widgetState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this, 15));
 
     @Override
     public RemoteViewsFactory onGetViewFactory(Intent intent) {

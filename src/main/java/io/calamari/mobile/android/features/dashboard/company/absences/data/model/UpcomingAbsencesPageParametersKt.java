@@ -13,8 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import helpers.ComparisonUtils;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 
 /**
@@ -58,7 +58,7 @@ public final class UpcomingAbsencesPageParametersKt {
         return CollectionsKt.sortedWith(days, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return ComparisonUtils.compareValues(((UpcomingAbsenceDay) first).getDate(), ((UpcomingAbsenceDay) second).getDate());
+                return ComparisonsKt.compareValues(((UpcomingAbsenceDay) first).getDate(), ((UpcomingAbsenceDay) second).getDate());
             }
         });
     }
