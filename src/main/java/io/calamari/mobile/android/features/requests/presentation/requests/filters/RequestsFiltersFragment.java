@@ -17,7 +17,7 @@ import app.persistentmap.ComposableSingletons;
 import app.requests.filters.FiltersFragmentCollector;
 import app.requests.filters.RequestsFiltersFunction;
 
-import helpers.ComparisonUtils;
+import helpers.ViewLifecycleLaunch;
 
 import app.main.ServiceFactory;
 
@@ -102,6 +102,6 @@ public final class RequestsFiltersFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinSupport.requireNotNullParameter(view, "view");
         // The collection is launched through launchWithLifecycle, once for each view created.
-        ComparisonUtils.launchWithLifecycle(this, new FiltersFragmentCollector(this, null));
+        ViewLifecycleLaunch.launchWithLifecycle(this, new FiltersFragmentCollector(this, null));
     }
 }

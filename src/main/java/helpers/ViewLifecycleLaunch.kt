@@ -1,4 +1,4 @@
-@file:JvmName("ComparisonUtils")
+@file:JvmName("ViewLifecycleLaunch")
 
 package helpers
 
