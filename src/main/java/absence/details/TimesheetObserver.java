@@ -32,7 +32,7 @@ import androidx.viewbinding.ViewBinding;
 
 import timesheet3.TimesheetCommentInput;
 
-import utils.ComparisonUtils;
+import utils.ScreenHelpers;
 
 import io.calamari.mobile.android.features.absence.domain.model.AbsenceTimesheetDetails;
 import io.calamari.mobile.android.features.absence.domain.model.Comment;
@@ -246,7 +246,7 @@ public final class TimesheetObserver implements Function1 {
                             ShiftUiKt.requireNotNull(viewBinding);
                             ImageView avatarView = ((ScreenBaseBinding) viewBinding).logo;
                             ShiftUiKt.requireNotNullNamed(avatarView, "avatar");
-                            ComparisonUtils.loadAvatar(avatarView, absenceTimesheetDetails.getOwner().getAvatar());
+                            ScreenHelpers.loadAvatar(avatarView, absenceTimesheetDetails.getOwner().getAvatar());
 
                             viewBinding = fragment2.binding;
                             ShiftUiKt.requireNotNull(viewBinding);

@@ -13,7 +13,7 @@ import items.BindableItem;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
-import utils.ComparisonUtils;
+import utils.ScreenHelpers;
 
 import app.render.ComposeSupport;
 
@@ -51,7 +51,7 @@ public final class CommentItem2 extends BindableItem {
 	public final void bind(ViewBinding viewBinding) {
 		AvatarDescriptionBinding binding = (AvatarDescriptionBinding) viewBinding;
 		ImageView avatar = binding.avatarImage;
-		ComparisonUtils.loadAvatar(avatar, comment.getUser().getAvatar());
+		ScreenHelpers.loadAvatar(avatar, comment.getUser().getAvatar());
 		avatar.setOnClickListener(v -> onAvatarClick.invoke(comment.getUser()));
 		binding.dateText.setText(comment.getMessage());
 		String title;

@@ -23,7 +23,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 
-import utils.ComparisonUtils;
+import utils.ScreenHelpers;
 
 import app.bluetooth.BeaconClocking;
 import androidx.activity.result.ActivityResultLauncher;
@@ -99,6 +99,6 @@ public final class BeaconSettingsFragment extends BaseFragment {
 
     @Override // Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        ComparisonUtils.launchOnViewLifecycle(this, new StateCollector(this, null));
+        ScreenHelpers.launchOnViewLifecycle(this, new StateCollector(this, null));
     }
 }

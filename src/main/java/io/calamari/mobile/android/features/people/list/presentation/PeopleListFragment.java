@@ -56,7 +56,7 @@ import app.toolbar.MenuItemClickListener;
 
 import feature.absence.ScaffoldScreenRenderer;
 
-import utils.ComparisonUtils;
+import utils.ScreenHelpers;
 
 import app.documents.navigation.ViewModelFactory;
 
@@ -184,7 +184,7 @@ public final class PeopleListFragment extends SearchMenuFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // Collection is tied to the view lifecycle and restarts with each new view.
-        ComparisonUtils.launchOnViewLifecycle(this, new PeopleStateObserver(this, null));
+        ScreenHelpers.launchOnViewLifecycle(this, new PeopleStateObserver(this, null));
         // This key must match the one used by whoever sets the result.
         CommonHelpers.observeSavedStateResult(this, "work-with-me-changed-result", new WorkWithMeChangedCallback(this));
     }

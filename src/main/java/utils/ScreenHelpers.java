@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Small helpers the screens share: avatars and collectors tied to a fragment's view.
  */
-public final class ComparisonUtils {
+public final class ScreenHelpers {
 
-    private ComparisonUtils() {
+    private ScreenHelpers() {
     }
 
     /** Shows a person's avatar. */
