@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.util.StringBuilderUtil;
+import util.NavArgsBundles;
 
 import io.calamari.mobile.android.features.gps.domain.model.BackgroundLocationPopupType;
 
@@ -36,7 +36,7 @@ public final class GpsPermissionDialogArgs implements NavArgs {
 
     public static GpsPermissionDialogArgs fromBundle(Bundle bundle) {
         GpsPermissionDialogArgs gpsPermissionDialogArgs = new GpsPermissionDialogArgs();
-        if (!StringBuilderUtil.containsArgument(GpsPermissionDialogArgs.class, bundle, "popupType")) {
+        if (!NavArgsBundles.containsArgument(GpsPermissionDialogArgs.class, bundle, "popupType")) {
             throw new IllegalArgumentException("Required argument \"popupType\" is missing and does not have an android:defaultValue");
         }
         HashMap hashMap = gpsPermissionDialogArgs.arguments;

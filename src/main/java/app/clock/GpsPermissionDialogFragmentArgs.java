@@ -3,7 +3,7 @@ package app.clock;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
-import app.util.core.StringBuilderUtil;
+import util.NavArgsBundles;
 
 import java.util.HashMap;
 
@@ -20,7 +20,7 @@ public final class GpsPermissionDialogFragmentArgs implements NavArgs {
         GpsPermissionDialogFragmentArgs args = new GpsPermissionDialogFragmentArgs();
         // The key must be present. There is no default, so a missing key throws instead of
         // defaulting to false.
-        if(StringBuilderUtil.hasRequiredArg(GpsPermissionDialogFragmentArgs.class, bundle, "shouldMoveToSettings")) {
+        if(NavArgsBundles.containsArgument(GpsPermissionDialogFragmentArgs.class, bundle, "shouldMoveToSettings")) {
             args.arguments.put("shouldMoveToSettings", Boolean.valueOf(bundle.getBoolean("shouldMoveToSettings")));
             return args;
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.util.core.StringBuilderUtil;
+import util.NavArgsBundles;
 
 import java.io.Serializable;
 import java.time.LocalDate;
@@ -21,7 +21,7 @@ public final class SelectAbsenceTypeFragmentArgs implements NavArgs {
 
     public static SelectAbsenceTypeFragmentArgs fromBundle(Bundle bundle) {
         SelectAbsenceTypeFragmentArgs selectAbsenceTypeFragmentArgs = new SelectAbsenceTypeFragmentArgs();
-        if (!StringBuilderUtil.hasRequiredArg(SelectAbsenceTypeFragmentArgs.class, bundle, "userId")) {
+        if (!NavArgsBundles.containsArgument(SelectAbsenceTypeFragmentArgs.class, bundle, "userId")) {
             throw new IllegalArgumentException("Required argument \"userId\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("userId");

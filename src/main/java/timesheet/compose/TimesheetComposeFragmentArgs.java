@@ -12,7 +12,7 @@ import io.calamari.mobile.android.features.timesheet.domain.model.TimesheetEditN
 import java.io.Serializable;
 import java.util.HashMap;
 
-import util.StringBuilderUtil;
+import util.NavArgsBundles;
 
 /**
  * Arguments for the timesheet compose screen, kept in a raw map keyed by argument name. The
@@ -38,7 +38,7 @@ public final class TimesheetComposeFragmentArgs implements NavArgs {
     // Every key is written, either from the bundle or as null, so a result of this method always
     // holds all four keys.
     TimesheetComposeFragmentArgs __result = new TimesheetComposeFragmentArgs();
-    if (StringBuilderUtil.containsArgument(TimesheetComposeFragmentArgs.class, bundle, "createModel")) {
+    if (NavArgsBundles.containsArgument(TimesheetComposeFragmentArgs.class, bundle, "createModel")) {
       // The type is checked before the bundle is read. A model type that is neither Parcelable nor
       // Serializable fails with UnsupportedOperationException as soon as the key is present.
       if (Parcelable.class.isAssignableFrom(TimesheetCreateNavigationModel.class) || Serializable.class.isAssignableFrom(TimesheetCreateNavigationModel.class)) {

@@ -1,6 +1,6 @@
 package app.absence.ui4;
 
-import app.ui.common.StringBuilderUtil;
+import util.NavArgsBundles;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -40,7 +40,7 @@ public final class UpcomingAbsencesFragmentArgs implements NavArgs {
      */
     public static UpcomingAbsencesFragmentArgs fromBundle(Bundle bundle) {
         UpcomingAbsencesFragmentArgs __result = new UpcomingAbsencesFragmentArgs();
-        if (StringBuilderUtil.containsArgument(UpcomingAbsencesFragmentArgs.class, bundle, "period")) {
+        if (NavArgsBundles.containsArgument(UpcomingAbsencesFragmentArgs.class, bundle, "period")) {
             if (Parcelable.class.isAssignableFrom(UpcomingAbsencePeriod.class) || Serializable.class.isAssignableFrom(UpcomingAbsencePeriod.class)) {
                 UpcomingAbsencePeriod period = (UpcomingAbsencePeriod) bundle.get("period");
                 if (period != null) {

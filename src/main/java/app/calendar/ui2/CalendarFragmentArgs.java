@@ -1,6 +1,6 @@
 package app.calendar.ui2;
 
-import app.ui.common.StringBuilderUtil;
+import util.NavArgsBundles;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -25,7 +25,7 @@ public final class CalendarFragmentArgs implements NavArgs {
      */
     public static CalendarFragmentArgs fromBundle(Bundle bundle) {
         CalendarFragmentArgs __result = new CalendarFragmentArgs();
-        if (StringBuilderUtil.containsArgument(CalendarFragmentArgs.class, bundle, "parameters")) {
+        if (NavArgsBundles.containsArgument(CalendarFragmentArgs.class, bundle, "parameters")) {
             // The outcome depends only on CalendarArgModel's type. If it implements neither
             // interface, every call throws UnsupportedOperationException.
             if (Parcelable.class.isAssignableFrom(CalendarArgModel.class) || Serializable.class.isAssignableFrom(CalendarArgModel.class)) {

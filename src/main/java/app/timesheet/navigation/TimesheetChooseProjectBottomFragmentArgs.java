@@ -10,7 +10,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
-import app.util.text.StringBuilderUtil;
+import util.NavArgsBundles;
 
 /**
  * Arguments of the choose-project bottom sheet. Once fromBundle returns, both userModel and choose
@@ -25,7 +25,7 @@ public final class TimesheetChooseProjectBottomFragmentArgs implements NavArgs {
      */
     public static TimesheetChooseProjectBottomFragmentArgs fromBundle(Bundle inputBundle) {
         TimesheetChooseProjectBottomFragmentArgs timesheetChooseProjectBottomFragmentArgs = new TimesheetChooseProjectBottomFragmentArgs();
-        if (StringBuilderUtil.containsArgument(TimesheetChooseProjectBottomFragmentArgs.class, inputBundle, "userModel")) {
+        if (NavArgsBundles.containsArgument(TimesheetChooseProjectBottomFragmentArgs.class, inputBundle, "userModel")) {
             // Rejects a model type a Bundle cannot carry, before the value is read.
             if (!Parcelable.class.isAssignableFrom(TimesheetUserDetailsModel.class) && !Serializable.class.isAssignableFrom(TimesheetUserDetailsModel.class)) {
                 throw new UnsupportedOperationException(TimesheetUserDetailsModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

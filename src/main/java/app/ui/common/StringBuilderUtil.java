@@ -1,8 +1,6 @@
 package app.ui.common;
 
-import android.os.Bundle;
-
-/** Outlined string building and the argument lookup of the navigation argument classes. */
+/** Outlined string building. */
 public final class StringBuilderUtil {
 
     private StringBuilderUtil() {
@@ -17,14 +15,5 @@ public final class StringBuilderUtil {
         builder.append(value);
         builder.append(tail);
         return builder.toString();
-    }
-
-    /**
-     * Whether the arguments bundle holds key; the bundle first gets the class loader of the
-     * arguments class so that the app's Parcelable values can be read from it.
-     */
-    public static boolean containsArgument(Class<?> argsClass, Bundle bundle, String key) {
-        bundle.setClassLoader(argsClass.getClassLoader());
-        return bundle.containsKey(key);
     }
 }

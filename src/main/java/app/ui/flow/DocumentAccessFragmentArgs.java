@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
 
-import app.ui.common.StringBuilderUtil;
+import util.NavArgsBundles;
 
 /**
  * Navigation arguments stored by key in a map. When built from a bundle, both keys are required
@@ -25,7 +25,7 @@ public final class DocumentAccessFragmentArgs implements NavArgs {
         DocumentAccessFragmentArgs documentAccessFragmentArgs = new DocumentAccessFragmentArgs();
         // A missing key and a null value are separate errors: absence fails here, and null fails
         // after the read.
-        if (!StringBuilderUtil.containsArgument(DocumentAccessFragmentArgs.class, bundle, "calamariDocument")) {
+        if (!NavArgsBundles.containsArgument(DocumentAccessFragmentArgs.class, bundle, "calamariDocument")) {
             throw new IllegalArgumentException("Required argument \"calamariDocument\" is missing and does not have an android:defaultValue");
         }
         // This check depends only on the CalamariDocument type, so it either always passes or

@@ -1,12 +1,12 @@
-package app.util.text;
+package util;
 
 import android.os.Bundle;
 
 /**
- * Helpers R8 outlined from the generated navigation argument classes.
+ * The bundle check R8 outlined from the generated navigation argument classes.
  */
-public final class StringBuilderUtil {
-    private StringBuilderUtil() {
+public final class NavArgsBundles {
+    private NavArgsBundles() {
     }
 
     /**
