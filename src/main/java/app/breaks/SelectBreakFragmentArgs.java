@@ -3,7 +3,7 @@ package app.breaks;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import bundles.StringBuilderUtil;
+import util.NavArgsBundles;
 
 import io.calamari.mobile.android.features.timesheet.domain.model.TimesheetUserDetailsModel;
 
@@ -24,7 +24,7 @@ public final class SelectBreakFragmentArgs implements NavArgs {
 	 */
 	public static SelectBreakFragmentArgs fromBundle(Bundle bundle) {
 		SelectBreakFragmentArgs __result = new SelectBreakFragmentArgs();
-		if (StringBuilderUtil.containsArgument(SelectBreakFragmentArgs.class, bundle, "userModel")) {
+		if (NavArgsBundles.containsArgument(SelectBreakFragmentArgs.class, bundle, "userModel")) {
 			TimesheetUserDetailsModel userModel;
 			// For a given model class this check always passes or always fails; it only guards the
 			// cast below.

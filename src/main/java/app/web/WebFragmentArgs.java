@@ -1,6 +1,6 @@
 package app.web;
 
-import bundles.StringBuilderUtil;
+import util.NavArgsBundles;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -23,7 +23,7 @@ public final class WebFragmentArgs implements NavArgs {
         WebFragmentArgs navArgs = new WebFragmentArgs();
         // A missing "type" key and a null value both end in IllegalArgumentException; the type
         // check below is the only other way to fail.
-        if (StringBuilderUtil.containsArgument(WebFragmentArgs.class, bundle, "type")) {
+        if (NavArgsBundles.containsArgument(WebFragmentArgs.class, bundle, "type")) {
             // WebTypes has ordinal() and values(), so it is an enum, and every Java enum is
             // Serializable; the UnsupportedOperationException path is not reached for it.
             if (Parcelable.class.isAssignableFrom(WebTypes.class) || Serializable.class.isAssignableFrom(WebTypes.class)) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import bundles.StringBuilderUtil;
+import util.NavArgsBundles;
 
 import io.calamari.mobile.android.features.timesheet.domain.model.TimesheetChooseLocalTimeFromNavigationModel;
 import io.calamari.mobile.android.features.timesheet.domain.model.TimesheetChooseProjectNavigationModel;
@@ -27,7 +27,7 @@ public final class TimesheetAddProjectFragmentArgs implements NavArgs {
         TimesheetAddProjectFragmentArgs timesheetAddProjectFragmentArgs = new TimesheetAddProjectFragmentArgs();
         // userModel must be present and non-null. projectTime and projectModel must be present but
         // may hold null.
-        if (!StringBuilderUtil.hasArgument(TimesheetAddProjectFragmentArgs.class, bundle, "userModel")) {
+        if (!NavArgsBundles.containsArgument(TimesheetAddProjectFragmentArgs.class, bundle, "userModel")) {
             throw new IllegalArgumentException("Required argument \"userModel\" is missing and does not have an android:defaultValue");
         }
         // This check is always true or always false for the type, so a type that is neither

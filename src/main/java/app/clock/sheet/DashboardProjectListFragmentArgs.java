@@ -3,7 +3,7 @@ package app.clock.sheet;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import bundles.StringBuilderUtil;
+import util.NavArgsBundles;
 
 import io.calamari.mobile.android.features.dashboard.clock.bottomsheet.projects.DashboardProjectSelectType;
 
@@ -28,7 +28,7 @@ public final class DashboardProjectListFragmentArgs implements NavArgs {
         final DashboardProjectListFragmentArgs obj = new DashboardProjectListFragmentArgs();
         // A false result is reported as a missing required argument, since selectType has no
         // default value.
-        if (StringBuilderUtil.setClassLoader(DashboardProjectListFragmentArgs.class, bundle, "selectType")) {
+        if (NavArgsBundles.containsArgument(DashboardProjectListFragmentArgs.class, bundle, "selectType")) {
             // This guards the cast below: the argument type must be Parcelable or Serializable to
             // come out of a Bundle.
             if (!Parcelable.class.isAssignableFrom(DashboardProjectSelectType.class) && !Serializable.class.isAssignableFrom(DashboardProjectSelectType.class)) {
