@@ -4,13 +4,13 @@ import app.dashboard7.DashboardLogger
 import app.koin.BaseApiClient
 import app.network4.Clock
 import app.preferences.QrCodeStorage
-import app.stubs.QrCodeApi
+import app.stubs.QrCodeResponseMapper
 import io.calamari.mobile.android.features.qrcode.domain.model.QrCodeOutdatedException
 import qrcode.QrCodeRepositoryApi
 
 internal class QrCodeRepository(
     override val storage: QrCodeStorage,
-    private val mapper: QrCodeApi,
+    private val mapper: QrCodeResponseMapper,
 ) : BaseApiClient(), QrCodeRepositoryApi {
 
     private val clock = Clock()

@@ -15,7 +15,7 @@ import app.qrcode.widget.Checker;
 import app.qrcode2.QrCode;
 import app.retry.RetryOperation;
 import app.retry.TimedRetryOperation;
-import app.stubs.QrCodeApi;
+import app.stubs.QrCodeResponseMapper;
 import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,7 +46,7 @@ public class QrCodeViewModelTest extends SignedInTest {
 
     /** The view model as the QR Koin definition builds it; the widgets and remote config stay out. */
     private QrCodeViewModel viewModel() {
-        QrCodeRepository repository = new QrCodeRepository(AppTestModule.get(koin, QrCodeStorage.class), new QrCodeApi() { });
+        QrCodeRepository repository = new QrCodeRepository(AppTestModule.get(koin, QrCodeStorage.class), new QrCodeResponseMapper() { });
         Checker widgets = new Checker() {
             @Override
             public Object scheduleRefresh(Continuation<? super Unit> continuation) {

@@ -3,8 +3,8 @@ package app.qrcode.widget
 import app.qrcode.QrCodeRepository
 import app.retry.RetryOperation
 import app.retry.TimedRetryOperation
-import app.stubs.NullDocumentApi
-import app.stubs.QrCodeApi
+import app.stubs.DefaultQrCodeResponseMapper
+import app.stubs.QrCodeResponseMapper
 import io.calamari.mobile.android.features.qrcode.presentation.widget.QrCodeWidgetWorker
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -23,8 +23,8 @@ import qrcode.RetryPolicy
  * the app status (ConfigurationManager) and the API client.
  */
 val qrCodeWidgetModule: Module = module {
-    // The server's answer to the code the app shows (QrCodeApi's mapping).
-    single<QrCodeApi> { NullDocumentApi() }
+    // The server's answer to the code the app shows (QrCodeResponseMapper).
+    single<QrCodeResponseMapper> { DefaultQrCodeResponseMapper() }
     single { QrCodeRepository(get(), get()) } bind QrCodeRepositoryApi::class
     single { TimedRetryOperation(get()) }
     single { QrCodeWidgetUpdater(androidContext(), get(), get(), get()) } bind Checker::class

@@ -22,7 +22,7 @@ import app.retry.CacheParameters
 import app.retry.TimedRetryOperation
 import app.status.ConfigurationManager
 import alarms.AlarmScheduler
-import app.stubs.QrCodeApi
+import app.stubs.QrCodeResponseMapper
 import com.chrobrus.calamari.mobile.employee.R
 import com.pluto.plugins.logger.PlutoLog
 import io.calamari.mobile.android.base.domain.model.exceptions.ApiKeyNotExist
@@ -40,7 +40,7 @@ public class QrCodeWidgetUpdater(
     private val crashReporter: Context,
     private val repository: TimedRetryOperation,
     private val session: ConfigurationManager,
-    private val analytics: QrCodeApi,
+    private val mapper: QrCodeResponseMapper,
 ) : Checker, AlarmScheduler {
 
     /** After the QR screen got a new code: refresh the widgets now, so they show the same code. */

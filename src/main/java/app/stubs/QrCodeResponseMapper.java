@@ -8,7 +8,7 @@ import io.calamari.mobile.android.data.api.qrCode.QrCodeResponse;
  * Maps the server's QR code answer to the code the app shows, with its validity times read from
  * the token.
  */
-public interface QrCodeApi {
+public interface QrCodeResponseMapper {
 
     default QrCode toQrCode(QrCodeResponse response) {
         return QrCodeMapperKt.toQrCode(response);

@@ -1,0 +1,7 @@
+package app.stubs;
+
+/**
+ * Declares nothing beyond QrCodeResponseMapper.
+ */
+public final class DefaultQrCodeResponseMapper implements QrCodeResponseMapper {
+}
