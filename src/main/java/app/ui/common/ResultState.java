@@ -1,7 +1,7 @@
 package app.ui.common;
 
 /**
- * The state of a request a screen waits for: loading (LoadingResult), done (ListItem) or failed
+ * The state of a request a screen waits for: loading (LoadingResult), done (SavedResult) or failed
  * (ErrorResult, with the cause).
  */
 public abstract class ResultState {
