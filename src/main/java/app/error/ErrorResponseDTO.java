@@ -1,9 +1,9 @@
 package app.error;
 
 
+import app.render.ComposeSupport;
 import com.google.gson.annotations.SerializedName;
 
-import app.render.DataClassHashes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +51,7 @@ public final class ErrorResponseDTO {
     public final int hashCode() {
         // A null id or errorCode contributes 0 to the hash.
         return (this.id == null ? 0 : this.id.hashCode())
-                + DataClassHashes.addBoolean(this.validation, (this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31, 31);
+                + ComposeSupport.combineBooleanHash(this.validation, (this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31, 31);
     }
 
     @Override

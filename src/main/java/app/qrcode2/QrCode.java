@@ -1,8 +1,8 @@
 package app.qrcode2;
 
 import app.documents.ui.ShiftUiKt;
+import app.render.ComposeSupport;
 
-import app.render.DataClassHashes;
 
 public final class QrCode {
     /**
@@ -44,7 +44,7 @@ public final class QrCode {
     @Override
     public final int hashCode() {
         int hashCode = this.token.hashCode() * 31;
-        return Long.hashCode(this.timeStop) + DataClassHashes.addLong(this.timeStart, hashCode, 31);
+        return Long.hashCode(this.timeStop) + ComposeSupport.combineLongHash(this.timeStart, hashCode, 31);
     }
 
     @Override

@@ -1,11 +1,12 @@
 package timesheet.view;
 
 
+import app.render.ComposeSupport;
+import hash.HashSteps;
 import io.calamari.mobile.android.features.newtimesheet.domain.model.ShiftSecurity;
 
 import java.util.List;
 
-import app.render.DataClassHashes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -108,11 +109,11 @@ public final class TimesheetDetailedShiftItem {
         hashCodeInput = (hashCodeInput + (timesheetClockActionDetails == null ? 0 : timesheetClockActionDetails.hashCode())) * 31;
         TimesheetClockActionDetails timesheetClockActionDetails2 = this.clockOutAction;
         hashCodeInput = (hashCodeInput + (timesheetClockActionDetails2 == null ? 0 : timesheetClockActionDetails2.hashCode())) * 31;
-        hashCodeInput = DataClassHashes.addObject(this.notes, hashCodeInput, 31);
-        hashCodeInput = DataClassHashes.addObject(this.projects, hashCodeInput, 31);
-        hashCodeInput = DataClassHashes.addObject(this.breaks, hashCodeInput, 31);
-        hashCodeInput = DataClassHashes.addObject(this.abnormalities, hashCodeInput, 31);
-        hashCodeInput = DataClassHashes.addBoolean(this.showButtons, hashCodeInput, 31);
+        hashCodeInput = HashSteps.accumulate(this.notes, hashCodeInput, 31);
+        hashCodeInput = HashSteps.accumulate(this.projects, hashCodeInput, 31);
+        hashCodeInput = HashSteps.accumulate(this.breaks, hashCodeInput, 31);
+        hashCodeInput = HashSteps.accumulate(this.abnormalities, hashCodeInput, 31);
+        hashCodeInput = ComposeSupport.combineBooleanHash(this.showButtons, hashCodeInput, 31);
         String totalTime = this.totalTime;
         hashCodeInput = (hashCodeInput + (totalTime != null ? totalTime.hashCode() : 0)) * 31;
         // shiftSecurity is added last, with no further multiply.

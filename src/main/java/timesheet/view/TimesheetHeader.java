@@ -2,7 +2,7 @@ package timesheet.view;
 
 
 
-import app.render.DataClassHashes;
+import app.render.ComposeSupport;
 import app.util.helpers.CodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class TimesheetHeader {
     }
 
     public int hashCode() {
-        return Integer.hashCode(this.errorCount) + DataClassHashes.addInt(this.warningCount, DataClassHashes.addInt(this.shiftNumber, CodeHelpers.mixStringHash(this.endTime, this.startTime.hashCode() * 31, 31), 31), 31);
+        return Integer.hashCode(this.errorCount) + ComposeSupport.combineIntHash(this.warningCount, ComposeSupport.combineIntHash(this.shiftNumber, CodeHelpers.mixStringHash(this.endTime, this.startTime.hashCode() * 31, 31), 31), 31);
     }
 
     public String toString() {
