@@ -1,6 +1,6 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.request;
 
-import helpers.HashSteps;
+import hash.HashSteps;
 import text.StringBuilderTail;
 
 import hashing.StringHashes;
@@ -281,7 +281,7 @@ public final class TimesheetCreateRequest {
     public int hashCode() {
         int timesHash = StringHashes.combine(this.fromTime, StringHashes.combine(this.toDate, StringHashes.combine(this.fromDate, this.id.hashCode() * 31, 31), 31), 31);
         String toTimeValue = this.toTime;
-        int listsHash = HashSteps.addHash(this.worklog, HashSteps.addHash(this.breaks, (timesHash + (toTimeValue == null ? 0 : toTimeValue.hashCode())) * 31, 31), 31);
+        int listsHash = HashSteps.accumulate(this.worklog, HashSteps.accumulate(this.breaks, (timesHash + (toTimeValue == null ? 0 : toTimeValue.hashCode())) * 31, 31), 31);
         String descriptionValue = this.description;
         return listsHash + (descriptionValue != null ? descriptionValue.hashCode() : 0);
     }

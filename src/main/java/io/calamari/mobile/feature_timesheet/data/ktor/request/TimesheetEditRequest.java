@@ -1,6 +1,6 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.request;
 
-import helpers.HashSteps;
+import hash.HashSteps;
 import text.StringBuilderTail;
 
 import hashing.StringHashes;
@@ -262,7 +262,7 @@ public final class TimesheetEditRequest {
         // here.
         int datesHash = StringHashes.combine(this.from, StringHashes.combine(this.date, this.shiftId.hashCode() * 31, 31), 31);
         String toValue = this.to;
-        int listsHash = HashSteps.addHash(this.worklog, HashSteps.addHash(this.breaks, (datesHash + (toValue == null ? 0 : toValue.hashCode())) * 31, 31), 31);
+        int listsHash = HashSteps.accumulate(this.worklog, HashSteps.accumulate(this.breaks, (datesHash + (toValue == null ? 0 : toValue.hashCode())) * 31, 31), 31);
         String descriptionValue = this.description;
         return listsHash + (descriptionValue != null ? descriptionValue.hashCode() : 0);
     }
