@@ -60,7 +60,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile CalendarEmployeeDao calendarEmployeeDao;
     public volatile CalendarTeamsDao calendarTeamsDao;
 
-    @Override // database.ApiClient
+    @Override // androidx.room.RoomDatabase
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfig) {
         // The callback is built first because the configuration below needs it. The two string
         // constants are passed through unchanged.
@@ -76,19 +76,19 @@ public final class AppDatabase_Impl extends AppDatabase {
         return databaseConfig.sqliteOpenHelperFactory.create(built);
     }
 
-    @Override // database.ApiClient
+    @Override // androidx.room.RoomDatabase
     public List getAutoMigrations(Map linkedHashMap) {
         // No migrations are supplied, and a fresh empty list is returned on every call.
         return new ArrayList();
     }
 
-    @Override // database.ApiClient
+    @Override // androidx.room.RoomDatabase
     public Set getRequiredAutoMigrationSpecs() {
         // Likewise no migration specs, returned as a new empty set each time.
         return new HashSet();
     }
 
-    @Override // database.ApiClient
+    @Override // androidx.room.RoomDatabase
     public InvalidationTracker createInvalidationTracker() {
         // Table names handed to the invalidation tracker. A new table has to be added here to be
         // tracked. Both maps are empty.
@@ -96,7 +96,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 "suggestion_login", "presence_employee", "presence_teams", "calendar_employee", "calendar_teams");
     }
 
-    @Override // database.ApiClient
+    @Override // androidx.room.RoomDatabase
     public Map getRequiredTypeConverters() {
         // Every DAO maps to an empty list, so none is declared to depend on another.
         HashMap hashMap = new HashMap();
