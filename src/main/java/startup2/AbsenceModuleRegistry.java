@@ -18,7 +18,6 @@ import app.handlers.HandlerRegistry;
 
 import app.di.TimeOffModule;
 
-import collections.CollectionsKtMutable;
 
 import logging.LoggingModule;
 
@@ -63,21 +62,21 @@ public abstract class AbsenceModuleRegistry {
 
         // Each result replaces modulesList, so the modules end up in exactly the order of these
         // lines. Reordering the lines reorders the list.
-        List<org.koin.core.module.Module> modulesList = CollectionsKtMutable.plus(koinModulesList, HandlerRegistry.defaultToggle);
-        modulesList = CollectionsKtMutable.plus(modulesList, TimeOffDefaults.defaultSettings);
-        modulesList = CollectionsKtMutable.plus(modulesList, DependencyModule.module);
-        modulesList = CollectionsKtMutable.plus(modulesList, AppContainer.container);
-        modulesList = CollectionsKtMutable.plus(modulesList, DefaultConfig.defaultSettings);
-        modulesList = CollectionsKtMutable.plus(modulesList, SettingsHolder.settings);
-        modulesList = CollectionsKtMutable.plus(modulesList, DefaultSettings.defaults);
-        modulesList = CollectionsKtMutable.plus(modulesList, LoggingModule.module);
-        modulesList = CollectionsKtMutable.plus(modulesList, NetworkModule.module);
-        modulesList = CollectionsKtMutable.plus(modulesList, TimeOffModule.module);
-        modulesList = CollectionsKtMutable.plus(modulesList, AppConfig.settings);
-        modulesList = CollectionsKtMutable.plus(modulesList, SharedConfig.defaultSettings);
-        modulesList = CollectionsKtMutable.plus(modulesList, PickerDefaults.config);
+        List<org.koin.core.module.Module> modulesList = CollectionsKt.plus(koinModulesList, HandlerRegistry.defaultToggle);
+        modulesList = CollectionsKt.plus(modulesList, TimeOffDefaults.defaultSettings);
+        modulesList = CollectionsKt.plus(modulesList, DependencyModule.module);
+        modulesList = CollectionsKt.plus(modulesList, AppContainer.container);
+        modulesList = CollectionsKt.plus(modulesList, DefaultConfig.defaultSettings);
+        modulesList = CollectionsKt.plus(modulesList, SettingsHolder.settings);
+        modulesList = CollectionsKt.plus(modulesList, DefaultSettings.defaults);
+        modulesList = CollectionsKt.plus(modulesList, LoggingModule.module);
+        modulesList = CollectionsKt.plus(modulesList, NetworkModule.module);
+        modulesList = CollectionsKt.plus(modulesList, TimeOffModule.module);
+        modulesList = CollectionsKt.plus(modulesList, AppConfig.settings);
+        modulesList = CollectionsKt.plus(modulesList, SharedConfig.defaultSettings);
+        modulesList = CollectionsKt.plus(modulesList, PickerDefaults.config);
         // The cast requires plus to return an ArrayList. Any other List type fails with
         // ClassCastException during class initialization.
-        modules = (ArrayList)CollectionsKtMutable.plus(modulesList, ThemeConfig.theme);
+        modules = (ArrayList)CollectionsKt.plus(modulesList, ThemeConfig.theme);
     }
 }

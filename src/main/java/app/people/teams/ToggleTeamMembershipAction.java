@@ -2,7 +2,6 @@ package app.people.teams;
 
 import app.documents.ui.ShiftUiKt;
 
-import collections.CollectionsKtMutable;
 
 import kotlin.collections.CollectionsKt;
 
@@ -55,7 +54,7 @@ public final class ToggleTeamMembershipAction implements Function0 {
                 MutableStateFlow mutableStateFlow = teamsPickerViewModel.teams;
                 // distinct keeps a team that is already present from appearing twice. It compares
                 // by equals, not by id.
-                mutableStateFlow.setValue(CollectionsKt.distinct(CollectionsKtMutable.plus((Collection) mutableStateFlow.getValue(), team)));
+                mutableStateFlow.setValue(CollectionsKt.distinct(CollectionsKt.plus((Collection) mutableStateFlow.getValue(), team)));
             } else {
                 teamsPickerViewModel.getClass();
                 ShiftUiKt.requireNotNullParameter(team, "team");

@@ -16,7 +16,6 @@ import leave.balance.EntitlementSource;
 import leave.balance.EntitlementType;
 import leave.balance.EntitlementYear;
 
-import collections.CollectionsKtMutable;
 import kotlin.collections.CollectionsKt;
 
 public final class EntitlementmapperKt {
@@ -56,7 +55,7 @@ public final class EntitlementmapperKt {
          }
       }
 
-      List result = CollectionsKtMutable.toMutableList(topLevel);
+      List result = CollectionsKt.toMutableList(topLevel);
       ArrayList referencing = new ArrayList();
       iterator = entitlements.iterator();
 
