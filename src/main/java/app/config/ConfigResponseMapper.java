@@ -4,7 +4,7 @@ import io.calamari.mobile.android.features.configuration.data.model.ConfigRespon
 import io.calamari.mobile.android.features.configuration.data.model.ConfigResponseKt;
 
 import io.reactivex.rxjava3.functions.Function;
-import util.RecurrenceXmlToRecurrence;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigResponseMapper implements Function {
     /**
@@ -19,7 +19,7 @@ public final class ConfigResponseMapper implements Function {
     @Override
     public final Object apply(final Object o) {
         final ConfigResponse configResponse = (ConfigResponse) o;
-        RecurrenceXmlToRecurrence.requireNotNullParameter(configResponse, "it");
+        Intrinsics.checkNotNullParameter(configResponse, "it");
         // This is the same conversion saveConfig uses, so both produce identical Configuration
         // values.
         return ConfigResponseKt.toConfiguration(configResponse);

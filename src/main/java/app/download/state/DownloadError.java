@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import calamari.file.FileParcelCreator;
-import util.RecurrenceXmlToRecurrence;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each download state class passes a different number to the shared FileParcelCreator.
@@ -14,7 +14,7 @@ public final class DownloadError extends DownloadState {
     public final Throwable error;
 
     public DownloadError(final Throwable error) {
-        RecurrenceXmlToRecurrence.requireNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 
@@ -25,7 +25,7 @@ public final class DownloadError extends DownloadState {
 
     @Override
     public boolean equals(final Object o) {
-        return this == o || (o instanceof DownloadError && RecurrenceXmlToRecurrence.areEqualNullSafe(this.error, ((DownloadError)o).error));
+        return this == o || (o instanceof DownloadError && Intrinsics.areEqual(this.error, ((DownloadError)o).error));
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class DownloadError extends DownloadState {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int n) {
-        RecurrenceXmlToRecurrence.requireNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The whole Throwable is written as Serializable, so its cause chain and fields must
         // serialize too.
         parcel.writeSerializable(this.error);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import calamari.file.FileParcelCreator;
-import util.RecurrenceXmlToRecurrence;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton with no fields; INSTANCE is the one shared value.
@@ -25,7 +25,7 @@ public final class DownloadIdle extends DownloadState {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int n) {
-        RecurrenceXmlToRecurrence.requireNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // No field is written, only the single int 1.
         parcel.writeInt(1);
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import calamari.file.FileParcelCreator;
 import text.StringBuilderUtil;
-import util.RecurrenceXmlToRecurrence;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadLoading extends DownloadState {
     public static final Parcelable.Creator<DownloadLoading> CREATOR;
@@ -41,7 +41,7 @@ public final class DownloadLoading extends DownloadState {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int n) {
-        RecurrenceXmlToRecurrence.requireNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(this.progress);
     }
 

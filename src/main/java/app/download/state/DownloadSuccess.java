@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import calamari.file.FileParcelCreator;
 import calamari.file.CalamariFile;
-import util.RecurrenceXmlToRecurrence;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadSuccess extends DownloadState {
     public static final Parcelable.Creator<DownloadSuccess> CREATOR;
@@ -15,7 +15,7 @@ public final class DownloadSuccess extends DownloadState {
      * The argument is checked for null under the name "attachedFile".
      */
     public DownloadSuccess(final CalamariFile calamariFile) {
-        RecurrenceXmlToRecurrence.requireNotNullParameter(calamariFile, "attachedFile");
+        Intrinsics.checkNotNullParameter(calamariFile, "attachedFile");
         this.file = calamariFile;
     }
 
@@ -26,7 +26,7 @@ public final class DownloadSuccess extends DownloadState {
 
     @Override
     public boolean equals(final Object o) {
-        return this == o || (o instanceof DownloadSuccess && RecurrenceXmlToRecurrence.areEqualNullSafe(this.file, ((DownloadSuccess)o).file));
+        return this == o || (o instanceof DownloadSuccess && Intrinsics.areEqual(this.file, ((DownloadSuccess)o).file));
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class DownloadSuccess extends DownloadState {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int n) {
-        RecurrenceXmlToRecurrence.requireNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The parcel layout is whatever CalamariFile (LocalFile) writes, with the same flags passed through.
         this.file.writeToParcel(parcel, n);
     }

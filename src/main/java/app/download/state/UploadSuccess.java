@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import calamari.file.FileParcelCreator;
 import text.StringBuilderUtil;
-import util.RecurrenceXmlToRecurrence;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadSuccess extends DownloadState {
     public static final Parcelable.Creator<UploadSuccess> CREATOR;
@@ -15,7 +15,7 @@ public final class UploadSuccess extends DownloadState {
      * fileId must be non-null; equals, hashCode and writeToParcel rely on that.
      */
     public UploadSuccess(final String fileId) {
-        RecurrenceXmlToRecurrence.requireNotNullParameter(fileId, "fileId");
+        Intrinsics.checkNotNullParameter(fileId, "fileId");
         this.fileId = fileId;
     }
 
@@ -26,7 +26,7 @@ public final class UploadSuccess extends DownloadState {
 
     @Override
     public boolean equals(final Object o) {
-        return this == o || (o instanceof UploadSuccess && RecurrenceXmlToRecurrence.areEqualNullSafe(this.fileId, ((UploadSuccess)o).fileId));
+        return this == o || (o instanceof UploadSuccess && Intrinsics.areEqual(this.fileId, ((UploadSuccess)o).fileId));
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class UploadSuccess extends DownloadState {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int n) {
-        RecurrenceXmlToRecurrence.requireNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Only the id string is written; nothing else identifies the upload.
         parcel.writeString(this.fileId);
     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuation;
 import calamari.file.AttachedFile;
-import util.RecurrenceXmlToRecurrence;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several small callbacks in one class; kind selects which one runs.
 public final class ResultMapper implements Function1 {
@@ -33,20 +33,20 @@ public final class ResultMapper implements Function1 {
             }
             case 1: {
                 final AbsenceTypeEntitlementItem absenceTypeEntitlementItem = (AbsenceTypeEntitlementItem) o;
-                RecurrenceXmlToRecurrence.requireNotNullParameter(absenceTypeEntitlementItem, "it");
+                Intrinsics.checkNotNullParameter(absenceTypeEntitlementItem, "it");
                 ((Function1) payload).invoke(absenceTypeEntitlementItem);
                 break;
             }
             case 2: {
                 final AttachedFile attachedFile = (AttachedFile) o;
-                RecurrenceXmlToRecurrence.requireNotNullParameter(attachedFile, "attachedFile");
+                Intrinsics.checkNotNullParameter(attachedFile, "attachedFile");
                 ((AddDocumentViewModel) payload).addFiles(ListHelpers.singletonListOf(attachedFile));
                 break;
             }
             // Any kind other than 0, 1 or 2 lands here.
             default: {
                 final ConstrainScope constraintReference = (ConstrainScope) o;
-                RecurrenceXmlToRecurrence.requireNotNullParameter(constraintReference, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintReference, "$this$constrainAs");
                 final ConstrainedLayoutReference parent = constraintReference.getParent();
                 // Start, end and top are always linked to the parent.
                 ComposeAdapters.linkTo(constraintReference.getStart(), parent.getStart(), 0.0f);
