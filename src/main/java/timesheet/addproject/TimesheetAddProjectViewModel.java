@@ -1,6 +1,5 @@
 package timesheet.addproject;
 
-import app.flow.StateFlowFactory;
 
 import app.network4.SingleUseValue;
 
@@ -19,6 +18,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Each *Flow field is the same object as its *State partner, not a copy.
@@ -35,10 +35,10 @@ public final class TimesheetAddProjectViewModel extends ScopedViewModel {
       this.repository = repository;
       // Starts with every form field null.
       this.state = new TimesheetAddProjectModelState(null, null, null, null, null);
-      this.projectsState = StateFlowFactory.create(ResetResult.INSTANCE);
+      this.projectsState = StateFlowKt.MutableStateFlow(ResetResult.INSTANCE);
       this.projectsStateFlow = this.projectsState;
       // The first times value is the empty event wrapped in SingleUseValue.
-      this.timesState = StateFlowFactory.create(new SingleUseValue(EmptyAddProjectEvent.EmptyEvent));
+      this.timesState = StateFlowKt.MutableStateFlow(new SingleUseValue(EmptyAddProjectEvent.EmptyEvent));
       this.timesStateFlow = this.timesState;
    }
 
