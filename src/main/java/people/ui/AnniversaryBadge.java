@@ -1,8 +1,8 @@
 package people.ui;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import kotlin.collections.CollectionsKt;
 
-import app.ui.common.UiHelpers;
 import text.StringBuilderUtil;
 
 public final class AnniversaryBadge extends Badge {
@@ -12,7 +12,7 @@ public final class AnniversaryBadge extends Badge {
         // Mask 32 forces priority to 0 and keeps formatArgs, and text is null. A count of 5 yields
         // formatArgs ["5"].
         super(null, R.drawable.ic_anniversary, R.color.main_green, R.color.light_green,
-                UiHelpers.listOf(String.valueOf(years)), 0, 32);
+                CollectionsKt.listOf(String.valueOf(years)), 0, 32);
         this.years = years;
     }
 

@@ -1,8 +1,8 @@
 package people.ui;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import kotlin.collections.CollectionsKt;
 
-import app.ui.common.UiHelpers;
 import text.StringBuilderUtil;
 
 public final class StartingXDaysBadge extends Badge {
@@ -12,7 +12,7 @@ public final class StartingXDaysBadge extends Badge {
         // Only a count of exactly 1 picks the tomorrow string. Any other count, zero or negative
         // included, picks the x-days string. Both get the count as an argument, so 3 gives ["3"].
         super(days == 1 ? R.string.people_badge_starting_tomorrow : R.string.people_badge_starting_x_days,
-                R.drawable.ic_start_for, R.color.main_green, R.color.light_green, UiHelpers.listOf(String.valueOf(days)), 0, 32);
+                R.drawable.ic_start_for, R.color.main_green, R.color.light_green, CollectionsKt.listOf(String.valueOf(days)), 0, 32);
         this.days = days;
     }
 

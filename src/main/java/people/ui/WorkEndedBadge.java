@@ -1,8 +1,8 @@
 package people.ui;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import kotlin.collections.CollectionsKt;
 
-import app.ui.common.UiHelpers;
 import text.StringBuilderUtil;
 
 public final class WorkEndedBadge extends Badge {
@@ -12,7 +12,7 @@ public final class WorkEndedBadge extends Badge {
         // Only a count of exactly 1 picks the yesterday string. Every other count picks the
         // general string, with the count as argument: 4 gives ["4"].
         super(days == 1 ? R.string.people_badge_work_ended_yesterday : R.string.people_badge_work_ended,
-                R.drawable.ic_dismissed, R.color.secondary_red, R.color.red_100, UiHelpers.listOf(String.valueOf(days)), 0, 32);
+                R.drawable.ic_dismissed, R.color.secondary_red, R.color.red_100, CollectionsKt.listOf(String.valueOf(days)), 0, 32);
         this.days = days;
     }
 
