@@ -5,7 +5,6 @@ import android.net.Uri;
 import app.attachments.AttachmentInfoResolver;
 import app.callbacks.FileAddedHandler;
 import app.documents.ui.ShiftUiKt;
-import app.ui.common.ListHelpers;
 
 
 
@@ -61,7 +60,7 @@ public final class UriCallback implements Function1 {
                 ShiftUiKt.requireNotNullParameter(expandCallback, "$onDialogClosed");
                 // A null Uri adds nothing and leaves onDialogClosed uncalled.
                 if (uri != null) {
-                    function1.invoke(ListHelpers.listOf(attachmentInfoResolver.resolve(uri)));
+                    function1.invoke(CollectionsKt.listOf(attachmentInfoResolver.resolve(uri)));
                     expandCallback.invoke();
                 }
                 return unit;
@@ -90,7 +89,7 @@ public final class UriCallback implements Function1 {
                 ShiftUiKt.requireNotNullParameter(function1, "$fileAddedCallback");
                 ShiftUiKt.requireNotNullParameter(expandCallback, "$onDialogClosed");
                 if (uri2 != null) {
-                    function1.invoke(ListHelpers.listOf(attachmentInfoResolver.resolve(uri2)));
+                    function1.invoke(CollectionsKt.listOf(attachmentInfoResolver.resolve(uri2)));
                     expandCallback.invoke();
                 }
                 return unit;

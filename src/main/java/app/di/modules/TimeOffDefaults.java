@@ -3,7 +3,7 @@ package app.di.modules;
 import java.util.List;
 
 import app.di2.ModuleSetup;
-import app.ui.common.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Defaults are built once when the class is loaded.
@@ -17,7 +17,7 @@ public abstract class TimeOffDefaults {
         org.koin.core.module.Module module = new org.koin.core.module.Module(false);
         setup.invoke(module);
         // The first module is exposed as a single-element list.
-        defaultShifts = ListHelpers.listOf(module);
+        defaultShifts = CollectionsKt.listOf(module);
         ModuleSetup setup1 = new ModuleSetup(6);
         org.koin.core.module.Module module1 = new org.koin.core.module.Module(false);
         setup1.invoke(module1);

@@ -1,7 +1,6 @@
 package app.sync.flow;
 
 import app.absence.entitlement.AbsenceTypeEntitlementItem;
-import app.ui.common.ListHelpers;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import app.layout.ComposeAdapters;
@@ -11,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuation;
 import calamari.file.AttachedFile;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // Several small callbacks in one class; kind selects which one runs.
@@ -40,7 +40,7 @@ public final class ResultMapper implements Function1 {
             case 2: {
                 final AttachedFile attachedFile = (AttachedFile) o;
                 Intrinsics.checkNotNullParameter(attachedFile, "attachedFile");
-                ((AddDocumentViewModel) payload).addFiles(ListHelpers.singletonListOf(attachedFile));
+                ((AddDocumentViewModel) payload).addFiles(CollectionsKt.listOf(attachedFile));
                 break;
             }
             // Any kind other than 0, 1 or 2 lands here.
