@@ -1,12 +1,12 @@
 package app.compose.animation;
 
 
-import app.ui.common.MathUtils;
 
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.ranges.RangesKt;
 
 /**
  * Keeps the header offset between -max and 0 and publishes values derived from it.
@@ -32,7 +32,7 @@ public final class NestedOffsetScrollConnection extends OffsetScrollConnection {
         float unclampedOffset = this.offsetState.getFloatValue() + yOffset;
         // For example, with max 100, offset -80 and delta -30: the unclamped value is -110, the
         // offset becomes -100, the clamp state becomes 0, and the bounds flag is false.
-        float newOffset = MathUtils.clamp(unclampedOffset, -((Number) this.maxOffsetPx.getValue()).floatValue(), 0.0f);
+        float newOffset = RangesKt.coerceIn(unclampedOffset, -((Number) this.maxOffsetPx.getValue()).floatValue(), 0.0f);
         this.offsetState.setFloatValue(newOffset);
         float currentOffset = this.offsetState.getFloatValue();
         this.clampOffsetState.setFloatValue(((Number) this.maxOffsetPx.getValue()).floatValue() + currentOffset);
