@@ -5,7 +5,6 @@ import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import io.calamari.mobile.android.features.presence.data.remote.model.PresenceItemDto;
 
 
-import text.StringUtils;
 
 
 
@@ -20,6 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 
 
@@ -66,7 +66,7 @@ public final class PresenceItemMapper extends SuspendLambda implements Function2
                 break;
             }
             dayStatus = dayStatuses[i];
-            if (StringUtils.equals(dayStatus.name(), presenceStatus, true)) {
+            if (StringsKt.equals(dayStatus.name(), presenceStatus, true)) {
                 break;
             }
             i++;
@@ -77,7 +77,7 @@ public final class PresenceItemMapper extends SuspendLambda implements Function2
         GeneralPresenceStatus[] generalStatuses = GeneralPresenceStatus.values();
         // Same case-insensitive name lookup for the general status; the first match wins.
         for (GeneralPresenceStatus candidate : generalStatuses) {
-            if (StringUtils.equals(candidate.name(), generalPresenceStatus, true)) {
+            if (StringsKt.equals(candidate.name(), generalPresenceStatus, true)) {
                 generalStatus = candidate;
                 break;
             }

@@ -51,10 +51,10 @@ import listeners.DetailsClickListener;
 
 import io.reactivex.rxjava3.core.Completable;
 
-import text.StringUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One callback serving five uses chosen by kind: 0 handles the comment result bundle, 1 handles
@@ -275,11 +275,11 @@ public final class TimesheetObserver implements Function1 {
                             // non-blank, or when the previous one is non-null and non-blank. For
                             // example, now "" and before "x" still add it.
                             String descNow = absenceTimesheetDetails.getDetails().getDescription().getNow();
-                            boolean hasDescription = !StringUtils.isBlank(descNow);
+                            boolean hasDescription = !StringsKt.isBlank(descNow);
 
                             if (!hasDescription) {
                                 String descBefore = absenceTimesheetDetails.getDetails().getDescription().getBefore();
-                                if (!(descBefore == null || StringUtils.isBlank(descBefore))) {
+                                if (!(descBefore == null || StringsKt.isBlank(descBefore))) {
                                     list.add(new AbsenceDescriptionItem(absenceTimesheetDetails));
                                 }
                             }

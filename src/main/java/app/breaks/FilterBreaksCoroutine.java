@@ -4,7 +4,6 @@ import app.timesheet.model2.TimesheetSelectBreak;
 
 import java.util.ArrayList;
 
-import text.StringUtils;
 
 
 
@@ -19,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -62,7 +62,7 @@ public final class FilterBreaksCoroutine extends SuspendLambda implements Functi
 		ArrayList arrayList = new ArrayList();
 		// Matches keep the order of the source list.
 		for (Object obj2 : iterable) {
-			if (StringUtils.contains(
+			if (StringsKt.contains(
 					((TimesheetSelectBreak) obj2).breakName, this.query, false)) {
 				arrayList.add(obj2);
 			}

@@ -48,7 +48,6 @@ import app.ui.common.DisplayFormatter;
 import data.session.SessionStorage;
 import feature.timebalance.ui.TimeComparatorViewItem;
 import feature.timebalance.ui.TimeItemsKt;
-import text.StringUtils;
 import timesheet.mapping.DayEntryMapper;
 
 import kotlin.Unit;
@@ -58,6 +57,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Maps a domain TimesheetEntry to a TimesheetEntry2, choosing the header and per-day view states
@@ -337,7 +337,7 @@ public final class TimesheetEntryMapper extends SuspendLambda implements Functio
                             // Drop notes whose text is blank.
                             noteItems = new ArrayList();
                             for (final Object item : allNotes) {
-                                if (!StringUtils.isBlank(((TimesheetNoteItem)item).note)) {
+                                if (!StringsKt.isBlank(((TimesheetNoteItem)item).note)) {
                                     noteItems.add(item);
                                 }
                             }

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import text.StringUtils;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public abstract class ApproverFilter {
     /**
@@ -21,7 +21,7 @@ public abstract class ApproverFilter {
             arrayList = new ArrayList();
             for (Object obj : iterable) {
                 String str = (String) obj;
-                if (!StringUtils.equalsIgnoreCase(str, "MY_SUBORDINATES", true) && !StringUtils.equalsIgnoreCase(str, "WHOLE_COMPANY", true)) {
+                if (!StringsKt.equals(str, "MY_SUBORDINATES", true) && !StringsKt.equals(str, "WHOLE_COMPANY", true)) {
 
                     // Keeps the original elements in order, e.g. ["a", "whole_company", "b"]
                     // becomes ["a", "b"].
@@ -46,7 +46,7 @@ public abstract class ApproverFilter {
             return false;
         }
         for (Object obj : iterable) {
-            if (StringUtils.equalsIgnoreCase((String) obj, "WHOLE_COMPANY", true)) {
+            if (StringsKt.equals((String) obj, "WHOLE_COMPANY", true)) {
                 return true;
             }
         }

@@ -2,7 +2,7 @@ package app.people.miriren;
 
 import app.documents.ui.ShiftUiKt;
 import io.calamari.mobile.android.features.people.miriren.presentation.model.MiriRenQuestionType;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * A single answer: a question type and the text given for it.
@@ -51,14 +51,14 @@ public final class LabeledItem extends MiriRenItem {
     }
 
     /**
-     * Returns true only when content is non-null and StringUtils.isBlank reports it as not blank.
+     * Returns true only when content is non-null and StringsKt.isBlank reports it as not blank.
      * An empty or null answer counts as no content.
      */
     @Override
     public final boolean hasContent() {
         boolean z11;
         String str = this.content;
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             z11 = false;
         } else {
             z11 = true;
