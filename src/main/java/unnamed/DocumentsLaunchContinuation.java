@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import app.ui.common.LifecycleScopes;
 
 
 
@@ -16,6 +15,7 @@ import kotlinx.coroutines.flow.Flow;
 import app.documents.ui.ShiftUiKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,7 +48,7 @@ public final class DocumentsLaunchContinuation extends SuspendLambda implements 
         kotlin.ResultKt.throwOnFailure($result);
         // The collector is launched, not awaited, in the scope taken from the owner rather than in
         // this coroutine. This method returns Unit right after the launch.
-        ShiftUiKt.launch(LifecycleScopes.lifecycleScope(this.owner), null, null, new LifecycleFlowCollector(this.state, this.owner, null, this.block, this.flow), 3);
+        ShiftUiKt.launch(LifecycleOwnerKt.getLifecycleScope(this.owner), null, null, new LifecycleFlowCollector(this.state, this.owner, null, this.block, this.flow), 3);
         return Unit.INSTANCE;
     }
 

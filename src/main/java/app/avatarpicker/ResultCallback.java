@@ -3,8 +3,8 @@ package app.avatarpicker;
 import android.net.Uri;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import app.documents.ui.ShiftUiKt;
-import app.ui.common.LifecycleScopes;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
 import java.util.List;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -66,7 +66,7 @@ public final class ResultCallback implements ActivityResultCallback {
                 // SelectedUriForwarder.
                 ShiftUiKt.requireNotNullParameter(uris, "it");
 
-                LifecycleCoroutineScope lifecycleScope = LifecycleScopes.lifecycleScope(screen3);
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(screen3);
                 CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
 
                 // Forwarding runs on the main dispatcher because it calls the gallery callback and
