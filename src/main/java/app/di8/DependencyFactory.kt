@@ -22,7 +22,6 @@ import app.dashboard.clock.BreakViewModel
 import app.dashboard.viewmodel.DashboardViewModel
 import app.documents.viewmodel.LogOutViewModel
 import app.profile.ProfilePhotoViewModel
-import app.ui.common.AppUtils
 import app.user.AbsenceDetailRepository
 import app.user.AbsenceRequestRepository
 import elratia.ElraTiaViewModel
@@ -30,6 +29,7 @@ import empty.EmptyViewModel
 import feature.absence.SelectAbsenceTypeViewModel
 import io.calamari.mobile.android.features.absence.approval.data.AbsenceApprovalLocalDataSource
 import io.calamari.mobile.android.features.absence.approval.data.AbsenceApprovalRepository
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import startup.StartupViewModel
@@ -116,9 +116,9 @@ class DependencyFactory(@JvmField val d: Int) : (Scope, ParametersHolder) -> Any
             17 -> ApprovalRequestFlow(scope.get(),
                 scope.get())
             18 -> BatchTimesheetSubmitter(scope.get())
-            // The first argument comes from AppUtils.requireContext(scope) rather than from a
+            // The first argument comes from scope.androidContext() rather than from a
             // scope.get() lookup; only the second argument is resolved by type.
-            19 -> AbsenceApprovalLocalDataSource(AppUtils.requireContext(scope),
+            19 -> AbsenceApprovalLocalDataSource(scope.androidContext(),
                 scope.get())
             20 -> AbsenceLocalSource(scope.get())
             21 -> AbsenceTypeRepository()

@@ -1,7 +1,7 @@
 package app.documents6;
 
-import app.ui.common.AppUtils;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 
 /**
@@ -23,7 +23,7 @@ public enum DocumentActionType {
 
     static {
         EnumEntries allEntries;
-        allEntries = AppUtils.entriesOf(values());
+        allEntries = EnumEntriesKt.enumEntries(values());
         entries = allEntries;
     }
 }

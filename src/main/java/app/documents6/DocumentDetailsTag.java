@@ -1,10 +1,10 @@
 package app.documents6;
 
-import app.ui.common.AppUtils;
 
 
 import ui.adaptive.TestTaggable;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DocumentDetailsTag implements TestTaggable {
     COMMENTS_VIEW_MORE,
@@ -18,7 +18,7 @@ public enum DocumentDetailsTag implements TestTaggable {
 
     static {
         EnumEntries allEntries;
-        allEntries = AppUtils.entriesOf(values());
+        allEntries = EnumEntriesKt.enumEntries(values());
         entries = allEntries;
     }
 

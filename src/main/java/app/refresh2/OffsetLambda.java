@@ -1,11 +1,11 @@
 package app.refresh2;
 
 import app.documents.ui.ShiftUiKt;
-import app.ui.common.AppUtils;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.util.InlineClassHelperKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 
 
@@ -23,6 +23,6 @@ public final class OffsetLambda implements Function1 {
     public final Object invoke(Object arg) {
         Density density = (Density)arg;
         ShiftUiKt.requireNotNullParameter(density, "$this$offset");
-        return IntOffsetBox.box(InlineClassHelperKt.packInts(AppUtils.roundFloat(offsetDp), 0));
+        return IntOffsetBox.box(InlineClassHelperKt.packInts(MathKt.roundToInt(offsetDp), 0));
     }
 }

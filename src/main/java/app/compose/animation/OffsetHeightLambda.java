@@ -1,12 +1,12 @@
 package app.compose.animation;
 
 
-import app.ui.common.AppUtils;
 
 import app.refresh2.IntOffsetBox;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.IntOffsetKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 
 public final class OffsetHeightLambda implements Function1 {
@@ -26,13 +26,13 @@ public final class OffsetHeightLambda implements Function1 {
             case 0:
                 {
                     // lazy column offset
-                    long offset = IntOffsetKt.IntOffset(0, AppUtils.roundToInt(offsetHeightPx.getFloatValue()));
+                    long offset = IntOffsetKt.IntOffset(0, MathKt.roundToInt(offsetHeightPx.getFloatValue()));
                     return IntOffsetBox.box(offset);
                 }
             default:
                 {
                     // toolbar offset
-                    long offset = IntOffsetKt.IntOffset(0, AppUtils.roundToInt(offsetHeightPx.getFloatValue()));
+                    long offset = IntOffsetKt.IntOffset(0, MathKt.roundToInt(offsetHeightPx.getFloatValue()));
                     return IntOffsetBox.box(offset);
                 }
         }

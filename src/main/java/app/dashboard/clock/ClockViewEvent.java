@@ -1,8 +1,8 @@
 package app.dashboard.clock;
 
-import app.ui.common.AppUtils;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ClockViewEvent {
     SHOW_CLOCK_IN_PROJECT_LIST,
@@ -17,7 +17,7 @@ public enum ClockViewEvent {
     /**
      * Built once from values(); getEntries() returns this same instance on every call.
      */
-    private static final EnumEntries $ENTRIES = AppUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -7,7 +7,6 @@ import app.directories.DirectoryViewModel;
 import app.settings.access.DocumentSearchUseCase;
 import app.ui.common.CoroutineLauncher;
 import app.ui.common.FlowUtilsKt;
-import app.ui.common.AppUtils;
 import app.documents.ui.ShiftUiKt;
 
 
@@ -16,7 +15,9 @@ import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -36,7 +37,7 @@ public final class EventsViewModel extends ViewModel implements DirectoryViewMod
 
     public EventsViewModel(DocumentSearchUseCase source) {
         this.source = source;
-        this.channel = AppUtils.createChannel$default(-2, null, 6);
+        this.channel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
 
 
         // state is built once here, so every getDirectoryState call returns the same shared

@@ -1,35 +1,26 @@
 package app.ui.common;
 
-import android.app.Application;
-import android.content.Context;
 import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
-import java.util.List;
-
 import app.documents.ui.UiHelpersKt;
 import leave.balance.DurationUnit;
 import leave.balance.Entitlement;
 
-import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import kotlin.math.MathKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
-
-import org.koin.android.ext.koin.ModuleExtKt;
-import org.koin.core.scope.Scope;
 
 import theme.AppPalette;
 import theme.AppTheme;
 
 /**
- * Small static helpers that screens, view models and Koin definitions share: enum entry lists,
- * event channels, the Android context of a Koin scope, rounding, and the common text styles.
+ * Small static helpers that screens and view models share: enum entry lists, event channels and
+ * the common text styles.
  */
 public final class AppUtils {
 
@@ -41,11 +32,6 @@ public final class AppUtils {
         return EnumEntriesKt.enumEntries(values);
     }
 
-    /** Same as {@link #enumEntries}; some enums name it this way. */
-    public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] values) {
-        return EnumEntriesKt.enumEntries(values);
-    }
-
     /**
      * An event channel. mask bit 1 keeps the default overflow (SUSPEND), so onBufferOverflow is
      * used only when that bit is clear; bit 2 leaves out the undelivered-element handler. The
@@ -54,45 +40,6 @@ public final class AppUtils {
     public static <E> Channel<E> createChannel(int capacity, BufferOverflow onBufferOverflow, int mask) {
         BufferOverflow overflow = (mask & 2) != 0 || onBufferOverflow == null ? BufferOverflow.SUSPEND : onBufferOverflow;
         return ChannelKt.Channel(capacity, overflow, null);
-    }
-
-    /** {@link #createChannel} under the name of the default-argument bridge. */
-    public static <E> Channel<E> createChannel$default(int capacity, BufferOverflow onBufferOverflow, int mask) {
-        return createChannel(capacity, onBufferOverflow, mask);
-    }
-
-    /** The application context registered with androidContext() when Koin started. */
-    public static Context requireContext(Scope scope) {
-        return ModuleExtKt.androidContext(scope);
-    }
-
-    /** Same as {@link #requireContext}. */
-    public static Context androidContext(Scope scope) {
-        return ModuleExtKt.androidContext(scope);
-    }
-
-    /** The Application registered with Koin; fails when the context given to Koin was not one. */
-    public static Application requireApplication(Scope scope) {
-        return ModuleExtKt.androidApplication(scope);
-    }
-
-    /** Rounds half up to the nearest int (Kotlin's roundToInt); NaN fails. */
-    public static int roundFloat(float value) {
-        return MathKt.roundToInt(value);
-    }
-
-    public static int roundToInt(float value) {
-        return MathKt.roundToInt(value);
-    }
-
-    public static int roundToInt(double value) {
-        return MathKt.roundToInt(value);
-    }
-
-    /** A read-only list of the given elements, in order. */
-    @SafeVarargs
-    public static <T> List<T> listOfElements(T... elements) {
-        return ArraysKt.asList(elements);
     }
 
     /** Body text of lists and cards: the regular app font, 14 sp, primary text colour. */

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import app.ui.common.AppUtils;
 import kotlin.enums.EnumEntriesKt;
 
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -18,10 +18,10 @@ import kotlin.enums.EnumEntries;
  * never look up files.
  */
 public enum AddDocumentScreenType implements Parcelable {
-    NEW_DOCUMENT(AppUtils.listOfElements(new DocumentFormItemType[]{new DocumentFormItemType.AddFile(java.util.Collections.emptyList(), 200), new DocumentFormItemType.FileName(null, true, false), new DocumentFormItemType.SelectDirectory(), new DocumentFormItemType.PickEmployees(java.util.Collections.emptyList(), 1), new DocumentFormItemType.Description(), new DocumentFormItemType.DocumentDate()}), R.string.docs_add_documents, R.string.common_save),
-    TO_COMPLETE(AppUtils.listOfElements(new DocumentFormItemType[]{new DocumentFormItemType.AddFile(java.util.Collections.emptyList(), 1), new DocumentFormItemType.FileName(null, true, true), new DocumentFormItemType.SelectDirectory(), new DocumentFormItemType.PickEmployees(), new DocumentFormItemType.Description(), new DocumentFormItemType.DocumentDate()}), R.string.docs_add_to_complete, R.string.common_save),
-    REQUEST(AppUtils.listOfElements(new DocumentFormItemType[]{new DocumentFormItemType.FileName(null, true, true), new DocumentFormItemType.SelectDirectory(), new DocumentFormItemType.PickEmployees(), new DocumentFormItemType.Description(), new DocumentFormItemType.DocumentDate()}), R.string.docs_type_request, R.string.common_send),
-    ACQUAINT(AppUtils.listOfElements(new DocumentFormItemType[]{new DocumentFormItemType.AddFile(java.util.Collections.emptyList(), 1), new DocumentFormItemType.FileName(null, true, true), new DocumentFormItemType.SelectDirectory(), new DocumentFormItemType.PickEmployees(), new DocumentFormItemType.Description(), new DocumentFormItemType.DocumentDate()}), R.string.docs_type_acquaint, R.string.common_save);
+    NEW_DOCUMENT(ArraysKt.asList(new DocumentFormItemType[]{new DocumentFormItemType.AddFile(java.util.Collections.emptyList(), 200), new DocumentFormItemType.FileName(null, true, false), new DocumentFormItemType.SelectDirectory(), new DocumentFormItemType.PickEmployees(java.util.Collections.emptyList(), 1), new DocumentFormItemType.Description(), new DocumentFormItemType.DocumentDate()}), R.string.docs_add_documents, R.string.common_save),
+    TO_COMPLETE(ArraysKt.asList(new DocumentFormItemType[]{new DocumentFormItemType.AddFile(java.util.Collections.emptyList(), 1), new DocumentFormItemType.FileName(null, true, true), new DocumentFormItemType.SelectDirectory(), new DocumentFormItemType.PickEmployees(), new DocumentFormItemType.Description(), new DocumentFormItemType.DocumentDate()}), R.string.docs_add_to_complete, R.string.common_save),
+    REQUEST(ArraysKt.asList(new DocumentFormItemType[]{new DocumentFormItemType.FileName(null, true, true), new DocumentFormItemType.SelectDirectory(), new DocumentFormItemType.PickEmployees(), new DocumentFormItemType.Description(), new DocumentFormItemType.DocumentDate()}), R.string.docs_type_request, R.string.common_send),
+    ACQUAINT(ArraysKt.asList(new DocumentFormItemType[]{new DocumentFormItemType.AddFile(java.util.Collections.emptyList(), 1), new DocumentFormItemType.FileName(null, true, true), new DocumentFormItemType.SelectDirectory(), new DocumentFormItemType.PickEmployees(), new DocumentFormItemType.Description(), new DocumentFormItemType.DocumentDate()}), R.string.docs_type_acquaint, R.string.common_save);
     
     private final List<DocumentFormItemType> availableFormItems;
     private final int buttonNameResId;
