@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.documents.ui.ShiftUiKt;
 
@@ -18,7 +19,6 @@ import app.databinding.ThemeAttributes;
 
 import app.databinding2.TextIconViewHolder;
 
-import app.ui.common.ViewFinder;
 
 /**
  * Shows an icon with a numeric badge over it. The icon and starting count come from XML
@@ -38,10 +38,10 @@ public final class ImageButtonBadgeView extends ConstraintLayout {
         // i holds the ID being looked up, so the exception below names the first view that is
         // missing.
         int i = R.id.badge;
-        TextView textView = (TextView) ViewFinder.findView(inflate, R.id.badge);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.badge);
         if (textView != null) {
             i = R.id.image_view;
-            ImageView imageView = (ImageView) ViewFinder.findView(inflate, R.id.image_view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image_view);
             if (imageView != null) {
                 ConstraintLayout rootLayout = (ConstraintLayout) inflate;
                 this.binding = new TextIconViewHolder(textView, imageView);

@@ -63,11 +63,11 @@ import app.toolbar.CountBadgeView;
 import app.toolbar.MenuItemClickListener;
 
 import app.ui.common.FragmentExtensions;
-import app.ui.common.ViewFinder;
 
 import app.documents.navigation.ViewModelFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -122,10 +122,10 @@ public final class RequestsFragment extends Fragment {
         // viewId tracks which child is being looked up, so the exception below names the one that
         // is actually missing.
         int viewId = R.id.badge;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.badge);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.badge);
         if (textView != null) {
             viewId = R.id.image_view;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.image_view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image_view);
             if (imageView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 countBadgeView.binding = new TextIconViewHolder(textView, imageView);
