@@ -42,7 +42,7 @@ public final class EventsViewModel extends ViewModel implements DirectoryViewMod
 
         // state is built once here, so every getDirectoryState call returns the same shared
         // object.
-        this.state = CoroutineLauncher.share(SelectDirectoryState.directoryItems(this), ViewModelKt.getViewModelScope(this));
+        this.state = CoroutineLauncher.shareIn(SelectDirectoryState.directoryItems(this), ViewModelKt.getViewModelScope(this));
 
         // Begins empty and stays that way until setDirectories is called.
         this.events = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);

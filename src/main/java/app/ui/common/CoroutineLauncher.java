@@ -38,14 +38,6 @@ public final class CoroutineLauncher {
         return FlowKt.shareIn(flow, scope, SharingStarted.Companion.getEagerly(), 1);
     }
 
-    public static <T> SharedFlow<T> share(Flow<? extends T> flow, CoroutineScope scope) {
-        return shareIn(flow, scope);
-    }
-
-    public static <T> SharedFlow<T> produceIn(Flow<? extends T> flow, CoroutineScope scope) {
-        return shareIn(flow, scope);
-    }
-
     /**
      * Paging's cachedIn: the pages shared in the view model's scope, each collector (a screen coming
      * back) gets its own PagingData over them (a PagingData shared as it is can be collected once).
