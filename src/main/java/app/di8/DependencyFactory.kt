@@ -35,9 +35,9 @@ import org.koin.core.scope.Scope
 import startup.StartupViewModel
 
 /**
- * Koin definitions sharing one function class; [d] selects which one is built.
+ * Koin definitions sharing one function class; [index] selects which one is built.
  */
-class DependencyFactory(@JvmField val d: Int) : (Scope, ParametersHolder) -> Any {
+class DependencyFactory(@JvmField val index: Int) : (Scope, ParametersHolder) -> Any {
     /**
      * Builds a new object on each call. Each scope.get() resolves one constructor argument from
      * the type the constructor expects, and Koin throws if that type has no definition. The
@@ -48,7 +48,7 @@ class DependencyFactory(@JvmField val d: Int) : (Scope, ParametersHolder) -> Any
         // Values 0 to 28 each pick one branch; any other value, including a negative one, falls to
         // the last branch and builds SelectAbsenceDateRangeViewModel, so a new definition needs
         // its own numbered branch.
-        return when (d) {
+        return when (index) {
             0 -> StartupViewModel(scope.get())
             // All thirteen arguments are resolved by type, so swapping two constructor parameters
             // of different types needs no change here.
