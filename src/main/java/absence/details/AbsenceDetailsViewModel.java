@@ -3,7 +3,6 @@ package absence.details;
 
 import app.documents.ui.ShiftUiKt;
 import app.handlers.TimesheetProgressFlag;
-import app.ui.common.AppUtils;
 import app.ui.common.LiveDataMerge;
 
 import absence.details.items.ClickHandler;
@@ -28,6 +27,8 @@ import timesheet3.GetTimesheetDetailsUseCase;
 import timesheet3.TimesheetDetailsRequest;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class AbsenceDetailsViewModel extends BaseViewModel implements ClickHandler, ClickSource, AbsenceNavigator {
     public final GetTimesheetDetailsUseCase detailsUseCase;
@@ -55,7 +56,7 @@ public final class AbsenceDetailsViewModel extends BaseViewModel implements Clic
         events = new MutableLiveData();
         isLoading = new MutableLiveData(Boolean.FALSE);
         combinedState = LiveDataMerge.mergeLiveData(isLoading, state, new TimesheetProgressFlag());
-        eventChannel = AppUtils.createChannel(-2, null, 6);
+        eventChannel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
     }
 
     public final void loadAbsenceDetails(String timesheetId) {

@@ -21,10 +21,11 @@ import scope.SelectedScope;
 
 
 
-import app.ui.common.AppUtils;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -60,7 +61,7 @@ public final class BeaconConfigViewModel extends ViewModel implements DocumentLi
     public BeaconConfigViewModel(EventHandlerAdapter useCase, StepRunner navigator) {
         saveUseCase = useCase;
         this.navigator = navigator;
-        eventChannel = AppUtils.createChannel(-2, null, 6);
+        eventChannel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
         eventFlow = FlowKt.receiveAsFlow(eventChannel);
         nameState = StateFlowKt.MutableStateFlow(BeaconConfigField.NAME.toTextField(""));
         // Each ...State and ...Field pair holds the same flow object, so writing either one

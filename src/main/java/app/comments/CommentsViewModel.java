@@ -5,7 +5,6 @@ import app.feedback3.DocumentListFlowHolder;
 import app.feedback3.DocumentListFlows;
 
 
-import app.ui.common.AppUtils;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
@@ -13,7 +12,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public abstract class CommentsViewModel extends ViewModel implements DocumentListFlows {
     public final MutableStateFlow submitting = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public final Channel commandChannel = AppUtils.createChannel(-2, null, 6);
+    public final Channel commandChannel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
     public final DocumentListFlowHolder events = new DocumentListFlowHolder();
 
     @Override

@@ -21,7 +21,6 @@ import app.feedback3.DocumentListFlows;
 
 
 
-import app.ui.common.AppUtils;
 
 import app.documents.ui.ShiftUiKt;
 
@@ -49,6 +48,8 @@ import app.common.coroutines.KotlinResults;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -89,7 +90,7 @@ public final class DocumentDetailsViewModel extends ViewModel implements Documen
         // result.
         this.documentState = StateFlowKt.MutableStateFlow(new Idle());
         this.isDownloading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.eventChannel = AppUtils.createChannel(-2, null, 6);
+        this.eventChannel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
         // Every request reads documentId when it starts, so it must hold the document's id before
         // any load or action.
         this.documentId = StateFlowKt.MutableStateFlow("");
@@ -103,7 +104,7 @@ public final class DocumentDetailsViewModel extends ViewModel implements Documen
         // documentFlow is derived from documentId and shared in viewModelScope.
         SharedFlow sharedDocumentFlow = DocumentDetailsFlows.documentHistory(this.documentId, ViewModelKt.getViewModelScope(this));
         this.documentFlow = sharedDocumentFlow;
-        this.navigationEvents = AppUtils.createChannel(-2, null, 6);
+        this.navigationEvents = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
     }
 
     public final void downloadAttachment(String str) {

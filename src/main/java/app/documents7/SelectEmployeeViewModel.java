@@ -1,10 +1,11 @@
 package app.documents7;
 
 
-import app.ui.common.AppUtils;
 import androidx.lifecycle.ViewModel;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public abstract class SelectEmployeeViewModel extends ViewModel {
 
-    public final Channel events = AppUtils.createChannel(-2, null, 6);
+    public final Channel events = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
     public final MutableStateFlow state;
 
     public SelectEmployeeViewModel(){

@@ -1,7 +1,6 @@
 package app.miriren;
 
 
-import app.ui.common.AppUtils;
 import app.dashboard7.DashboardLogger;
 import app.data3.SourceHolder;
 import app.documents.ui.ShiftUiKt;
@@ -26,7 +25,9 @@ import app.viewmodel2.Idle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -60,7 +61,7 @@ public final class MiriRenViewModel extends ViewModel implements DocumentListFlo
         MutableStateFlow sectionsFlow = StateFlowKt.MutableStateFlow(new Idle());
         this.sectionsState = sectionsFlow;
         this.sections = kotlinx.coroutines.flow.FlowKt.asStateFlow(sectionsFlow);
-        Channel createChannel = AppUtils.createChannel(-2, null, 6);
+        Channel createChannel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
         this.eventChannel = createChannel;
         this.eventFlow = FlowKt.receiveAsFlow(createChannel);
         Boolean bool = Boolean.FALSE;

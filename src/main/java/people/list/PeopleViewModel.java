@@ -3,7 +3,6 @@ package people.list;
 
 
 
-import app.ui.common.AppUtils;
 import app.ui.common.CoroutineLauncher;
 
 
@@ -31,7 +30,9 @@ import app.viewing.ViewType;
 import app.viewing.ViewTypeParameters;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -67,7 +68,7 @@ public final class PeopleViewModel extends ViewModel implements DocumentListFlow
         this.featureFlags = featureFlags;
         this.analytics = analytics;
         this.stateCache = new PeopleItemMapper(new AppHelpers());
-        Channel refreshChannel = AppUtils.createChannel(-2, null, 6);
+        Channel refreshChannel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
         this.refreshRequests = refreshChannel;
 
         // loading starts true and refreshing starts false. Each public field points to the same

@@ -3,13 +3,14 @@ package presence.ui;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.documents.ui.ShiftUiKt;
-import app.ui.common.AppUtils;
 import app.ui.common.FlowUtilsKt;
 import app.ui.common.FlowProduceKt;
 import presence2.PresenceRepositoryImpl;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -31,7 +32,7 @@ public final class SearchViewModel extends ViewModel implements SearchContract {
     public SearchViewModel(PresenceSelectionStore localSource, PresenceRepositoryImpl remoteSource) {
         this.localSource = localSource;
         this.remoteSource = remoteSource;
-        this.events = AppUtils.createChannel(-2, null, 6);
+        this.events = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
         this.searchQueries = new SearchQueries(this.events);
         EmptyList emptyList = EmptyList.INSTANCE;
         this.queryState = StateFlowKt.MutableStateFlow(emptyList);

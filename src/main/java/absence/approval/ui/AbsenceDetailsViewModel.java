@@ -3,7 +3,6 @@ package absence.approval.ui;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.ui.common.AppUtils;
 
 import app.feedback3.DocumentListFlowHolder;
 import app.feedback3.DocumentListFlows;
@@ -21,7 +20,9 @@ import app.requests.support.AbsenceDetailsMapper;
 import callbacks.SwitchCallback;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -63,11 +64,11 @@ public final class AbsenceDetailsViewModel extends ViewModel implements Document
         this.details = this.mutableDetails;
         this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loading = this.loadingState;
-        this.detailsChannel = AppUtils.createChannel(-2, null, 6);
+        this.detailsChannel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
         this.detailsEvents = FlowKt.receiveAsFlow(this.detailsChannel);
         this.actionState = StateFlowKt.MutableStateFlow(null);
         this.action = this.actionState;
-        this.navigationChannel = AppUtils.createChannel(-2, null, 6);
+        this.navigationChannel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
     }
 
     /**

@@ -7,11 +7,12 @@ import androidx.lifecycle.ViewModel;
 import app.feedback3.DocumentListFlows;
 import app.feedback3.DocumentListFlowHolder;
 import app.settings.access.LoadSettingsAction;
-import app.ui.common.AppUtils;
 import app.documents.ui.ShiftUiKt;
 import app.viewmodel2.Idle;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -32,7 +33,7 @@ public final class DocumentsViewModel extends ViewModel implements DocumentListF
     public DocumentsViewModel(LoadSettingsAction loadSettingsAction) {
         this.repository = loadSettingsAction;
         // requests and uiState are created once per view model. uiState starts as Idle.
-        this.requests = AppUtils.createChannel(-2, null, 6);
+        this.requests = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
         this.uiState = StateFlowKt.MutableStateFlow(new Idle());
         this.currentTab = FlowKt.receiveAsFlow(this.requests);
     }

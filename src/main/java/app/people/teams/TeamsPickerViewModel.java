@@ -8,14 +8,15 @@ import flows.StateFlowFactory;
 
 import kotlinx.coroutines.flow.Flow;
 
-import app.ui.common.AppUtils;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class TeamsPickerViewModel extends ViewModel {
 
-    public final Channel events = AppUtils.createChannel(-2, null, 6);
+    public final Channel events = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
     /**
      * Starts as an empty list, so the picker shows no teams until a list is published.
      */

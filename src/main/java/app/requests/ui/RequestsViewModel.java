@@ -37,7 +37,6 @@ import app.absence.ui2.RequestActionWithColor;
 
 import app.viewmodel2.Idle;
 
-import app.ui.common.AppUtils;
 import app.ui.common.CoroutineLauncher;
 
 import teams.search.TimesheetFetchAdapter;
@@ -61,6 +60,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.MutableLiveData;
 import app.ui.common.FlowUtilsKt;
 import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * View model for the absence requests list. It holds request state, the combined UI state,
@@ -124,7 +125,7 @@ public final class RequestsViewModel extends ViewModel implements DocumentListFl
         this.requestsState = this.mutableRequestsState;
         // Effects pass through a channel, so each one is received once and not replayed to later
         // collectors like state.
-        this.effectChannel = AppUtils.createChannel(-2, null, 6);
+        this.effectChannel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
         this.effects = FlowKt.receiveAsFlow(this.effectChannel);
         // A new value from either the source flow or requestsState recomputes the UI state.
         Flow combine = FlowKt.combine(source.createFlow(), this.requestsState, new StateCombiner(9, null));

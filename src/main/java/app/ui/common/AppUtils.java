@@ -11,16 +11,13 @@ import leave.balance.Entitlement;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.channels.ChannelKt;
 
 import theme.AppPalette;
 import theme.AppTheme;
 
 /**
- * Small static helpers that screens and view models share: enum entry lists, event channels and
- * the common text styles.
+ * Small static helpers that screens and view models share: enum entry lists and the common text
+ * styles.
  */
 public final class AppUtils {
 
@@ -30,16 +27,6 @@ public final class AppUtils {
     /** The entries list of an enum, built from its values() array. */
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] values) {
         return EnumEntriesKt.enumEntries(values);
-    }
-
-    /**
-     * An event channel. mask bit 1 keeps the default overflow (SUSPEND), so onBufferOverflow is
-     * used only when that bit is clear; bit 2 leaves out the undelivered-element handler. The
-     * callers pass (Channel.BUFFERED, null, 6).
-     */
-    public static <E> Channel<E> createChannel(int capacity, BufferOverflow onBufferOverflow, int mask) {
-        BufferOverflow overflow = (mask & 2) != 0 || onBufferOverflow == null ? BufferOverflow.SUSPEND : onBufferOverflow;
-        return ChannelKt.Channel(capacity, overflow, null);
     }
 
     /** Body text of lists and cards: the regular app font, 14 sp, primary text colour. */
