@@ -1,6 +1,6 @@
 package app.absence2;
 
-import common.StringBuilderUtil;
+import util.NavArgsBundles;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -25,7 +25,7 @@ public final class AbsenceFlowFragmentArgs implements NavArgs {
      */
     public static AbsenceFlowFragmentArgs fromBundle(Bundle bundle) {
         AbsenceFlowFragmentArgs absenceFlowFragmentArgs = new AbsenceFlowFragmentArgs();
-        if (!StringBuilderUtil.hasArgument(AbsenceFlowFragmentArgs.class, bundle, "absenceFlow")) {
+        if (!NavArgsBundles.containsArgument(AbsenceFlowFragmentArgs.class, bundle, "absenceFlow")) {
             throw new IllegalArgumentException("Required argument \"absenceFlow\" is missing and does not have an android:defaultValue");
         }
         // This checks the class itself, so the result never varies; if the type is neither

@@ -1,7 +1,7 @@
 package app.dashboard2;
 
 import app.hashing.HashHelpers;
-import app.runtime.StringBuilderUtil;
+import text.StringBuilderUtil;
 import app.util.helpers.CodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import app.people.miriren.ParcelableCreator;
 
 import app.documents.ui.ShiftUiKt;
 
-import common.StringBuilderUtil;
+import text.StringBuilderUtil;
 
 public final class FillMiriRen extends RouteArgs {
 

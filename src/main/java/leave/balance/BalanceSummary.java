@@ -1,6 +1,6 @@
 package leave.balance;
 
-import app.runtime.StringBuilderUtil;
+import text.StringBuilderUtil;
 
 import hashing.HashCodes;
 
@@ -55,6 +55,6 @@ public final class BalanceSummary {
         sb.append(", amount=");
         sb.append(this.amount);
         sb.append(", unlimited=");
-        return StringBuilderUtil.appendBoolAndString(sb, this.unlimited, ")");
+        return StringBuilderUtil.appendAndBuild(sb, this.unlimited, ")");
     }
 }

@@ -3,7 +3,7 @@ package app.absence.create2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import common.StringBuilderUtil;
+import util.NavArgsBundles;
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 import androidx.navigation.NavArgs;
 
@@ -24,7 +24,7 @@ public final class CreateAbsenceFragmentArgs implements NavArgs {
         CreateAbsenceFragmentArgs __result = new CreateAbsenceFragmentArgs();
         // A missing date is stored as null rather than left out, so the containsKey checks in
         // equals agree for any two instances built by fromBundle.
-        if (StringBuilderUtil.hasArgument(CreateAbsenceFragmentArgs.class, bundle, "date")) {
+        if (NavArgsBundles.containsArgument(CreateAbsenceFragmentArgs.class, bundle, "date")) {
             LocalDate date;
             // LocalDate implements Serializable, so this check always passes for this type.
             if (Parcelable.class.isAssignableFrom(LocalDate.class) || Serializable.class.isAssignableFrom(LocalDate.class)) {

@@ -1,7 +1,7 @@
 package app.absence.paging;
 
 import app.render.ComposeSupport;
-import common.StringBuilderUtil;
+import text.StringBuilderUtil;
 
 public final class PageRequest {
     public final int limit;

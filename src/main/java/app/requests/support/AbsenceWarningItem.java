@@ -1,7 +1,7 @@
 package app.requests.support;
 
 import app.documents.ui.ShiftUiKt;
-import app.text.StringBuilderUtil;
+import text.StringBuilderUtil;
 
 /**
  * Value holder for one warning text; equality and hash depend only on that text.
@@ -34,6 +34,6 @@ public final class AbsenceWarningItem {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.append(new StringBuilder("AbsenceWarningItem(warning="), this.warning, ")");
+        return StringBuilderUtil.appendAndBuild(new StringBuilder("AbsenceWarningItem(warning="), this.warning, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.settings.access;
 
 import app.documents.ui.ShiftUiKt;
-import app.util.core.StringBuilderUtil;
+import text.StringBuilderUtil;
 
 public final class DirectoryParams
 {

@@ -3,7 +3,7 @@ package app.timesheet.model2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import textutil.StringBuilderUtil;
+import text.StringBuilderUtil;
 
 import app.documents.ui.ShiftUiKt;
 
@@ -55,7 +55,7 @@ public final class TimesheetCopyModel implements Parcelable {
       builder.append(", userId=");
       builder.append(this.userId);
       builder.append(", copiedTimesheetId=");
-      return StringBuilderUtil.appendStringAndSuffix(builder, this.copiedTimesheetId, ")");
+      return StringBuilderUtil.appendAndBuild(builder, this.copiedTimesheetId, ")");
    }
 
    @Override

@@ -3,7 +3,7 @@ package app.timesheet.model2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import textutil.StringBuilderUtil;
+import text.StringBuilderUtil;
 
 import app.documents.ui.ShiftUiKt;
 
@@ -49,7 +49,7 @@ public final class TimesheetCreateModel implements Parcelable {
       builder.append(", userId=");
       builder.append(this.userId);
       builder.append(", shiftId=");
-      return StringBuilderUtil.appendStringAndSuffix(builder, this.shiftId, ")");
+      return StringBuilderUtil.appendAndBuild(builder, this.shiftId, ")");
    }
 
    @Override

@@ -9,7 +9,7 @@ import app.util.helpers.CodeHelpers;
 
 import java.time.LocalTime;
 
-import app.text.StringBuilderUtil;
+import text.StringBuilderUtil;
 
 /**
  * Immutable break entry that can be passed between Android components as a Parcel. typeId, name

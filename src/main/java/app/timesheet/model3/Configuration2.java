@@ -4,7 +4,7 @@ import app.documents.ui.ShiftUiKt;
 import app.render.ComposeSupport;
 import app.util.helpers.CodeHelpers;
 
-import app.text.StringBuilderUtil;
+import text.StringBuilderUtil;
 
 /**
  * Immutable set of user and company details plus permission and service flags. Unlike the
@@ -146,6 +146,6 @@ public final class Configuration2 {
         sb.append(", serviceCoreHr=");
         sb.append(this.serviceCoreHr);
         sb.append(", userId=");
-        return StringBuilderUtil.appendStringAndBuild(sb, this.userId, ")");
+        return StringBuilderUtil.appendAndBuild(sb, this.userId, ")");
     }
 }
