@@ -116,8 +116,4 @@ object IntSizeUtils {
     suspend fun forEachGesture(scope: PointerInputScope, block: suspend PointerInputScope.() -> Unit) {
         scope.forEachGesture(block)
     }
-
-    /** A packed IntSize (width in the high 32 bits, height in the low 32). */
-    @JvmStatic
-    fun b(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
 }

@@ -279,10 +279,6 @@ object CodeHelpers {
         registerAndSet(channelType, channel, joinCount, newState)
 
     @JvmStatic
-    fun v(channelType: Int, channel: Composer, joinCount: Int, newState: Function2<*, *, *>) =
-        registerAndSet(channelType, channel, joinCount, newState)
-
-    @JvmStatic
     fun rememberCallback(value: Int, key: () -> Any?, snap: Composer): (() -> Unit) = registerNewWithKey(value, key, snap)
 
     @JvmStatic
@@ -290,9 +286,6 @@ object CodeHelpers {
 
     @JvmStatic
     fun rememberAction(subscriptions: Int, observer: Composer): (() -> Unit) = registerNew(subscriptions, observer)
-
-    @JvmStatic
-    fun g(subscriptions: Int, observer: Composer): (() -> Unit) = registerNew(subscriptions, observer)
 
     @JvmStatic
     fun createToggle(source: MutableState<*>, value: Int, tx: Composer): (() -> Unit) = registerWithIndex(source, value, tx)
@@ -320,10 +313,6 @@ object CodeHelpers {
 
     @JvmStatic
     fun nextRememberedValue(s: Composer, value1: Boolean, value0: Int): Any? = applyAndGet(s, value1, value0)
-
-    @JvmStatic
-    fun f(transformer: Composer, allowed: Boolean, keepTetherCommand: Boolean): ScopeUpdateScope? =
-        applyFlagsAndBuild(transformer, allowed, keepTetherCommand)
 
     @JvmStatic
     fun endGroups(transformer: Composer, allowed: Boolean, keepTetherCommand: Boolean): ScopeUpdateScope? =
