@@ -40,10 +40,8 @@ public final class OffsetDateTimeDeserializer implements JsonDeserializer {
             return null;
         }
         try {
-            Companion companion = Companion;
             String value = json.getAsString();
             ShiftUiKt.requireNotNullNamed(value, "getAsString(...)");
-            companion.getClass();
             // The whole string goes to the parser untrimmed and untruncated, unlike the
             // LocalDateTime and LocalTime readers.
             runCatching = Companion.parseOffsetDateTime(value);
