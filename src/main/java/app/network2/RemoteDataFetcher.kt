@@ -1,19 +1,19 @@
 package app.network2
 
 import app.login.repository.LoginMethodsRepositoryImpl
-import app.network.datasource.CacheDataSource
+import app.network.datasource.LoginMethodsDataSource
 import app.viewmodel2.TaskRunner
 import io.calamari.mobile.android.features.login.domain.model.LoginMethods
 import kotlinx.coroutines.Dispatchers
 
 class RemoteDataFetcher(
-    private val dataSource: CacheDataSource
+    private val dataSource: LoginMethodsDataSource
 ) : TaskRunner<TenantParameters, Result<LoginMethods>>(Dispatchers.IO, Dispatchers.Main) {
 
     override suspend fun run(input: TenantParameters): Result<LoginMethods> = fetchResult(input)
 
     /**
-     * The data source must be a LoginMethodsRepositoryImpl. Any other CacheDataSource makes this
+     * The data source must be a LoginMethodsRepositoryImpl. Any other LoginMethodsDataSource makes this
      * cast throw instead of returning a failed Result.
      */
     @JvmName("fetchResultInternal")

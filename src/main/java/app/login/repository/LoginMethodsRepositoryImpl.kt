@@ -4,10 +4,10 @@ import auth.remote.LoginApi
 import io.calamari.mobile.android.features.login.data.remote.model.toDomain
 import io.calamari.mobile.android.features.login.domain.model.DomainNotExistingException
 import io.calamari.mobile.android.features.login.domain.model.LoginMethods
-import app.network.datasource.CacheDataSource
+import app.network.datasource.LoginMethodsDataSource
 import java.io.IOException
 
-class LoginMethodsRepositoryImpl(private val api: LoginApi) : CacheDataSource {
+class LoginMethodsRepositoryImpl(private val api: LoginApi) : LoginMethodsDataSource {
     override suspend fun fetchLoginMethods(tenantName: String, baseUrl: String?): Result<LoginMethods> {
         // A supplied baseUrl takes precedence. Otherwise the tenant name becomes the subdomain of
         // the default host.
