@@ -12,7 +12,7 @@ import app.beacon.db.BeaconQueueDao;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import app.network.datasource.RemoteDataSource;
+import app.network.datasource.DomainSuggestionSource;
 
 import app.beacon.db.PresenceDao;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Reads and writes the suggestion domains through the suggestion_domain DAO (AppDatabase.getSuggestionDomainDao).
  */
-public final class SuggestionDomainStore implements RemoteDataSource {
+public final class SuggestionDomainStore implements DomainSuggestionSource {
   public final PresenceDao source;
 
   public SuggestionDomainStore(PresenceDao source) {

@@ -1,6 +1,6 @@
 package suggestion
 
-import app.network.datasource.RemoteDataSource
+import app.network.datasource.DomainSuggestionSource
 import io.calamari.mobile.android.data.db.AppDatabase
 import org.koin.dsl.module
 
@@ -9,5 +9,5 @@ import org.koin.dsl.module
  * database and offered again as suggestions (RecordSubmitter / FetchAllHandler ask for it).
  */
 val suggestionModule = module {
-    single<RemoteDataSource> { SuggestionDomainStore(get<AppDatabase>().getSuggestionDomainDao()) }
+    single<DomainSuggestionSource> { SuggestionDomainStore(get<AppDatabase>().getSuggestionDomainDao()) }
 }

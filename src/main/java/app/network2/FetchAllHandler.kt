@@ -1,13 +1,13 @@
 package app.network2
 
-import app.network.datasource.RemoteDataSource
+import app.network.datasource.DomainSuggestionSource
 
 /**
  * Returns all stored domains.
  *
  * @return the domains wrapped in a success result, or an error
  */
-class FetchAllHandler(private val dataSource: RemoteDataSource) {
+class FetchAllHandler(private val dataSource: DomainSuggestionSource) {
 
     suspend fun fetchAll(): Results = try {
         SuccessResult(dataSource.getDomains())

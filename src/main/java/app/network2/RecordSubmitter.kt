@@ -1,6 +1,6 @@
 package app.network2
 
-import app.network.datasource.RemoteDataSource
+import app.network.datasource.DomainSuggestionSource
 
 /**
  * Adds a domain to the store.
@@ -8,7 +8,7 @@ import app.network.datasource.RemoteDataSource
  * @param name The domain to add
  * @return a success marker, or an error result wrapping the exception
  */
-class RecordSubmitter(private val dataSource: RemoteDataSource) {
+class RecordSubmitter(private val dataSource: DomainSuggestionSource) {
 
     suspend fun submitRecord(name: String): Out {
         return try {

@@ -4,7 +4,7 @@ package app.network.datasource
  * The company domains typed on this device, offered again on the log-in screen
  * (suggestion.SuggestionDomainStore keeps them in the suggestion_domain table).
  */
-interface RemoteDataSource {
+interface DomainSuggestionSource {
     fun addDomain(domain: String)
 
     fun getDomains(): List<*>
