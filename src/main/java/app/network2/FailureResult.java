@@ -3,9 +3,9 @@ package app.network2;
 import app.documents.ui.ShiftUiKt;
 
 /**
- * Failure outcome of an AuthProvidersResult. Equality goes by the wrapped cause.
+ * Failure outcome of a SavedDomainsResult. Equality goes by the wrapped cause.
  */
-public final class FailureResult extends AuthProvidersResult {
+public final class FailureResult extends SavedDomainsResult {
     public final Throwable cause;
 
     public FailureResult(Exception exc) {

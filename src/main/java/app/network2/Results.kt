@@ -1,6 +1,6 @@
 package app.network2
 
 /**
- * The name FetchAllHandler gives its outcome: an [AuthProvidersResult].
+ * The name FetchAllHandler gives its outcome: a [SavedDomainsResult].
  */
-typealias Results = AuthProvidersResult
+typealias Results = SavedDomainsResult

@@ -5,10 +5,10 @@ import app.documents.ui.ShiftUiKt;
 import java.util.List;
 
 /**
- * Success outcome of an AuthProvidersResult, carrying the domain list. Equality and hash follow
+ * Success outcome of a SavedDomainsResult, carrying the domain list. Equality and hash follow
  * List.equals and List.hashCode, so they depend on the list's contents.
  */
-public final class SuccessResult extends AuthProvidersResult {
+public final class SuccessResult extends SavedDomainsResult {
     public final List domains;
 
     public SuccessResult(List list) {
