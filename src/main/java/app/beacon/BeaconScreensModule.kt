@@ -16,7 +16,7 @@ import org.koin.dsl.module
  * (app.di.BeaconModule of app/di/ServiceDefinition.kt, and app.di8.ServiceDefinition 15, 17 and 20):
  * the nearby-beacons view model with its Bluetooth scan (the BLE client on the application
  * context), the settings page's view model and store, and the add-beacon form that both lead to.
- * Needs the app module (stored beacons, beacon recorder), the dashboard clock module (AddressFetcher,
+ * Needs the app module (stored beacons, beacon recorder), the dashboard clock module (AdminFlagFetcher,
  * StepRunner) and motionModule (ContextHolder).
  */
 val beaconScreensModule: Module = module {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.documents.ui.ShiftUiKt;
-import app.domain.AddressFetcher;
+import app.domain.AdminFlagFetcher;
 import app.domain.StepRunner;
 import app.feedback3.DocumentListFlowHolder;
 import app.feedback3.DocumentListFlows;
@@ -29,14 +29,14 @@ public final class BeaconViewModel
 extends ViewModel
 implements DocumentListFlows, BeaconActions {
     public final BeaconRow beacon;
-    public final AddressFetcher settings;
+    public final AdminFlagFetcher settings;
     public final StateFlow uiState;
     public final MutableStateFlow timeFlow;
     public final MutableStateFlow configFlow;
     public final DocumentListFlowHolder events = new DocumentListFlowHolder();
     public final MutableStateFlow configVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    public BeaconViewModel(BeaconRow beacon, AddressFetcher settings, StepRunner beaconService) {
+    public BeaconViewModel(BeaconRow beacon, AdminFlagFetcher settings, StepRunner beaconService) {
         this.beacon = beacon;
         this.settings = settings;
         // Seeded with construction time so the list computes once without any external push.

@@ -8,7 +8,7 @@ class StateFeedCoroutine(private val listResponse: BeaconViewModel, @Suppress("U
     override suspend fun invoke(scope: CoroutineScope) {
     val stateReference = listResponse.configVisible
 
-    // fetchAddress() reads the stored configuration on every call, and nothing is cached here.
-    stateReference.value = listResponse.settings.fetchAddress()
+    // fetchIsAdmin() reads the stored configuration on every call, and nothing is cached here.
+    stateReference.value = listResponse.settings.fetchIsAdmin()
     }
 }

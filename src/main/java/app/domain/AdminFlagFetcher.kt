@@ -2,11 +2,11 @@ package app.domain
 
 import app.session.SessionProvider
 
-class AddressFetcher(val source: SessionProvider) {
+class AdminFlagFetcher(val source: SessionProvider) {
     /**
-     * Reloads prefs on every call and returns the admin flag, not an address.
+     * Reloads prefs on every call and returns the admin flag.
      */
-    suspend fun fetchAddress(): Boolean {
+    suspend fun fetchIsAdmin(): Boolean {
         val config = with(source){
             prefs.load()
         }
