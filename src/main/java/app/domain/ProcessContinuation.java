@@ -4,25 +4,25 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for PayloadFetcher.fetchPayload. It keeps the resumed value in result and passes
- * itself back into fetchPayload.
+ * Continuation for TimesheetVisibilityFetcher.fetchCanSeeOtherEmployeesTimesheet. It keeps the
+ * resumed value in result and passes itself back into fetchCanSeeOtherEmployeesTimesheet.
  */
 public final class ProcessContinuation extends ContinuationImpl {
-    public final PayloadFetcher fetcher;
+    public final TimesheetVisibilityFetcher fetcher;
     public Object result;
     public int label;
 
-    public ProcessContinuation(PayloadFetcher fetcher, Continuation completion) {
+    public ProcessContinuation(TimesheetVisibilityFetcher fetcher, Continuation completion) {
         super(completion);
         this.fetcher = fetcher;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        PayloadFetcher payloadFetcher = this.fetcher;
+        TimesheetVisibilityFetcher timesheetVisibilityFetcher = this.fetcher;
         this.result = obj;
         // Sign bit marks the state machine as resumed.
         this.label |= Integer.MIN_VALUE;
-        return payloadFetcher.fetchPayload(this);
+        return timesheetVisibilityFetcher.fetchCanSeeOtherEmployeesTimesheet(this);
     }
 }

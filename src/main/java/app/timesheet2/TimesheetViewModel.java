@@ -14,7 +14,7 @@ import app.status.ConfigurationManager;
 import app.feedback3.DocumentListFlowHolder;
 import app.feedback3.DocumentListFlows;
 
-import app.domain.PayloadFetcher;
+import app.domain.TimesheetVisibilityFetcher;
 
 import app.flow.CombineFlow;
 
@@ -64,7 +64,7 @@ public final class TimesheetViewModel extends ViewModel implements DocumentListF
 	public final StorageHolderJ reportsSelector;
 	public final StorageHolderD leaveSelector;
 	public final RepositoryHolder filterStore;
-	public final PayloadFetcher repository;
+	public final TimesheetVisibilityFetcher repository;
 	public final ConfigurationManager dateFormatter;
 	public final StorageHolderB loader;
 	public final StorageHolderI validator;
@@ -90,7 +90,7 @@ public final class TimesheetViewModel extends ViewModel implements DocumentListF
 	                          StorageHolderC periodSelector, StorageHolderG teamSelector,
 	                          StorageHolderH employeeSelector, StorageHolderJ reportsSelector,
 	                          StorageHolderD leaveSelector, RepositoryHolder filterStore,
-	                          PayloadFetcher repository, ConfigurationManager dateFormatter,
+	                          TimesheetVisibilityFetcher repository, ConfigurationManager dateFormatter,
 	                          StorageHolderB loader, StorageHolderI validator,
 	                          StorageHolderE storageHolder, StorageHolderK submitter,
 	                          WeekRangeProvider navigator, IsCompanyUsingProjectsUseCase refresher,

@@ -9,7 +9,7 @@ class ExpandedStateReader(val repository: TimesheetRepository) : suspend (Prefer
       return isExpanded
     }
     // With no stored choice, the view starts collapsed when the flag payload is true.
-    val canShowNewOne: Boolean = repository.featureFlags.fetchPayload()
+    val canShowNewOne: Boolean = repository.featureFlags.fetchCanSeeOtherEmployeesTimesheet()
     return !canShowNewOne
   }
 }

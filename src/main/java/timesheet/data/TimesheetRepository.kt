@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.timesheet.EmployeeDao
-import app.domain.PayloadFetcher
+import app.domain.TimesheetVisibilityFetcher
 import io.calamari.mobile.android.data.db.entity.timesheet.TimesheetEmployeeEntity
 import io.calamari.mobile.android.data.db.entity.timesheet.TimesheetTeamEntity
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
@@ -23,7 +23,7 @@ class TimesheetRepository(
   val dataStore: TimesheetStore,
   val userSource: SourceHolder,
   val context: Context,
-  val featureFlags: PayloadFetcher
+  val featureFlags: TimesheetVisibilityFetcher
 ) : TimesheetApi {
 
   /**

@@ -2,11 +2,11 @@ package app.domain
 
 import app.session.SessionProvider
 
-class PayloadFetcher(val source: SessionProvider) {
+class TimesheetVisibilityFetcher(val source: SessionProvider) {
     /**
      * Reloads prefs on every call; true when other employees' timesheets are visible.
      */
-    suspend fun fetchPayload(): Boolean {
+    suspend fun fetchCanSeeOtherEmployeesTimesheet(): Boolean {
         val config = with(source){
             prefs.load()
         }
