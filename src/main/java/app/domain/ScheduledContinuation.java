@@ -4,25 +4,25 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for OutputFetcher.fetchOutput. It keeps the resumed value in result and passes
- * itself back into fetchOutput.
+ * Continuation for OnBehalfEditFetcher.fetchCanModifyOnBehalf. It keeps the resumed value in
+ * result and passes itself back into fetchCanModifyOnBehalf.
  */
 public final class ScheduledContinuation extends ContinuationImpl {
-    public final OutputFetcher fetcher;
+    public final OnBehalfEditFetcher fetcher;
     public Object result;
     public int label;
 
-    public ScheduledContinuation(OutputFetcher fetcher, Continuation completion) {
+    public ScheduledContinuation(OnBehalfEditFetcher fetcher, Continuation completion) {
         super(completion);
         this.fetcher = fetcher;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        OutputFetcher outputFetcher = this.fetcher;
+        OnBehalfEditFetcher onBehalfEditFetcher = this.fetcher;
         this.result = obj;
         // Sign bit marks the state machine as resumed.
         this.label |= Integer.MIN_VALUE;
-        return outputFetcher.fetchOutput(this);
+        return onBehalfEditFetcher.fetchCanModifyOnBehalf(this);
     }
 }

@@ -20,7 +20,7 @@ internal suspend fun dateSyncCoroutine(
     val now: LocalDate = user?.date ?: ZonedDateTime.now().toLocalDate()
 
     val canModifyTimesheetOnBehalfSubordinates =
-        viewModel.settings.fetchOutput()
+        viewModel.settings.fetchCanModifyOnBehalf()
 
     viewModel.state = viewModel.state.copy(
         canModifyTimesheetOnBehalfSubordinates = canModifyTimesheetOnBehalfSubordinates

@@ -1,6 +1,6 @@
 package timesheet.compose
 
-import app.domain.OutputFetcher
+import app.domain.OnBehalfEditFetcher
 import app.helpers.toSummary
 import app.network4.SingleUseValue
 import app.timesheet.model2.TimesheetCreateBreakModel
@@ -35,7 +35,7 @@ import timesheet.compose.EntryStates.InitialState
 
 class EntryViewModel(
   internal val entriesRepository: TimesheetCreateInfoCall,
-  internal val settings: OutputFetcher,
+  internal val settings: OnBehalfEditFetcher,
   private val breaksStore: CreateTimesheetCall,
   private val validator: EntryValidator,
   private val saver: EditTimesheetCall,

@@ -9,7 +9,7 @@ import app.di.app.AppTestModule;
 import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
 import app.di.network.NetworkModulesKt;
-import app.domain.OutputFetcher;
+import app.domain.OnBehalfEditFetcher;
 import app.network3.RetrofitProvider;
 import app.session.SessionProvider;
 import app.timesheet.model2.ApprovalMode;
@@ -59,7 +59,7 @@ public class EntryViewModelTest extends SignedInTest {
         TimesheetApiRepositoryImpl repository = new TimesheetApiRepositoryImpl(service,
                 new SessionRepository(AppTestModule.get(koin, SessionStorage.class)), AppTestModule.get(koin, SourceHolder.class));
         return new EntryViewModel(new TimesheetCreateInfoCall(repository),
-                new OutputFetcher(new SessionProvider(AppTestModule.get(koin, ConfigPreferences.class))), new CreateTimesheetCall(repository),
+                new OnBehalfEditFetcher(new SessionProvider(AppTestModule.get(koin, ConfigPreferences.class))), new CreateTimesheetCall(repository),
                 new EntryValidator(), new EditTimesheetCall(repository), new EditTimesheetDetailsHandler(repository));
     }
 

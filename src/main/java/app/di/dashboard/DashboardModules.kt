@@ -12,7 +12,7 @@ import app.dashboard3.ShiftDescriptionUseCase
 import app.dashboard3.ShiftMonitorUseCase
 import app.dashboard3.TimesheetUseCase
 import app.domain.AdminFlagFetcher
-import app.domain.OutputFetcher
+import app.domain.OnBehalfEditFetcher
 import app.domain.TimesheetVisibilityFetcher
 import app.domain.StepRunner
 import app.session.SessionProvider
@@ -25,7 +25,7 @@ import org.koin.dsl.module
 /**
  * Clock-in actions of the dashboard (what ModuleRegistry case 0 registers through app.di4.DefinitionFactory 0-4;
  * ModuleRegistry itself stays out): the configuration flags the timesheet, clock-in and beacon screens ask
- * (TimesheetVisibilityFetcher, OutputFetcher, AdminFlagFetcher, over the stored configuration) and StepRunner over the
+ * (TimesheetVisibilityFetcher, OnBehalfEditFetcher, AdminFlagFetcher, over the stored configuration) and StepRunner over the
  * configuration loader. (Its index 2, an ActionMapper no class asks Koin for, is left out.) Also the
  * use cases the clock tab's BreakViewModel runs (app.di8.FeatureModule's dashboardFeatures builds it from
  * them): the dashboard's load (new-dashboard/get, as app.di8.ServiceDefinition 2 builds it, a factory
@@ -37,7 +37,7 @@ import org.koin.dsl.module
  */
 val dashboardClockModule: Module = module {
     single { TimesheetVisibilityFetcher(get<SessionProvider>()) }
-    single { OutputFetcher(get<SessionProvider>()) }
+    single { OnBehalfEditFetcher(get<SessionProvider>()) }
     single { AdminFlagFetcher(get<SessionProvider>()) }
     single { StepRunner(get<AuthTokenStore>()) }
     factory { DashboardInfoUseCase(get(), get(), get()) }

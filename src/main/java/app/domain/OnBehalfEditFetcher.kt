@@ -2,11 +2,11 @@ package app.domain
 
 import app.session.SessionProvider
 
-class OutputFetcher(val source: SessionProvider) {
+class OnBehalfEditFetcher(val source: SessionProvider) {
     /**
      * Reloads prefs on every call; returns the subordinate timesheet edit permission.
      */
-    suspend fun fetchOutput(): Boolean {
+    suspend fun fetchCanModifyOnBehalf(): Boolean {
         val config = with(source){
             prefs.load()
         }
