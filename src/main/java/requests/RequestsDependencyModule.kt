@@ -28,7 +28,7 @@ import org.koin.dsl.module
 import requeststore.RequestsStore
 import absence.repository.AbsenceTypeRepository
 import absence2.dataStore
-import app.coroutine2.Tracker
+import app.coroutine2.AbsenceTypeFilterCheck
 import app.presence.source.PresenceSource
 import app.presence.source.TimeOffHolder
 import app.requests.filters.RequestsFiltersViewModel2
@@ -65,7 +65,7 @@ object RequestsDependencyModule {
         factory { SyncManager(get()) }
         viewModel {
             RequestsViewModel(get(), TimeOffHolder(androidContext().dataStore), PresenceSource(get()), get(), get(),
-                TimesheetFetchAdapter(get()), get(), AbsenceHolder(androidContext().dataStore), Tracker(get()))
+                TimesheetFetchAdapter(get()), get(), AbsenceHolder(androidContext().dataStore), AbsenceTypeFilterCheck(get()))
         }
         // What a request's details screen changed, for the requests list (activity-scoped).
         viewModel { RequestsSharedViewModel() }
@@ -99,7 +99,7 @@ object RequestsDependencyModule {
                 AbsenceRequestRepository(AbsenceTypeRepository()),
                 TimeOffHolder(androidContext().dataStore),
                 PresenceSource(get()),
-                Tracker(get()),
+                AbsenceTypeFilterCheck(get()),
             )
         }
         // The details of a timesheet change (AbsenceTimesheetDetailsFragment): the change, its comment,

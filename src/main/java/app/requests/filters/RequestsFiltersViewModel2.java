@@ -16,7 +16,7 @@ import app.user.AbsenceRequestRepository;
 import app.presence.source.PresenceSource;
 import app.presence.source.TimeOffHolder;
 
-import app.coroutine2.Tracker;
+import app.coroutine2.AbsenceTypeFilterCheck;
 
 import app.documents.ui.ShiftUiKt;
 import app.common.coroutines.KotlinResults;
@@ -30,13 +30,13 @@ public final class RequestsFiltersViewModel2 extends ViewModel implements Reques
     public final AbsenceRequestRepository useCase;
     public final TimeOffHolder preferences;
     public final PresenceSource presets;
-    public final Tracker tracker;
+    public final AbsenceTypeFilterCheck tracker;
     public final SnapshotStateList selectedFilters;
     public final SnapshotStateList selectedAbsenceTypes;
     public final MutableStateFlow resultState;
     public final MutableStateFlow isLoading;
 
-    public RequestsFiltersViewModel2(AbsenceRequestRepository absenceRequestRepository, TimeOffHolder timeOffHolder, PresenceSource presenceSource, Tracker tracker) {
+    public RequestsFiltersViewModel2(AbsenceRequestRepository absenceRequestRepository, TimeOffHolder timeOffHolder, PresenceSource presenceSource, AbsenceTypeFilterCheck tracker) {
         this.useCase = absenceRequestRepository;
         this.preferences = timeOffHolder;
         this.presets = presenceSource;

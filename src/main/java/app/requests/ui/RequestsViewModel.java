@@ -17,7 +17,7 @@ import combiners.StateCombiner;
 
 import app.network4.AppContextHolder;
 
-import app.coroutine2.Tracker;
+import app.coroutine2.AbsenceTypeFilterCheck;
 
 import app.feedback3.DocumentListFlowHolder;
 import app.feedback3.DocumentListFlows;
@@ -78,7 +78,7 @@ public final class RequestsViewModel extends ViewModel implements DocumentListFl
     public final TimesheetFetchAdapter analytics;
     public final AnalyticsTracker analyticsTracker;
     public final AbsenceHolder filterStore;
-    public final Tracker resourceProvider;
+    public final AbsenceTypeFilterCheck resourceProvider;
     public final MutableStateFlow mutableRequestsState;
     /**
      * Same object as mutableRequestsState, exposed under a second name.
@@ -110,7 +110,7 @@ public final class RequestsViewModel extends ViewModel implements DocumentListFl
         }
     }
 
-    public RequestsViewModel(SyncManager reportTimeActionsProvider, TimeOffHolder timeOffHolder, PresenceSource source, AppContextHolder navigator, ApprovalActionHandler actionHandler, TimesheetFetchAdapter analytics, AnalyticsTracker analyticsTracker, AbsenceHolder filterStore, Tracker dispatcherProvider) {
+    public RequestsViewModel(SyncManager reportTimeActionsProvider, TimeOffHolder timeOffHolder, PresenceSource source, AppContextHolder navigator, ApprovalActionHandler actionHandler, TimesheetFetchAdapter analytics, AnalyticsTracker analyticsTracker, AbsenceHolder filterStore, AbsenceTypeFilterCheck dispatcherProvider) {
         this.useCase = reportTimeActionsProvider;
         this.filters = timeOffHolder;
         this.sortProvider = source;

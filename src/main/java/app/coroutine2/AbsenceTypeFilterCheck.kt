@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Whether the user may filter the requests by absence type (requests/can-filter-by-absence-type):
  * the request filters (RequestsFiltersViewModel2) load the absence types for their chips only then.
  */
-class Tracker(private val repository: HrRepository) : TaskRunner<Any?, Result<Boolean>>() {
+class AbsenceTypeFilterCheck(private val repository: HrRepository) : TaskRunner<Any?, Result<Boolean>>() {
 
     override suspend fun run(input: Any?): Result<Boolean> = repository.fetchCurrentUser().map { it == true }
 
