@@ -25,7 +25,7 @@ public abstract class SchedulingUseCase extends BaseUseCase {
      * steps are skipped when schedulers is null.
      */
     public final Object execute(Object obj) {
-        Completable b_ = (Completable) buildUseCase(obj);
+        Completable source = (Completable) buildUseCase(obj);
         UseCaseSchedulers useCaseSchedulers = this.schedulers;
         // Apply the configured schedulers, if any.
         if (useCaseSchedulers != null) {
@@ -33,12 +33,12 @@ public abstract class SchedulingUseCase extends BaseUseCase {
             // A non-null schedulers object with a null scheduler fails here with "scheduler is
             // null".
             Objects.requireNonNull(ioScheduler, "scheduler is null");
-            Completable scheduled = b_.subscribeOn(ioScheduler);
+            Completable scheduled = source.subscribeOn(ioScheduler);
             Scheduler mainScheduler = useCaseSchedulers.mainScheduler;
             Objects.requireNonNull(mainScheduler, "scheduler is null");
-            b_ = scheduled.observeOn(mainScheduler);
+            source = scheduled.observeOn(mainScheduler);
         }
         // Adds the dispatcher's error hook, which takes nothing, and an empty completion action.
-        return b_.doOnError(Functions.emptyConsumer()).doOnComplete(Functions.EMPTY_ACTION);
+        return source.doOnError(Functions.emptyConsumer()).doOnComplete(Functions.EMPTY_ACTION);
     }
 }
