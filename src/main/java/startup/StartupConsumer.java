@@ -9,23 +9,23 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 /**
- * Callback for the config load: classId 0 handles a loaded Configuration2, any other id handles a
+ * Callback for the config load: kind 0 handles a loaded Configuration2, any other kind handles a
  * Throwable.
  */
-public final /* synthetic */ class StartupConsumer implements Consumer {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ StartupViewModel f$0;
+public final class StartupConsumer implements Consumer {
+    public final int kind;
+    public final StartupViewModel viewModel;
 
-    public /* synthetic */ StartupConsumer(StartupViewModel startupViewModel, int i) {
-        this.$r8$classId = i;
-        this.f$0 = startupViewModel;
+    public StartupConsumer(StartupViewModel startupViewModel, int i) {
+        this.kind = i;
+        this.viewModel = startupViewModel;
     }
 
     @Override // Consumer
     public final void accept(Object obj) {
-        int i = this.$r8$classId;
+        int i = this.kind;
         StartupViewState newState = null;
-        StartupViewModel startupViewModel = this.f$0;
+        StartupViewModel startupViewModel = this.viewModel;
         switch (i) {
             case 0: {
                 Configuration2 configuration = (Configuration2) obj;
