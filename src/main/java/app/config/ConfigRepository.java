@@ -98,7 +98,7 @@ public final class ConfigRepository implements SessionProvider {
 
     @Override
     public final void saveConfig(final ConfigResponse configResponse) {
-        Intrinsics.checkNotNullParameter((Object)configResponse, "configResponse");
+        Intrinsics.checkNotNullParameter(configResponse, "configResponse");
         final Configuration2 configuration = ConfigResponseKt.toConfiguration(configResponse);
         final SharedPrefsConfigStore sharedPrefsConfigStore = (SharedPrefsConfigStore)this.prefs;
         final SharedPreferences.Editor edit = sharedPrefsConfigStore.preferences.edit();
@@ -152,7 +152,7 @@ public final class ConfigRepository implements SessionProvider {
         // gone.
         for (final Object item : collection2) {
             final BeaconEntity beaconEntity = (BeaconEntity)item;
-            Intrinsics.checkNotNullParameter((Object)beaconEntity, "beacon");
+            Intrinsics.checkNotNullParameter(beaconEntity, "beacon");
             final InsertBeaconTask task = new InsertBeaconTask(cacheRepository, 3, beaconEntity);
             // Each insert runs in its own transaction.
             final RoomDatabase database = cacheRepository.database;
