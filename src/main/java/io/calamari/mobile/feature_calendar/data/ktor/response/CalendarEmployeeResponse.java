@@ -1,6 +1,6 @@
 package io.calamari.mobile.feature_calendar.data.ktor.response;
 
-import text.StringEndings;
+import text.StringBuilderTail;
 
 import hash.HashSteps;
 
@@ -117,7 +117,7 @@ public final class CalendarEmployeeResponse {
 
     @java.lang.Override()
     public java.lang.String toString() {
-        return StringEndings.appendAndClose(new StringBuilder("CalendarEmployeeResponse(employeeId=").append(employeeId)
+        return StringBuilderTail.appendAndClose(new StringBuilder("CalendarEmployeeResponse(employeeId=").append(employeeId)
                 .append(", avatar=").append(avatar).append(", firstName=").append(firstName).append(", lastName=").append(lastName)
                 .append(", birthdayDate="), birthdayDate, ')');
     }

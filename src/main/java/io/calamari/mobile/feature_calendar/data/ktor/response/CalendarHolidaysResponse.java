@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 
-import text.StringEndings;
+import text.StringBuilderTail;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -113,7 +113,7 @@ public final class CalendarHolidaysResponse {
 
     @java.lang.Override()
     public java.lang.String toString() {
-        return StringEndings.appendAndClose(new StringBuilder("CalendarHolidaysResponse(id=").append(id).append(", name=")
+        return StringBuilderTail.appendAndClose(new StringBuilder("CalendarHolidaysResponse(id=").append(id).append(", name=")
                 .append(name).append(", calendarName=").append(calendarName).append(", dateStart=").append(dateStart).append(", dateEnd="), dateEnd,
                 ')');
     }

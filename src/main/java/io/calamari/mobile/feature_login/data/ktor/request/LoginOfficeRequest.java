@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.StringSerializer;
 
-import text.StringEndings;
+import text.StringBuilderTail;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -96,7 +96,7 @@ public final class LoginOfficeRequest {
         StringBuilder builder = new StringBuilder("LoginOfficeRequest(jwt=");
         builder.append(this.jwt);
         builder.append(", platform=");
-        return StringEndings.appendAndClose(builder, this.platform, ')');
+        return StringBuilderTail.appendAndClose(builder, this.platform, ')');
     }
 
     public static final class $serializer implements GeneratedSerializer<LoginOfficeRequest> {

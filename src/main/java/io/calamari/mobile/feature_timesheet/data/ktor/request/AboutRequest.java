@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import text.StringEndings;
+import text.StringBuilderTail;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -91,7 +91,7 @@ public final class AboutRequest {
     public String toString() {
         StringBuilder sb = new StringBuilder("AboutRequest(id=").append(id).append(", type=");
 
-        return StringEndings.appendAndClose(sb, type, ')');
+        return StringBuilderTail.appendAndClose(sb, type, ')');
     }
 
     public static final class Companion {

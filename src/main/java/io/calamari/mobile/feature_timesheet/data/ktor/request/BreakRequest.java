@@ -128,7 +128,7 @@ public final class BreakRequest {
         StringBuilder sb = new StringBuilder("BreakRequest(id=").append(id).append(", typeId=");
         sb.append(typeId).append(", from=").append(from);
         sb.append(", to=");
-        return text.StringEndings.appendAndClose(sb, to, ')');
+        return text.StringBuilderTail.appendAndClose(sb, to, ')');
     }
 
     public static final class Companion {

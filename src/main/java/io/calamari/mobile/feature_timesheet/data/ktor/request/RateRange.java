@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import text.StringEndings;
+import text.StringBuilderTail;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -126,7 +126,7 @@ public final class RateRange {
     public String toString() {
         StringBuilder sb = new StringBuilder("RateRange(from=").append(from).append(", range=");
         sb.append(range).append(", shift=").append(shift).append(", to=");
-        return StringEndings.appendAndClose(sb, to, ')');
+        return StringBuilderTail.appendAndClose(sb, to, ')');
     }
 
     public static final class Companion {

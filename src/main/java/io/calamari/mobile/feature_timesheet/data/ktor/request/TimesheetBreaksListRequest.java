@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import text.StringEndings;
+import text.StringBuilderTail;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +80,7 @@ public final class TimesheetBreaksListRequest {
     public String toString() {
         StringBuilder sb = new StringBuilder("TimesheetBreaksListRequest(id=");
 
-        return StringEndings.appendAndClose(sb, id, ')');
+        return StringBuilderTail.appendAndClose(sb, id, ')');
     }
 
     public static final class Companion {
