@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-import strbuild.ObjectAppender;
+import text.StringBuilderTail;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -80,7 +80,7 @@ public final class CalendarListResponse {
 
     @Override
     public String toString() {
-        return ObjectAppender.appendAndClose(new StringBuilder("CalendarListResponse(employees="), this.employees, ')');
+        return StringBuilderTail.appendAndClose(new StringBuilder("CalendarListResponse(employees="), this.employees, ')');
     }
 
     public static final class $serializer implements GeneratedSerializer<CalendarListResponse> {
