@@ -2,7 +2,7 @@ package app.beacon3;
 
 import app.render.ComposeSupport;
 
-import app.ui.text.BooleanStringUtil;
+import text.StringBuilderUtil;
 
 import app.util.helpers.CodeHelpers;
 
@@ -93,7 +93,7 @@ public final class BeaconQueue {
 
     @Override
     public final String toString() {
-        return BooleanStringUtil.appendTail(new StringBuilder("BeaconQueue(name=").append(this.name).append(", uuid=")
+        return StringBuilderUtil.appendAndBuild(new StringBuilder("BeaconQueue(name=").append(this.name).append(", uuid=")
                 .append(this.uuid).append(", minor=").append(this.minor).append(", major=").append(this.major)
                 .append(", localDateTime=").append(this.localDateTime).append(", timeStamp=").append(this.timeStamp)
                 .append(", regionStatus=").append(this.regionStatus).append(", isSendToApi="), this.isSendToApi, ")");

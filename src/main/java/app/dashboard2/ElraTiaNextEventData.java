@@ -1,6 +1,6 @@
 package app.dashboard2;
 
-import app.hashing.HashHelpers;
+import app.render.ComposeSupport;
 import text.StringBuilderUtil;
 import app.util.helpers.CodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public final class ElraTiaNextEventData {
     public final int hashCode() {
         // id, type and absenceCategory are dereferenced without null checks, which relies on the
         // constructor checks. Every step multiplies by 31 before adding the next field.
-        int hashCode = (this.absenceCategory.hashCode() + CodeHelpers.hashWithString(this.type, HashHelpers.hashInt(this.daysTo, this.id.hashCode() * 31, 31), 31)) * 31;
+        int hashCode = (this.absenceCategory.hashCode() + CodeHelpers.hashWithString(this.type, ComposeSupport.combineIntHash(this.daysTo, this.id.hashCode() * 31, 31), 31)) * 31;
         NextEventDays nextEventDays = this.days;
         // Only the days value of a NextEventDays takes part, and a null days adds 0.
         int hashCode2 = (hashCode + (nextEventDays == null ? 0 : Integer.hashCode(nextEventDays.days))) * 31;
