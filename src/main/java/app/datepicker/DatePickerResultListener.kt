@@ -2,7 +2,7 @@ package app.datepicker
 
 import android.os.Bundle
 import android.widget.Toast
-import app.flowbridge.FlowBridge
+import androidx.fragment.app.setFragmentResult
 import com.chrobrus.calamari.mobile.employee.R
 import io.calamari.mobile.android.model.date.CalendarDateModel
 import java.time.LocalDate
@@ -35,11 +35,7 @@ class DatePickerResultListener(
                         )
                     }
                 }
-                FlowBridge.setFragmentResult(
-                    bundle,
-                    receiver,
-                    "DATE_PICKER_CHANGED"
-                )
+                receiver.setFragmentResult("DATE_PICKER_CHANGED", bundle)
             }
             else -> {
                 // An empty selection posts nothing and only closes an independent fragment.
@@ -66,11 +62,7 @@ class DatePickerResultListener(
                                 CalendarDateModel(dates.first(), dates.last())
                             )
                         }
-                        FlowBridge.setFragmentResult(
-                            bundle,
-                            receiver,
-                            "DATE_PICKER_RESULT"
-                        )
+                        receiver.setFragmentResult("DATE_PICKER_RESULT", bundle)
                         // Closes only after the result has been posted.
                         if (receiver.isFragmentIndependent) {
                             receiver.close(false, false)
