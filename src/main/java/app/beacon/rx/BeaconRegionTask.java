@@ -8,7 +8,6 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import app.text.StringUtils;
 
 import kotlin.collections.CollectionsKt;
 
@@ -30,6 +29,7 @@ import logging.AppLoggerHolder;
 import app.dashboard7.LazyReporter;
 
 import app.documents.ui.ShiftUiKt;
+import kotlin.text.StringsKt;
 
 /**
  * Variant 0 moves the queue subscription into the service's disposables. Any other variant runs
@@ -87,7 +87,7 @@ public final class BeaconRegionTask implements Action {
                     List activeRegions = CollectionsKt.toList(calamariBeaconService.activeRegions);
                     ShiftUiKt.requireNotNullParameter(beacon, "<this>");
                     for (Beacon activeBeacon : (List<Beacon>) activeRegions) {
-                        if (StringUtils.equalsIgnoreCase(activeBeacon.uuid, beacon.uuid, true) && StringUtils.equalsIgnoreCase(activeBeacon.minor, beacon.minor, true) && StringUtils.equalsIgnoreCase(activeBeacon.major, beacon.major, true)) {
+                        if (StringsKt.equals(activeBeacon.uuid, beacon.uuid, true) && StringsKt.equals(activeBeacon.minor, beacon.minor, true) && StringsKt.equals(activeBeacon.major, beacon.major, true)) {
                             matchedBeacons.add(next);
                             break;
                         }
@@ -118,7 +118,7 @@ public final class BeaconRegionTask implements Action {
                             break;
                         }
                         matchingRegion = (BeaconService) knownIterator.next();
-                        if (StringUtils.equalsIgnoreCase(matchingRegion.beacon.uuid, enteredBeacon.uuid, true) && StringUtils.equalsIgnoreCase(matchingRegion.beacon.minor, enteredBeacon.minor, true) && StringUtils.equalsIgnoreCase(matchingRegion.beacon.major, enteredBeacon.major, true)) {
+                        if (StringsKt.equals(matchingRegion.beacon.uuid, enteredBeacon.uuid, true) && StringsKt.equals(matchingRegion.beacon.minor, enteredBeacon.minor, true) && StringsKt.equals(matchingRegion.beacon.major, enteredBeacon.major, true)) {
                             break;
                         }
                     }

@@ -10,7 +10,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import app.teams.TeamStore;
 import app.teams.TeamTransactionRunner;
-import app.text.StringUtils;
 import app.transaction.EmployeeStore;
 import app.transaction.TransactionRunner;
 import androidx.room.util.DBUtil;
@@ -22,6 +21,7 @@ import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Reads and writes the calendar employee and team lists in the local database, mapping rows to
@@ -126,7 +126,7 @@ public final class CalendarLocalDataSource implements CalendarDataSource {
                     break;
                 }
                 CalamariUser.Team.TeamType candidate = values[i];
-                if (StringUtils.equalsIgnoreCase(candidate.name(), type, true)) {
+                if (StringsKt.equals(candidate.name(), type, true)) {
                     teamType = candidate;
                     break;
                 }
