@@ -19,7 +19,7 @@ import app.ui.common.formatShortTime
 import util.hasLocationPermissions
 import app.common.hide
 import android.view.View
-import app.ui.common.navController
+import androidx.navigation.fragment.findNavController
 import app.ui.common.show2
 import app.clock.items2.ClockTimerItem
 import androidx.navigation.ActionOnlyNavDirections
@@ -318,7 +318,7 @@ class ClockStateRenderer(
         if (viewModel.getCurrentState().breakList.size == 1) {
             runIfPermitted { viewModel.handleBreakEnd(null) }
         } else {
-            fragment.navController().navigateSafely(
+            fragment.findNavController().navigateSafely(
                 ActionOnlyNavDirections(R.id.navigateToDashboardBreaks),
                 null,
             )

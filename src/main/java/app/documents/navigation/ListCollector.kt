@@ -3,11 +3,11 @@ package app.documents.navigation
 import androidx.compose.runtime.snapshotFlow
 import app.documents.store.DocumentStore
 import app.tutorial.StateValueProvider
-import app.ui.common.distinct
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 suspend fun listCollector(store: DocumentStore, setStates: (List<*>) -> Unit, items: List<*>){
             val listFlow = snapshotFlow(StateValueProvider(store, 1))
-                .distinct()
+                .distinctUntilChanged()
             // Each distinct list value goes to ListItemCollector together with items and
             // setStates.
             listFlow.collect(ListItemCollector(0, items, setStates))

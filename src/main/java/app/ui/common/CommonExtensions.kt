@@ -4,11 +4,8 @@
 package app.ui.common
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.NavController
-import androidx.navigation.fragment.findNavController
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -18,7 +15,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.debounce as flowDebounce
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import androidx.lifecycle.repeatOnLifecycle as lifecycleRepeatOnLifecycle
 
@@ -52,15 +48,9 @@ suspend fun Job.cancelAndJoin() {
     join()
 }
 
-/** The flow without consecutive repeated values. */
-fun <T> Flow<T>.distinct(): Flow<T> = distinctUntilChanged()
-
 /** The flow, emitting a value only after [timeoutMillis] passed without a newer one. */
 fun <T> debounce(flow: Flow<T>, timeoutMillis: Long): Flow<T> = flow.flowDebounce(timeoutMillis)
 
 /** A cold flow whose values [block] emits (a suspend-lambda class of the collector and the continuation). */
 @Suppress("UNCHECKED_CAST")
 fun <T> produce(block: Function2<*, *, *>): Flow<T> = flow(block as suspend FlowCollector<T>.() -> Unit)
-
-/** The NavController of the navigation host that shows this fragment. */
-fun Fragment.navController(): NavController = findNavController()
