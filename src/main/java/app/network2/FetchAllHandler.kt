@@ -9,7 +9,7 @@ import app.network.datasource.DomainSuggestionSource
  */
 class FetchAllHandler(private val dataSource: DomainSuggestionSource) {
 
-    suspend fun fetchAll(): Results = try {
+    suspend fun fetchAll(): SavedDomainsResult = try {
         SuccessResult(dataSource.getDomains())
     } catch (e: Exception) {
         // Any Exception from getDomains becomes a FailureResult.

@@ -1,6 +1,7 @@
 package app.network2
 
 import app.network.datasource.DomainSuggestionSource
+import app.ui.common.ResultState
 
 /**
  * Adds a domain to the store.
@@ -10,7 +11,7 @@ import app.network.datasource.DomainSuggestionSource
  */
 class RecordSubmitter(private val dataSource: DomainSuggestionSource) {
 
-    suspend fun submitRecord(name: String): Out {
+    suspend fun submitRecord(name: String): ResultState {
         return try {
             dataSource.addDomain(name)
             // SavedResult is the success marker. This return exits the function directly with it.
