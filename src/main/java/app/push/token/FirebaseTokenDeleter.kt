@@ -1,12 +1,12 @@
 package app.push.token
 
-import app.di2.DeviceTokenStore
+import app.remote.data.RemoteDataSource
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.tasks.await
 import app.actions.ActionSource
 
 class FirebaseTokenDeleter : ActionSource {
-    var deviceTokenStore: DeviceTokenStore? = null
+    var deviceTokenStore: RemoteDataSource? = null
 
     // Deletes the current messaging token and requests a fresh one; any failure is ignored.
     override suspend fun deleteToken2() {
