@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import base.BaseFragment
 import com.chrobrus.calamari.mobile.employee.R
-import dashboardclock.DashboardClockViewModel
+import app.dashboard.clock.BreakViewModel
 import app.dashboard.clock.DashboardCurrentShiftDescriptionViewState
 import app.dashboard2.Shift
 import io.reactivex.rxjava3.core.Completable
@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 class DashboardShiftDescriptionDialogFragment : BaseFragment(R.layout.fragment_base_text_input) {
 
     val binding by viewBinding(FragmentBaseTextInputBinding::bind)
-    val viewModel: DashboardClockViewModel by activityViewModel()
+    val viewModel: BreakViewModel by activityViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.inputEditText.requestFocus()

@@ -12,7 +12,7 @@ import com.chrobrus.calamari.mobile.employee.R
 import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.Section
 import common.BaseListFragment
-import dashboardclock.DashboardClockViewModel
+import app.dashboard.clock.BreakViewModel
 import extensions.collectTextChanges
 import extensions.observeData
 import io.calamari.mobile.android.databinding.FragmentDashboardProjectListBinding
@@ -28,7 +28,7 @@ class DashboardProjectListFragment : BaseListFragment() {
      */
     var selectedPosition = 0
 
-    private val viewModel: DashboardClockViewModel by activityViewModel()
+    private val viewModel: BreakViewModel by activityViewModel()
     private val projectsSection = Section()
 
     private val navArgs: DashboardProjectListFragmentArgs by navArgs()
