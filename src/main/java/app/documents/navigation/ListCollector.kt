@@ -1,11 +1,11 @@
 package app.documents.navigation
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.snapshotFlow
-import app.documents.store.DocumentStore
 import app.tutorial.StateValueProvider
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-suspend fun listCollector(store: DocumentStore, setStates: (List<*>) -> Unit, items: List<*>){
+suspend fun listCollector(store: PagerState, setStates: (List<*>) -> Unit, items: List<*>){
             val listFlow = snapshotFlow(StateValueProvider(store, 1))
                 .distinctUntilChanged()
             // Each distinct list value goes to ListItemCollector together with items and

@@ -1,18 +1,17 @@
 package app.documents.navigation
 
-import app.documents.store.DocumentStore
-import app.documents.store.write
+import androidx.compose.foundation.pager.PagerState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun storeWriteTask(store: DocumentStore, itemId: Int) {
-    // Suspends until store.write returns for the given itemId.
-    store.write(itemId)
+suspend fun storeWriteTask(store: PagerState, itemId: Int) {
+    // Suspends until store.animateScrollToPage returns for the given itemId.
+    store.animateScrollToPage(itemId)
 }
 
 /** The same write as a coroutine body, for the Java launchers (launch(scope, ..., task)). */
 class StoreWriteTask(
-    private val store: DocumentStore,
+    private val store: PagerState,
     private val itemId: Int,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
