@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
 import app.timesheet.navigation.TimesheetChooseProjectBottomFragmentArgs
 import app.timesheet.navigation.TimesheetChooseProjectViewModel
-import chooseprojectitems.ChooseProjectFirstItem
-import chooseprojectitems.ChooseProjectSecondItem
-import chooseprojectitems.ChooseProjectThirdItem
+import timesheet.chooseproject.ChooseProjectTitleItem
+import timesheet.chooseproject.ChooseProjectEditItem
+import timesheet.chooseproject.ChooseProjectRemoveItem
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.databinding2.BottomRecyclerBinding
 import extensions.asLiveData
@@ -50,9 +50,9 @@ class TimesheetChooseProjectBottomFragment : BaseFragment() {
     }
     val project = viewModel.choose.createProjectModel
     val items = mutableListOf<AdapterItem>().apply {
-      add(ChooseProjectFirstItem(projectsModel, project))
-      add(ChooseProjectSecondItem(projectsModel, project))
-      add(ChooseProjectThirdItem(projectsModel, project))
+      add(ChooseProjectTitleItem(projectsModel, project))
+      add(ChooseProjectEditItem(projectsModel, project))
+      add(ChooseProjectRemoveItem(projectsModel, project))
     }
     adapter.setItems(items)
     // The three rows are built once. Each state change only rebinds them through projectsModel,
