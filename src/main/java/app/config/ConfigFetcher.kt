@@ -7,7 +7,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.timesheet.model3.Configuration2 as Configuration
 import app.network3.PushComponent as BaseRepository
 import retrofit2.Response
-import schedulers.DispatcherProvider
+import app.di2.DispatcherProvider
 import app.config.ConfigRepository
 import io.reactivex.rxjava3.core.Single
 import app.network3.PushService
