@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import callback.ExpandCallback
 import com.chrobrus.calamari.mobile.employee.R
 import app.databinding2.CrewTitleBinding
 
@@ -26,7 +25,7 @@ class EmptyCalendarView(context: Context, attributeSet: AttributeSet?) :
         binding = CrewTitleBinding.bindImageButtonText(contentView)
     }
 
-    fun setShowEveryoneOnClickListener(listener: ExpandCallback) {
+    fun setShowEveryoneOnClickListener(listener: () -> Unit) {
         (binding.showEveryoneButton as AppCompatTextView).setOnClickListener {
             listener.invoke()
         }
