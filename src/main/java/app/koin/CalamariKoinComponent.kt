@@ -2,8 +2,6 @@ package app.koin
 
 /**
  * The documents and people repositories' base: a koin.AppKoinComponent (Retrofit client, services,
- * API calls as Results). BaseRepository is the same class under the name the directory repository uses.
+ * API calls as Results).
  */
 abstract class CalamariKoinComponent : koin.AppKoinComponent()
-
-typealias BaseRepository = CalamariKoinComponent

@@ -1,7 +1,7 @@
 package app.documents.repository
 
 import app.data.documents.DirectoryApi
-import app.koin.BaseRepository
+import app.koin.CalamariKoinComponent
 import app.settings.AppSettings
 import io.calamari.mobile.android.features.documents.list.data.model.toDomain
 import org.koin.core.component.inject
@@ -11,7 +11,7 @@ import io.calamari.mobile.android.features.documents.list.domain.model.Directory
 /**
  * The API is made from the signed-in Retrofit client lazily, so nothing is created until the first `api.value` call here.
  */
-internal class DocumentRepository : BaseRepository(), AppSettings {
+internal class DocumentRepository : CalamariKoinComponent(), AppSettings {
 
     internal val api: Lazy<DirectoryApi> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { makeService<DirectoryApi>() }
 
