@@ -1,7 +1,7 @@
 package app.documents.sync2
 
 import app.viewmodel2.TaskRunner
-import datasource.LocalStorage
+import repository.LocalStorage
 
 class FetchDirectoryHandler(
     private val repository: LocalStorage,

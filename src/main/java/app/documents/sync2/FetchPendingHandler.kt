@@ -1,7 +1,7 @@
 package app.documents.sync2
 
 import app.viewmodel2.TaskRunner
-import datasource.DatabaseProvider
+import repository.DatabaseProvider
 
 class FetchPendingHandler(
     private val repository: DatabaseProvider,

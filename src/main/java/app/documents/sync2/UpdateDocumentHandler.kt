@@ -1,7 +1,7 @@
 package app.documents.sync2
 
 import app.viewmodel2.TaskRunner
-import datasource.LocalDocumentSource
+import repository.LocalDocumentSource
 
 class UpdateDocumentHandler(
     private val repository: LocalDocumentSource,
