@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.status.ConfigurationManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import network.NetworkState
+import app.timesheet.model3.LoadState
 
 /**
  * State of MainActivity's drawer header: the employee's name and picture from the stored
@@ -32,11 +32,11 @@ class MainViewModel(
      * when it cannot be read (the header then keeps what it shows).
      */
     fun fetchProfilePicture() {
-        _profilePictureState.value = ProfilePictureState(NetworkState.LOADING)
+        _profilePictureState.value = ProfilePictureState(LoadState.LOADING)
         val profile = runCatching { readProfile() }
         profile.onSuccess { publish(it) }
         _profilePictureState.value = ProfilePictureState(
-            if (profile.isSuccess) NetworkState.SUCCESS else NetworkState.ERROR
+            if (profile.isSuccess) LoadState.SUCCESS else LoadState.ERROR
         )
     }
 
@@ -73,4 +73,4 @@ class MainViewModel(
 data class UserProfile(val name: String?, val avatar: String?)
 
 /** Loading state of the drawer header's picture. */
-data class ProfilePictureState(val networkState: NetworkState)
+data class ProfilePictureState(val networkState: LoadState)

@@ -65,7 +65,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import links.KotlinLinkParser
 import app.dashboard7.DashboardLogger
-import network.NetworkState
+import app.timesheet.model3.LoadState
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.loadKoinModules
@@ -491,7 +491,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
         // Loading shows the spinner. Any other state hides it and reveals the avatar and edit
         // icon.
         if (!profilePictureObserved) observe(this, viewModel.profilePictureState) { state ->
-            if (state.networkState == NetworkState.LOADING) {
+            if (state.networkState == LoadState.LOADING) {
                 avatarProgressBar.visibility = View.VISIBLE
             } else {
                 avatarProgressBar.visibility = View.GONE

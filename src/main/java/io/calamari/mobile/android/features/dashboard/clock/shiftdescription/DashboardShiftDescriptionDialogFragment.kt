@@ -13,7 +13,7 @@ import app.dashboard3.ShiftDescriptionInput
 import extensions.observeData
 import extensions.viewBinding
 import io.calamari.mobile.android.databinding.FragmentBaseTextInputBinding
-import network.NetworkState
+import app.timesheet.model3.LoadState
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class DashboardShiftDescriptionDialogFragment : BaseFragment(R.layout.fragment_base_text_input) {
@@ -36,7 +36,7 @@ class DashboardShiftDescriptionDialogFragment : BaseFragment(R.layout.fragment_b
 
         // Submit stays disabled while a request is loading, which blocks duplicate submissions.
         observeData(viewLifecycleOwner, viewModel.workStateHolder) { state ->
-            binding.submitButton.isEnabled = state.networkState != NetworkState.LOADING
+            binding.submitButton.isEnabled = state.networkState != LoadState.LOADING
         }
         // Progress, error and, once saved, back to the clock.
         observeData(viewLifecycleOwner, viewModel.shiftDescriptionState, ShiftDescriptionStateObserver(this))
@@ -55,7 +55,7 @@ class DashboardShiftDescriptionDialogFragment : BaseFragment(R.layout.fragment_b
         viewModel.requireCurrentShift()
         // LOADING is set before the request starts, so the submit button is already disabled when
         // it runs.
-        stateHolder.value = DashboardCurrentShiftDescriptionViewState(NetworkState.LOADING, null, description)
+        stateHolder.value = DashboardCurrentShiftDescriptionViewState(LoadState.LOADING, null, description)
         val disposable = viewModel.updateShiftDescriptionUseCase
             .execute(ShiftDescriptionInput(description)).let { it as Completable }
             .subscribe({ viewModel.onShiftDescriptionUpdated(description) }, { viewModel.onShiftDescriptionError(it) })
