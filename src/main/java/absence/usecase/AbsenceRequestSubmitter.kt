@@ -1,9 +1,9 @@
 package absence.usecase
 
-import app.documents.domain.AbsenceRequestData
+import app.documents.actions.domain.DocumentActionDataSource
 import app.viewmodel2.TaskRunner
 
-class AbsenceRequestSubmitter(private val gateway: AbsenceRequestData) : TaskRunner<DocumentMetadataParameters, Result<Unit>>() {
+class AbsenceRequestSubmitter(private val gateway: DocumentActionDataSource) : TaskRunner<DocumentMetadataParameters, Result<Unit>>() {
     /**
      * Passes the document id, name, description and date unchanged to gateway.editDocument.
      */

@@ -1,9 +1,9 @@
 package absence.usecase
 
-import app.documents.domain.AbsenceRequestData
+import app.documents.actions.domain.DocumentActionDataSource
 import app.viewmodel2.TaskRunner
 
-class AbsenceTypeFetcher(private val gateway: AbsenceRequestData) : TaskRunner<DocumentDecisionParameters, Result<Unit>>() {
+class AbsenceTypeFetcher(private val gateway: DocumentActionDataSource) : TaskRunner<DocumentDecisionParameters, Result<Unit>>() {
     /**
      * Forwards the document id and decision to gateway.decideDocument.
      */

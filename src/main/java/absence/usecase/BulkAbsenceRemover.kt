@@ -1,9 +1,9 @@
 package absence.usecase
 
-import app.documents.domain.AbsenceRequestData
+import app.documents.actions.domain.DocumentActionDataSource
 import app.viewmodel2.TaskRunner
 
-class BulkAbsenceRemover(private val gateway: AbsenceRequestData) : TaskRunner<DocumentIdsParameters, Result<Unit>>() {
+class BulkAbsenceRemover(private val gateway: DocumentActionDataSource) : TaskRunner<DocumentIdsParameters, Result<Unit>>() {
     /**
      * All ids go to the gateway in a single removeDocuments call.
      */

@@ -1,9 +1,9 @@
 package absence.usecase
 
-import app.documents.domain.AbsenceRequestData
+import app.documents.actions.domain.DocumentActionDataSource
 import app.viewmodel2.TaskRunner
 
-class TeamCalendarFetcher(private val gateway: AbsenceRequestData) : TaskRunner<MoveDocumentParameters, Result<Unit>>() {
+class TeamCalendarFetcher(private val gateway: DocumentActionDataSource) : TaskRunner<MoveDocumentParameters, Result<Unit>>() {
     /**
      * Passes the document id and target directory id to gateway.updateDocument.
      */
