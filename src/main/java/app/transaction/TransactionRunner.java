@@ -19,14 +19,16 @@ public final class TransactionRunner implements TransactionBlock {
     public final void runInTransaction() {
         ApiServices apiServices = this.services;
         RoomDatabase database = apiServices.client;
-        // b() runs before the statement is acquired, so if it throws there is nothing to hand
-        // back.
+        // assertNotMainThread runs before the statement is acquired, so if it throws there is
+        // nothing to hand back.
         database.assertNotMainThread();
         SharedSQLiteStatement statement = apiServices.secondService;
         SupportSQLiteStatement acquiredTransaction = statement.acquire();
         try {
             database.beginTransaction();
-            // j() runs in this finally even when z() or n() throws; n() is skipped if z() throws.
+            // endTransaction runs in this finally even when executeUpdateDelete or
+            // setTransactionSuccessful throws; setTransactionSuccessful is skipped if
+            // executeUpdateDelete throws.
             try {
                 acquiredTransaction.executeUpdateDelete();
                 database.setTransactionSuccessful();

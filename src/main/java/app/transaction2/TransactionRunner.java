@@ -20,8 +20,8 @@ public final class TransactionRunner implements PresenceDatabaseHolder {
         RoomDatabase client = serviceBundle.client;
         client.assertNotMainThread();
         SharedSQLiteStatement statement = serviceBundle.cache;
-        // acquired is handed back through statement.s in the outer finally, even when a client
-        // call throws.
+        // acquired is handed back through statement.release in the outer finally, even when a
+        // client call throws.
         SupportSQLiteStatement acquired = statement.acquire();
         try {
             client.beginTransaction();
@@ -29,7 +29,8 @@ public final class TransactionRunner implements PresenceDatabaseHolder {
                 acquired.executeUpdateDelete();
                 client.setTransactionSuccessful();
             } finally {
-                // Runs whenever client.c() returned, even if z() or n() throws.
+                // Runs whenever client.beginTransaction() returned, even if executeUpdateDelete or
+                // setTransactionSuccessful throws.
                 client.endTransaction();
             }
         } finally {

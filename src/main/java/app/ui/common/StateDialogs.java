@@ -55,8 +55,8 @@ public final class StateDialogs {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceGroup(-314506790);
-            // The dismiss wrapper is rebuilt only when the dismiss slot reads 256, meaning the i()
-            // probe returned true, or when nothing has been remembered yet.
+            // The dismiss wrapper is rebuilt only when the dismiss slot reads 256, meaning the
+            // changedInstance probe returned true, or when nothing has been remembered yet.
             int dismissChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
             Function0 onDismiss = (Function0) (dismissChanged != 0 || remembered == Composer.Companion.getEmpty()
@@ -151,8 +151,8 @@ public final class StateDialogs {
             if ((Boolean) isDialogOpen.getValue()) {
                 composerImpl.startReplaceGroup(1093344166);
                 // The dismiss callback is rebuilt only when the onDialogClosed slot reads 32 (the
-                // i() probe returned true) or nothing has been remembered yet. Any other slot
-                // value keeps the earlier callback.
+                // changedInstance probe returned true) or nothing has been remembered yet. Any
+                // other slot value keeps the earlier callback.
                 int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object remembered = composerImpl.rememberedValue();
                 Function0 onDismiss = (Function0) (callbackChanged != 0 || remembered == Composer.Companion.getEmpty()
