@@ -2,8 +2,8 @@ package presence;
 
 import android.database.Cursor;
 
-import app.bundle.ServiceBundle;
-import app.bundle.ServiceBundleAlt;
+import app.bundle.PresenceEmployeeTable;
+import app.bundle.PresenceTeamsTable;
 import app.database.EmployeeDatabaseHolder;
 import androidx.room.RoomSQLiteQuery;
 import app.presence.PresenceDataSource;
@@ -42,7 +42,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
      * CalamariUser.Employee happens only after the cursor is closed.
      */
     public final ArrayList getEmployees() {
-        ServiceBundle dao = ((TransactionRunner) this.unitOfWork).unitOfWork;
+        PresenceEmployeeTable dao = ((TransactionRunner) this.unitOfWork).unitOfWork;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM presence_employee", 0);
         RoomDatabase database = dao.client;
         database.assertNotSuspendingTransaction();
@@ -92,7 +92,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
      * comes back.
      */
     public final List getTeams() {
-        ServiceBundle employeeDao = ((TransactionRunner) this.unitOfWork).unitOfWork;
+        PresenceEmployeeTable employeeDao = ((TransactionRunner) this.unitOfWork).unitOfWork;
         // COUNT(name) counts only rows whose name is not NULL, so rows with a NULL name do not
         // prevent the whole-company fallback.
         RoomSQLiteQuery employeeCountQuery = RoomSQLiteQuery.acquire("SELECT COUNT(name) FROM presence_employee", 0);
@@ -109,7 +109,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
         }
 
         app.database.TransactionRunner teamRunner = (app.database.TransactionRunner) this.context;
-        ServiceBundleAlt teamDao = teamRunner.context;
+        PresenceTeamsTable teamDao = teamRunner.context;
         RoomSQLiteQuery teamCountQuery = RoomSQLiteQuery.acquire("SELECT COUNT(name) FROM presence_teams", 0);
         RoomDatabase teamDatabase = teamDao.client;
         teamDatabase.assertNotSuspendingTransaction();
@@ -128,7 +128,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
             CalamariUser.Team.TeamType type = CalamariUser.Team.TeamType.GROUP;
             teams = CollectionsKt.listOf(new CalamariUser.Team("WHOLE_COMPANY", "Whole company", type));
         } else {
-            ServiceBundleAlt dao = teamRunner.context;
+            PresenceTeamsTable dao = teamRunner.context;
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM presence_teams", 0);
             RoomDatabase database = dao.client;
             database.assertNotSuspendingTransaction();
@@ -180,7 +180,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
         // normally, and j() runs either way. A throw stops the loop, and entities earlier in the
         // list have already finished their sequences.
         for (PresenceEmployeeEntity entity : (ArrayList<PresenceEmployeeEntity>) entities) {
-            ServiceBundle dao = runner.unitOfWork;
+            PresenceEmployeeTable dao = runner.unitOfWork;
             RoomDatabase database = dao.client;
             database.assertNotSuspendingTransaction();
             database.beginTransaction();
@@ -205,7 +205,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
         }
 
         for (PresenceTeamEntity entity : (ArrayList<PresenceTeamEntity>) entities) {
-            ServiceBundleAlt dao = runner.context;
+            PresenceTeamsTable dao = runner.context;
             RoomDatabase database = dao.client;
             database.assertNotSuspendingTransaction();
             database.beginTransaction();

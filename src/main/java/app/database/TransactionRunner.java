@@ -1,6 +1,6 @@
 package app.database;
 
-import app.bundle.ServiceBundleAlt;
+import app.bundle.PresenceTeamsTable;
 
 import androidx.room.SharedSQLiteStatement;
 
@@ -17,9 +17,9 @@ public final class TransactionRunner implements EmployeeDatabaseHolder {
      * Shared bundle that supplies both the client that runs the transaction and the cache that
      * lends out sessions.
      */
-    public final ServiceBundleAlt context;
+    public final PresenceTeamsTable context;
 
-    public TransactionRunner(ServiceBundleAlt userComponent) {
+    public TransactionRunner(PresenceTeamsTable userComponent) {
         super();
         this.context = userComponent;
     }
@@ -28,7 +28,7 @@ public final class TransactionRunner implements EmployeeDatabaseHolder {
      * Acquires the statement, executes it inside a transaction and releases it afterwards.
      */
     public final void runTransaction() {
-        ServiceBundleAlt context = this.context;
+        PresenceTeamsTable context = this.context;
         RoomDatabase client = context.client;
         client.assertNotMainThread();
         SharedSQLiteStatement cache = context.cache;

@@ -8,8 +8,8 @@ import androidx.room.SharedSQLiteStatement;
  * this way: acquire, executeUpdateDelete, release, nothing bound). kind picks the table, with the
  * DAO that keeps the statement: 1 beacon (BeaconDao), 2 suggestion_domain (BeaconQueueDao),
  * 4 calendar_employee (ApiServices), 5 calendar_teams (SyncServices), 6 presence_employee
- * (ServiceBundle), 7 presence_teams (ServiceBundleAlt), 8 employee (ItemBindings) and 9 teams
- * (HeaderBindings).
+ * (PresenceEmployeeTable), 7 presence_teams (PresenceTeamsTable), 8 employee (ItemBindings) and 9
+ * teams (HeaderBindings).
  */
 public final class AuthRequestFactory extends SharedSQLiteStatement {
     public final Object dao;

@@ -19,8 +19,8 @@ import io.calamari.mobile.android.data.db.entity.timesheet.TimesheetTeamEntity;
  * AppDatabase_Impl):
  * 7 beacon (BeaconDao), 8 beacon_queue (BeaconStatements), 9 suggestion_domain (BeaconQueueDao),
  * 11 calendar_employee (ApiServices), 12 calendar_teams (SyncServices), 13 presence_employee
- * (ServiceBundle), 14 presence_teams (ServiceBundleAlt), 15 employee (ItemBindings) and 16 teams
- * (HeaderBindings). The dao is the owner that keeps this adapter.
+ * (PresenceEmployeeTable), 14 presence_teams (PresenceTeamsTable), 15 employee (ItemBindings) and 16
+ * teams (HeaderBindings). The dao is the owner that keeps this adapter.
  */
 public final class SyncRequestFactory extends EntityInsertionAdapter<Object> {
     public final Object dao;

@@ -1,6 +1,6 @@
 package app.transaction2;
 
-import app.bundle.ServiceBundle;
+import app.bundle.PresenceEmployeeTable;
 
 
 import androidx.room.RoomDatabase;
@@ -9,14 +9,14 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
 
 public final class TransactionRunner implements PresenceDatabaseHolder {
-    public final ServiceBundle unitOfWork;
+    public final PresenceEmployeeTable unitOfWork;
 
-    public TransactionRunner(ServiceBundle serviceBundle) {
+    public TransactionRunner(PresenceEmployeeTable serviceBundle) {
         this.unitOfWork = serviceBundle;
     }
 
     public final void runInTransaction() {
-        ServiceBundle serviceBundle = this.unitOfWork;
+        PresenceEmployeeTable serviceBundle = this.unitOfWork;
         RoomDatabase client = serviceBundle.client;
         client.assertNotMainThread();
         SharedSQLiteStatement statement = serviceBundle.cache;

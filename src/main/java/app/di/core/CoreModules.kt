@@ -32,8 +32,8 @@ import di.RepositoryHolder
 import dm.PreferencesStorage
 import images.ImageStoreHolder
 import io.calamari.mobile.android.data.db.AppDatabase
-import app.bundle.ServiceBundle as PresenceEmployeeTable
-import app.bundle.ServiceBundleAlt as PresenceTeamsTable
+import app.bundle.PresenceEmployeeTable
+import app.bundle.PresenceTeamsTable
 import app.transaction2.TransactionRunner as PresenceEmployeeRunner
 import app.database.TransactionRunner as PresenceTeamsRunner
 import presence.PresenceLocalDataSource
