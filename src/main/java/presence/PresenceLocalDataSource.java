@@ -8,7 +8,7 @@ import app.database.EmployeeDatabaseHolder;
 import androidx.room.RoomSQLiteQuery;
 import app.presence.PresenceDataSource;
 import app.transaction2.PresenceDatabaseHolder;
-import app.transaction2.TransactionRunner;
+import app.transaction2.PresenceEmployeeRunner;
 
 import io.calamari.mobile.android.data.db.entity.presence.PresenceEmployeeEntity;
 import io.calamari.mobile.android.data.db.entity.presence.PresenceTeamEntity;
@@ -42,7 +42,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
      * CalamariUser.Employee happens only after the cursor is closed.
      */
     public final ArrayList getEmployees() {
-        PresenceEmployeeTable dao = ((TransactionRunner) this.unitOfWork).unitOfWork;
+        PresenceEmployeeTable dao = ((PresenceEmployeeRunner) this.unitOfWork).unitOfWork;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM presence_employee", 0);
         RoomDatabase database = dao.client;
         database.assertNotSuspendingTransaction();
@@ -92,7 +92,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
      * comes back.
      */
     public final List getTeams() {
-        PresenceEmployeeTable employeeDao = ((TransactionRunner) this.unitOfWork).unitOfWork;
+        PresenceEmployeeTable employeeDao = ((PresenceEmployeeRunner) this.unitOfWork).unitOfWork;
         // COUNT(name) counts only rows whose name is not NULL, so rows with a NULL name do not
         // prevent the whole-company fallback.
         RoomSQLiteQuery employeeCountQuery = RoomSQLiteQuery.acquire("SELECT COUNT(name) FROM presence_employee", 0);
@@ -108,7 +108,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
             employeeCountQuery.release();
         }
 
-        app.database.TransactionRunner teamRunner = (app.database.TransactionRunner) this.context;
+        app.database.PresenceTeamsRunner teamRunner = (app.database.PresenceTeamsRunner) this.context;
         PresenceTeamsTable teamDao = teamRunner.context;
         RoomSQLiteQuery teamCountQuery = RoomSQLiteQuery.acquire("SELECT COUNT(name) FROM presence_teams", 0);
         RoomDatabase teamDatabase = teamDao.client;
@@ -163,7 +163,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
     }
 
     public final void saveEmployees(List employees) {
-        TransactionRunner runner = (TransactionRunner) this.unitOfWork;
+        PresenceEmployeeRunner runner = (PresenceEmployeeRunner) this.unitOfWork;
         // Called once before any entity is built, even when the list is empty.
         runner.runInTransaction();
         ArrayList entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(employees, 10));
@@ -194,7 +194,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
     }
 
     public final void saveTeams(List teams) {
-        app.database.TransactionRunner runner = (app.database.TransactionRunner) this.context;
+        app.database.PresenceTeamsRunner runner = (app.database.PresenceTeamsRunner) this.context;
         // Called once before any entity is built, even when the list is empty.
         runner.runTransaction();
         ArrayList entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(teams, 10));

@@ -2,7 +2,7 @@ package app.transaction2;
 
 /**
  * The presence_employee table of AppDatabase as presence.PresenceLocalDataSource holds it: its DAO
- * is reached through TransactionRunner, which also empties the table in one transaction.
+ * is reached through PresenceEmployeeRunner, which also empties the table in one transaction.
  */
 public interface PresenceDatabaseHolder {
     void runInTransaction();

@@ -34,8 +34,8 @@ import images.ImageStoreHolder
 import io.calamari.mobile.android.data.db.AppDatabase
 import app.bundle.PresenceEmployeeTable
 import app.bundle.PresenceTeamsTable
-import app.transaction2.TransactionRunner as PresenceEmployeeRunner
-import app.database.TransactionRunner as PresenceTeamsRunner
+import app.transaction2.PresenceEmployeeRunner
+import app.database.PresenceTeamsRunner
 import presence.PresenceLocalDataSource
 import presencedata.PresenceDataSource
 import sync.execution.SyncExecutor

@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * Executes a prepared statement inside a database transaction.
  */
-public final class TransactionRunner implements EmployeeDatabaseHolder {
+public final class PresenceTeamsRunner implements EmployeeDatabaseHolder {
 
     /**
      * Shared bundle that supplies both the client that runs the transaction and the cache that
@@ -19,7 +19,7 @@ public final class TransactionRunner implements EmployeeDatabaseHolder {
      */
     public final PresenceTeamsTable context;
 
-    public TransactionRunner(PresenceTeamsTable userComponent) {
+    public PresenceTeamsRunner(PresenceTeamsTable userComponent) {
         super();
         this.context = userComponent;
     }

@@ -8,10 +8,10 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
 
-public final class TransactionRunner implements PresenceDatabaseHolder {
+public final class PresenceEmployeeRunner implements PresenceDatabaseHolder {
     public final PresenceEmployeeTable unitOfWork;
 
-    public TransactionRunner(PresenceEmployeeTable serviceBundle) {
+    public PresenceEmployeeRunner(PresenceEmployeeTable serviceBundle) {
         this.unitOfWork = serviceBundle;
     }
 
