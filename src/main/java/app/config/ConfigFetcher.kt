@@ -5,7 +5,7 @@ import app.config.ConfigResponseMapper
 import io.calamari.mobile.android.features.configuration.data.model.ConfigResponse
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.timesheet.model3.Configuration2 as Configuration
-import app.network3.PushComponent as BaseRepository
+import app.network3.PushComponent
 import retrofit2.Response
 import app.di2.DispatcherProvider
 import app.config.ConfigRepository
@@ -24,7 +24,7 @@ class ConfigFetcher(
     @JvmField val apiService: ConfigRepository,
     private val dispatcherProvider: DispatcherProvider,
     private val configResponseMapper: ConfigResponseMapper,
-) : BaseRepository(), AuthTokenStore {
+) : PushComponent(), AuthTokenStore {
     fun buildConfigObservable(): Single<Configuration> {
         val response: Single<Response<ConfigResponse>> = (service.value as PushService).api.getConfig()
         val mapped = response.map { it.body() ?: throw HttpException(it) }

@@ -1,7 +1,7 @@
 package app.inject
 
 import android.content.ComponentCallbacks
-import app.analytics2.AnalyticsTracker as AppModule
+import app.analytics2.AnalyticsTracker
 import app.remote.AuthRepositoryHolder
 import app.bluetooth.BeaconRestarter
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -21,7 +21,7 @@ class ServiceProvider(private val `$this`: ComponentCallbacks, private val `$ind
 	() -> Any {
 	/**
 	 * Each call resolves again through get rather than caching. Several indices map to the same
-	 * type, and any index outside 0 to 28, negatives included, falls back to AppModule.
+	 * type, and any index outside 0 to 28, negatives included, falls back to AnalyticsTracker.
 	 */
 	override operator fun invoke() = when (`$index`) {
 			0 -> `$this`.get<PeopleNavigator>()
@@ -53,6 +53,6 @@ class ServiceProvider(private val `$this`: ComponentCallbacks, private val `$ind
 			26 -> `$this`.get<ApiErrorMapper>()
 			27 -> `$this`.get<ConfigurationManager>()
 			28 -> `$this`.get<ConfigurationManager>()
-			else -> `$this`.get<AppModule>()
+			else -> `$this`.get<AnalyticsTracker>()
 		}
 }

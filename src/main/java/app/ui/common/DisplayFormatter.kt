@@ -88,7 +88,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.internal.ChannelFlow
-import com.google.firebase.messaging.RemoteMessage as NotificationData
+import com.google.firebase.messaging.RemoteMessage
 import ui.adaptive.AdaptiveSize
 import app.ui.list.SwipeRefreshScrollListener
 import documents.AccessTabItem
@@ -329,7 +329,7 @@ fun appendElement(builder: StringBuilder, element: Any?, transform: ((Any?) -> C
     }
 }
 
-fun NotificationData.toNotificationMessage(): Triple<String, String, String?> {
+fun RemoteMessage.toNotificationMessage(): Triple<String, String, String?> {
     // A missing title or body throws NullPointerException here. The avatar is optional.
     val titleMessage = data["title"]!!
     val bodyMessage = data["body"]!!
