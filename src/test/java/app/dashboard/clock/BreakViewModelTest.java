@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config;
 import session.SessionService;
 
 /**
- * Job 14 through the clock tab's view model (app.dashboard.clock.BreakViewModel): clocking in
+ * Job 14 through the clock tab's view model (dashboardclock.DashboardClockViewModel): clocking in
  * (shift/clock-in/v2) shows the running shift; a refused clock-in shows the error and ends the spinner.
  */
 @RunWith(RobolectricTestRunner.class)
