@@ -9,8 +9,6 @@ import android.content.Context
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.calamari.mobile.android.core.presentation.time.model.DatePeriod
 import io.calamari.mobile.android.core.presentation.time.model.DatePeriodItem
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.debounce as debounceTimeout
 
 // The helpers of CommonHelpers as Kotlin extensions.
 
@@ -32,6 +30,3 @@ fun getErrorMessage(error: ErrorWrapper, context: Context): String =
 fun DatePeriodItem.defaultDatePeriod(): DatePeriod = CommonHelpers.defaultDatePeriod(this)
 
 fun DatePeriod.withDefaultWeekRange(): DatePeriod = CommonHelpers.withDefaultWeekRange(this)
-
-/** Emits a value only after none newer came for debounceMillis. */
-fun <T> Flow<T>.debounce(debounceMillis: Long): Flow<T> = debounceTimeout(debounceMillis)
