@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-import app.ui.common.cancelAndJoin
+import kotlinx.coroutines.cancelAndJoin
 
 /**
  * Cancels the held job, if any, and waits for it to finish.

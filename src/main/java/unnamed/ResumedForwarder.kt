@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import app.ui.common.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,4 +10,4 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun Fragment.ResumedForwarder(
     block: suspend CoroutineScope.() -> Unit
-) = repeatOnLifecycle(viewLifecycleOwner, Lifecycle.State.RESUMED) { block() }
+) = viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) { block() }
