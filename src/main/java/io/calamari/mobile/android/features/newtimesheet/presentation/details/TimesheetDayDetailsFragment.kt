@@ -24,7 +24,7 @@ import io.calamari.mobile.android.features.main.MainActivity
 import io.calamari.mobile.android.features.main.titleView
 import java.time.LocalDate
 import java.time.format.TextStyle
-import lifecycleutils.launchOnViewLifecycle
+import lifecycle.launchOnViewLifecycle
 import localization.getAppLocale
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
