@@ -29,7 +29,7 @@ import app.common.CommonHelpers;
 import app.databinding.DependencyLookup;
 
 
-import helpers.ViewLifecycleLaunch;
+import lifecycle.ViewLifecycleKt;
 
 
 
@@ -139,8 +139,8 @@ public final class ApprovalFragment extends Fragment {
         // The menu is enabled only once a view exists. Collectors registered here are tied to this
         // fragment.
         setHasOptionsMenu(true);
-        ViewLifecycleLaunch.launchWithLifecycle(this, new ApprovalEventCollector(this, null));
-        ViewLifecycleLaunch.launchWithLifecycle(this, new ApprovalFlowCollector(this, null));
+        ViewLifecycleKt.launchOnViewLifecycle(this, new ApprovalEventCollector(this, null));
+        ViewLifecycleKt.launchOnViewLifecycle(this, new ApprovalFlowCollector(this, null));
         // Results posted under "SNACKBAR_REQUEST_KEY" go to ApprovalFragmentCallback.
         CommonHelpers.observeSavedStateResult(this, "SNACKBAR_REQUEST_KEY", new ApprovalFragmentCallback(this, 0));
     }

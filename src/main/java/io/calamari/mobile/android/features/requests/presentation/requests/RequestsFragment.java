@@ -31,7 +31,7 @@ import app.databinding2.TextIconViewHolder;
 
 import app.requests.ui.DatePickerResultHandler;
 
-import helpers.ViewLifecycleLaunch;
+import lifecycle.ViewLifecycleKt;
 
 import app.main.ServiceFactory;
 
@@ -237,10 +237,10 @@ public final class RequestsFragment extends Fragment {
 
         FragmentKt.setFragmentResultListener(this, "DATE_PICKER_RESULT", new DatePickerResultHandler(this));
 
-        ViewLifecycleLaunch.launchWithLifecycle(this, new ObserveStateContinuation(this, null));
+        ViewLifecycleKt.launchOnViewLifecycle(this, new ObserveStateContinuation(this, null));
 
         CommonHelpers.observeSavedStateResult(this, "SNACKBAR_REQUEST_KEY", new RequestsFragmentHandler(this, 1));
 
-        ViewLifecycleLaunch.launchWithLifecycle(this, new ObserveResultContinuation(this, null));
+        ViewLifecycleKt.launchOnViewLifecycle(this, new ObserveResultContinuation(this, null));
     }
 }

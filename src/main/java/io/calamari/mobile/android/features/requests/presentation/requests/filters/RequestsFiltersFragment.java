@@ -17,7 +17,7 @@ import app.persistentmap.ComposableSingletons;
 import app.requests.filters.FiltersFragmentCollector;
 import app.requests.filters.RequestsFiltersFunction;
 
-import helpers.ViewLifecycleLaunch;
+import lifecycle.ViewLifecycleKt;
 
 import app.main.ServiceFactory;
 
@@ -101,7 +101,7 @@ public final class RequestsFiltersFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinSupport.requireNotNullParameter(view, "view");
-        // The collection is launched through launchWithLifecycle, once for each view created.
-        ViewLifecycleLaunch.launchWithLifecycle(this, new FiltersFragmentCollector(this, null));
+        // The collection is launched through launchOnViewLifecycle, once for each view created.
+        ViewLifecycleKt.launchOnViewLifecycle(this, new FiltersFragmentCollector(this, null));
     }
 }
