@@ -18,9 +18,3 @@ fun Fragment.repeatOnViewLifecycle(
 ): Job = viewLifecycleOwner.lifecycleScope.launch {
     viewLifecycleOwner.repeatOnLifecycle(state, block)
 }
-
-/** repeatOnViewLifecycle; the job is returned so that the caller can cancel it earlier. */
-fun Fragment.launchAndRepeatWithViewLifecycle(
-    state: Lifecycle.State = Lifecycle.State.STARTED,
-    block: suspend CoroutineScope.() -> Unit,
-): Job = repeatOnViewLifecycle(state, block)

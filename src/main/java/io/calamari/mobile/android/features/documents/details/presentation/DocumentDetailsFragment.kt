@@ -27,7 +27,7 @@ import app.documents.snackbar.DocumentSnackbars
 import io.calamari.mobile.android.base.utils.updateValue
 import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory
 import app.feedback3.DocumentListEvent
-import app.lifecycle.launchAndRepeatWithViewLifecycle
+import app.lifecycle.repeatOnViewLifecycle
 import app.viewmodel2.Success
 import com.chrobrus.calamari.mobile.employee.R
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -111,20 +111,20 @@ class DocumentDetailsFragment : Fragment() {
             postSnackbarResult(DocumentSnackbars.documentMovedSnackbar)
         }
 
-        pendingJobs += launchAndRepeatWithViewLifecycle {
+        pendingJobs += repeatOnViewLifecycle {
             // Every new document state rebuilds the menu so the action item's visibility follows
             // the state.
             detailsViewModel.documentState.collect { requireActivity().invalidateOptionsMenu() }
         }
         // Each finished action (trash, approve, reject, read, attach) posts its own message; not a
         // pending job that an earlier message cancels, so a later action's message still goes out.
-        launchAndRepeatWithViewLifecycle {
+        repeatOnViewLifecycle {
             detailsViewModel.decisionState.collect { state -> DecisionMessages.of(state)?.let { postSnackbarResult(it) } }
         }
-        pendingJobs += launchAndRepeatWithViewLifecycle {
+        pendingJobs += repeatOnViewLifecycle {
             detailsViewModel.messageFlow().collect { postSnackbarResult(it as DocumentListEvent) }
         }
-        pendingJobs += launchAndRepeatWithViewLifecycle {
+        pendingJobs += repeatOnViewLifecycle {
             detailsViewModel.eventFlow().collect { postSnackbarResult(it as DocumentListEvent) }
         }
     }
