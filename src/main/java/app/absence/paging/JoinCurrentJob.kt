@@ -1,6 +1,5 @@
 package app.absence.paging
 
-import common.Jobs
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 
@@ -9,6 +8,6 @@ import kotlinx.coroutines.Job
  */
 suspend fun joinCurrentJob(jobRef: Ref.ObjectRef<Job?>): Unit? {
     val pending = jobRef.element ?: return null
-    Jobs.join(pending)
+    pending.join()
     return Unit
 }

@@ -1,6 +1,5 @@
 package app.absence.paging
 
-import common.Jobs
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 
@@ -8,4 +7,4 @@ import kotlinx.coroutines.Job
  * Returns null if no job is stored, else Unit after it completes.
  */
 suspend fun joinPendingJob(jobRef: Ref.ObjectRef<Job?>): Unit? =
-    jobRef.element?.let { Jobs.join(it) }
+    jobRef.element?.join()
