@@ -46,7 +46,7 @@ public final class TimesheetProjectItem extends BindableItem<ProjectItemBaseBind
             String color = currentProject != null ? currentProject.color : null;
             // With a project but no color, the image's visibility is left untouched.
             if (color != null) {
-                UiHelpersKt.show2(imageView);
+                UiHelpersKt.show(imageView);
                 app.documents.ui.UiHelpersKt.tintImageViewWithColor(imageView, color);
             }
         } else {

@@ -143,7 +143,7 @@ public final class TimesheetObserver implements Function1 {
                 if (isLoading) {
                     ViewBinding viewBinding = fragment2.binding;
                     ShiftUiKt.requireNotNull(viewBinding);
-                    UiHelpersKt.show2(((ScreenBaseBinding) viewBinding).progressBar);
+                    UiHelpersKt.show(((ScreenBaseBinding) viewBinding).progressBar);
                     return unit;
                 }
                 ViewBinding viewBinding = fragment2.binding;
@@ -196,7 +196,7 @@ public final class TimesheetObserver implements Function1 {
                         if (absenceTimesheetDetails == null) {
                             viewBinding = fragment2.binding;
                             ShiftUiKt.requireNotNull(viewBinding);
-                            UiHelpersKt.show2(((ScreenBaseBinding) viewBinding).loadingContainer);
+                            UiHelpersKt.show(((ScreenBaseBinding) viewBinding).loadingContainer);
                             break;
                         }
                         break;
@@ -215,7 +215,7 @@ public final class TimesheetObserver implements Function1 {
 
                         viewBinding = fragment2.binding;
                         ShiftUiKt.requireNotNull(viewBinding);
-                        UiHelpersKt.show2(((ScreenBaseBinding) viewBinding).errorView);
+                        UiHelpersKt.show(((ScreenBaseBinding) viewBinding).errorView);
 
                         viewBinding = fragment2.binding;
                         ShiftUiKt.requireNotNull(viewBinding);

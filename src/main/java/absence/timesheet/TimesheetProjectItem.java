@@ -56,7 +56,7 @@ public final class TimesheetProjectItem extends BindableItem {
             case 0:
             case 3:
                 LinearLayout containerDate = binding.containerDate;
-                UiHelpersKt.show2(containerDate);
+                UiHelpersKt.show(containerDate);
                 LinearLayout containerDateFromTo = binding.containerDateFromTo;
                 UiHelpersKt.hide(containerDateFromTo);
 
@@ -82,7 +82,7 @@ public final class TimesheetProjectItem extends BindableItem {
                 LinearLayout containerDate1 = binding.containerDate;
                 UiHelpersKt.hide(containerDate1);
                 LinearLayout containerDateFromTo1 = binding.containerDateFromTo;
-                UiHelpersKt.show2(containerDateFromTo1);
+                UiHelpersKt.show(containerDateFromTo1);
 
                 String beforeName = project.getProject().getBeforeName();
                 TextView absenceDayTimeFrom = binding.absenceDayTimeFrom;
@@ -90,13 +90,13 @@ public final class TimesheetProjectItem extends BindableItem {
                 // With no previous name, only the current name is shown, with the icon tinted in
                 // the current colour.
                 if (beforeName == null) {
-                    UiHelpersKt.show2(absenceDayTimeFrom);
+                    UiHelpersKt.show(absenceDayTimeFrom);
                     UiHelpersKt.hide(containerWorkStarted);
                     absenceDayTimeFrom.setText(project.getProject().getNowName());
                     ImageViewExtensionsKt.tintImageViewWithColor(binding.absenceIconSecond, project.getProject().getNowColor());
                 } else {
                     UiHelpersKt.hide(absenceDayTimeFrom);
-                    UiHelpersKt.show2(containerWorkStarted);
+                    UiHelpersKt.show(containerWorkStarted);
                     String beforeName1 = project.getProject().getBeforeName();
                     TextView absenceDayTime = binding.absenceDayTime;
                     absenceDayTime.setText(beforeName1);
@@ -117,12 +117,12 @@ public final class TimesheetProjectItem extends BindableItem {
                 // The start time is checked separately from the name, so the name and start time
                 // can each show either form.
                 if (before == null) {
-                    UiHelpersKt.show2(absenceWorkStartedTo);
+                    UiHelpersKt.show(absenceWorkStartedTo);
                     UiHelpersKt.hide(containerWorkFinished);
                     absenceWorkStartedTo.setText(DisplayFormatter.formatShortTime(project.getFrom().getNow()));
                 } else {
                     UiHelpersKt.hide(absenceWorkStartedTo);
-                    UiHelpersKt.show2(containerWorkFinished);
+                    UiHelpersKt.show(containerWorkFinished);
                     LocalDateTime before2 = project.getFrom().getBefore();
                     binding.absenceWorkStartedFrom.setText(before2 != null ? DisplayFormatter.formatShortTime(before2) : null);
                     binding.absenceWorkFinishedFrom.setText(DisplayFormatter.formatShortTime(project.getFrom().getNow()));
@@ -133,13 +133,13 @@ public final class TimesheetProjectItem extends BindableItem {
                 // the current end.
                 LocalDateTime before3 = project.getTo().getBefore();
                 if (before3 == null) {
-                    UiHelpersKt.show2(absenceStatus);
+                    UiHelpersKt.show(absenceStatus);
                     UiHelpersKt.hide(containerWorked);
                     LocalDateTime now2 = project.getTo().getNow();
                     absenceStatus.setText(now2 != null ? DisplayFormatter.formatShortTime(now2) : null);
                 } else {
                     UiHelpersKt.hide(absenceStatus);
-                    UiHelpersKt.show2(containerWorked);
+                    UiHelpersKt.show(containerWorked);
 
                     TextView timesheetFromDate = binding.employeeFullName;
                     LocalDateTime beforeTo = project.getTo().getBefore();
@@ -155,7 +155,7 @@ public final class TimesheetProjectItem extends BindableItem {
             // the icon.
             case 2:
                 LinearLayout containerDate2 = binding.containerDate;
-                UiHelpersKt.show2(containerDate2);
+                UiHelpersKt.show(containerDate2);
                 LinearLayout containerDateFromTo2 = binding.containerDateFromTo;
                 UiHelpersKt.hide(containerDateFromTo2);
 

@@ -100,7 +100,7 @@ public final class TimesheetAddBreakLambda implements Function1 {
                     UiHelpersKt.hide(((BaseListBinding) errorBinding).errorView);
                     ViewBinding listBinding = timesheetAddBreakFragment.binding;
                     ShiftUiKt.requireNotNull(listBinding);
-                    UiHelpersKt.show2(((BaseListBinding) listBinding).recyclerView);
+                    UiHelpersKt.show(((BaseListBinding) listBinding).recyclerView);
                     ViewBinding contentBinding = timesheetAddBreakFragment.binding;
                     ShiftUiKt.requireNotNull(contentBinding);
                     UiHelpersKt.hide(((BaseListBinding) contentBinding).contentContainer);
@@ -128,7 +128,7 @@ public final class TimesheetAddBreakLambda implements Function1 {
                     ((BaseListBinding) messageBinding).errorView.showError(((Error) timesheetResult).error);
                     ViewBinding errorBinding = timesheetAddBreakFragment.binding;
                     ShiftUiKt.requireNotNull(errorBinding);
-                    UiHelpersKt.show2(((BaseListBinding) errorBinding).errorView);
+                    UiHelpersKt.show(((BaseListBinding) errorBinding).errorView);
                     ViewBinding listBinding = timesheetAddBreakFragment.binding;
                     ShiftUiKt.requireNotNull(listBinding);
                     UiHelpersKt.hide(((BaseListBinding) listBinding).recyclerView);
@@ -148,7 +148,7 @@ public final class TimesheetAddBreakLambda implements Function1 {
                     UiHelpersKt.hide(((BaseListBinding) listBinding).recyclerView);
                     ViewBinding contentBinding = timesheetAddBreakFragment.binding;
                     ShiftUiKt.requireNotNull(contentBinding);
-                    UiHelpersKt.show2(((BaseListBinding) contentBinding).contentContainer);
+                    UiHelpersKt.show(((BaseListBinding) contentBinding).contentContainer);
                 }
                 return unit;
             }

@@ -21,11 +21,6 @@ fun View.show() {
     visibility = View.VISIBLE
 }
 
-/** The same as show(); some callers use this second name. */
-fun View.show2() {
-    visibility = View.VISIBLE
-}
-
 /**
  * The data-binding visibility adapter of app.helpers.AppHelpers (same body): null leaves the current
  * visibility untouched; false uses GONE, so the view takes no space.

@@ -61,7 +61,7 @@ public final class SelectSwitchItem extends BindableItem {
         iconTextBaseBinding.text.setText("#" + this.position);
         AppCompatImageView appCompatImageView = iconTextBaseBinding.icon;
         if (this.selected) {
-            UiHelpersKt.show2(appCompatImageView);
+            UiHelpersKt.show(appCompatImageView);
         } else {
             if (this.selected) {
                 throw new NoWhenBranchMatchedException();

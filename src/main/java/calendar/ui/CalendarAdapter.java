@@ -159,13 +159,13 @@ public final class CalendarAdapter extends BaseListAdapter {
         // Label rows are shown only when BIRTHDAY_AND_HOLIDAYS is selected. Otherwise all seven
         // are hidden and left empty.
         if (selectedParameters.contains(EventType.BIRTHDAY_AND_HOLIDAYS)) {
-            UiHelpersKt.show2(day1Labels);
-            UiHelpersKt.show2(day2Labels);
-            UiHelpersKt.show2(day3Labels);
-            UiHelpersKt.show2(day4Labels);
-            UiHelpersKt.show2(day5Labels);
-            UiHelpersKt.show2(day6Labels);
-            UiHelpersKt.show2(day7Labels);
+            UiHelpersKt.show(day1Labels);
+            UiHelpersKt.show(day2Labels);
+            UiHelpersKt.show(day3Labels);
+            UiHelpersKt.show(day4Labels);
+            UiHelpersKt.show(day5Labels);
+            UiHelpersKt.show(day6Labels);
+            UiHelpersKt.show(day7Labels);
             int i4 = 0;
             // Label icons always come from absencesWithRemotesPerDayView, whatever absence filter
             // is active. That list must carry the events for all seven days even when only one

@@ -89,7 +89,7 @@ public final class AddProjectFragmentObserver implements Function1 {
                     ViewBinding viewBinding = timesheetAddProjectFragment.binding;
                     UiHelpersKt.hide(((BaseListBinding) viewBinding).errorView);
                     ViewBinding viewBinding2 = timesheetAddProjectFragment.binding;
-                    UiHelpersKt.show2(((BaseListBinding) viewBinding2).recyclerView);
+                    UiHelpersKt.show(((BaseListBinding) viewBinding2).recyclerView);
                     ViewBinding viewBinding3 = timesheetAddProjectFragment.binding;
                     UiHelpersKt.hide(((BaseListBinding) viewBinding3).contentContainer);
                     calendarInfoAdapter.clearItems();
@@ -109,7 +109,7 @@ public final class AddProjectFragmentObserver implements Function1 {
                     ViewBinding viewBinding5 = timesheetAddProjectFragment.binding;
                     UiHelpersKt.hide(((BaseListBinding) viewBinding5).recyclerView);
                     ViewBinding viewBinding6 = timesheetAddProjectFragment.binding;
-                    UiHelpersKt.show2(((BaseListBinding) viewBinding6).contentContainer);
+                    UiHelpersKt.show(((BaseListBinding) viewBinding6).contentContainer);
                 } else {
                     if (!(addProjectResult instanceof ErrorResult)) {
                         throw new NoWhenBranchMatchedException();
@@ -118,7 +118,7 @@ public final class AddProjectFragmentObserver implements Function1 {
                     ViewBinding viewBinding7 = timesheetAddProjectFragment.binding;
                     ((BaseListBinding) viewBinding7).errorView.setError(((ErrorResult) addProjectResult).error);
                     ViewBinding viewBinding8 = timesheetAddProjectFragment.binding;
-                    UiHelpersKt.show2(((BaseListBinding) viewBinding8).errorView);
+                    UiHelpersKt.show(((BaseListBinding) viewBinding8).errorView);
                     ViewBinding viewBinding9 = timesheetAddProjectFragment.binding;
                     UiHelpersKt.hide(((BaseListBinding) viewBinding9).recyclerView);
                     ViewBinding viewBinding10 = timesheetAddProjectFragment.binding;

@@ -314,7 +314,7 @@ public final class TimesheetComposeCallback implements Function1 {
                     Intrinsics.checkNotNull(binding2);
                     // The error is logged as unexpected under the fragment's tag after the error
                     // view gets the throwable.
-                    UiHelpersKt.show2(((BaseListBinding) binding2).errorView);
+                    UiHelpersKt.show(((BaseListBinding) binding2).errorView);
                     AppLoggerHolder.INSTANCE.getClass();
                     CommonHelpers.logUnexpectedError("TimesheetComposeFragment", error);
                     fragment.hideFirstView();
@@ -327,7 +327,7 @@ public final class TimesheetComposeCallback implements Function1 {
                     fragment.hideSecondView();
                     ViewDataBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    UiHelpersKt.show2(((BaseListBinding) binding).contentContainer);
+                    UiHelpersKt.show(((BaseListBinding) binding).contentContainer);
                     fragment.hideThirdView();
                     fragment.hideBottomButton();
                 } else if (command instanceof SuccessState) {
@@ -367,7 +367,7 @@ public final class TimesheetComposeCallback implements Function1 {
                 } else if (command instanceof LoadingState) {
                     ViewDataBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    UiHelpersKt.show2(((BaseListBinding) binding).contentContainer);
+                    UiHelpersKt.show(((BaseListBinding) binding).contentContainer);
                 } else if (command instanceof SuccessWithStatus) {
                     SuccessWithStatus successWithStatus = (SuccessWithStatus) command;
                     ApprovalMode changeRequest = ApprovalMode.CHANGE_REQUEST;

@@ -124,14 +124,14 @@ public final class AbsenceDayViewHolder extends BaseViewHolder {
             Context context2 = viewGroup.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             customTextView.setText(formatDisplayRange(calendarAbsence));
-            UiHelpersKt.show2(customTextView);
+            UiHelpersKt.show(customTextView);
             UiHelpersKt.hide(customTextView2);
         } else {
             customTextView.setText(calendarAbsence.name);
             Context context3 = viewGroup.getContext();
             Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
             customTextView2.setText(formatDisplayRange(calendarAbsence));
-            UiHelpersKt.show2(customTextView);
+            UiHelpersKt.show(customTextView);
             customTextView2.setVisibility(0);
         }
         // 0 is VISIBLE and 8 is GONE, so a non-pending absence takes no space for the pattern.
