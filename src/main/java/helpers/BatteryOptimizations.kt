@@ -14,7 +14,7 @@ import android.provider.Settings
  * Whether the system leaves this app out of battery optimization (Doze), so that beacon scanning
  * keeps running in the background.
  */
-fun Context.isIgnoringBatteryOptimizations2(): Boolean {
+fun Context.isIgnoringBatteryOptimizations(): Boolean {
     val powerManager = getSystemService(Context.POWER_SERVICE) as? PowerManager ?: return false
     return powerManager.isIgnoringBatteryOptimizations(packageName)
 }

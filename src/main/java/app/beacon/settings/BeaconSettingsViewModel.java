@@ -4,7 +4,7 @@ import android.content.Context;
 
 
 import app.bluetooth.BluetoothStateCollector;
-import app.documents.ui.UiHelpersKt;
+import helpers.BatteryOptimizations;
 import app.feedback3.DocumentListFlowHolder;
 import app.feedback3.DocumentListFlows;
 
@@ -89,6 +89,6 @@ public final class BeaconSettingsViewModel extends ViewModel implements Document
         this.mutableBluetoothEnabled.setValue(((BeaconRepository) this.bluetoothRepository).isEnabled());
         // locationEnabled receives the battery-optimisation exemption read through
         // locationRepository's context, not a location setting.
-        this.mutableLocationEnabled.setValue(UiHelpersKt.isIgnoringBatteryOptimizations2(this.locationRepository.context));
+        this.mutableLocationEnabled.setValue(BatteryOptimizations.isIgnoringBatteryOptimizations(this.locationRepository.context));
     }
 }

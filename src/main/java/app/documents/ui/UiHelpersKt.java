@@ -6,7 +6,6 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
-import android.os.PowerManager;
 import android.provider.Settings;
 import android.widget.ImageView;
 
@@ -74,12 +73,6 @@ public final class UiHelpersKt {
     /** Tints the image with a colour resource. */
     public static void tintImageViewRes(ImageView imageView, int colorRes) {
         ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(ContextCompat.getColor(imageView.getContext(), colorRes)));
-    }
-
-    /** Whether the system lets the app run in the background without battery optimisation. */
-    public static boolean isIgnoringBatteryOptimizations2(Context context) {
-        PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
-        return powerManager != null && powerManager.isIgnoringBatteryOptimizations(context.getPackageName());
     }
 
     /** The system dialog that asks to exempt this app from battery optimisation. */

@@ -23,7 +23,7 @@ import app.dashboard.ui.DashboardFragmentArgs
 import app.status.AppStatusProvider
 import app.status.QrScanTarget
 import app.clock.GpsPermissionDialogArgs as BackgroundGpsPermissionDialogFragmentArgs
-import helpers.isIgnoringBatteryOptimizations2
+import helpers.isIgnoringBatteryOptimizations
 import helpers.requestIgnoreBatteryOptimizations
 import io.calamari.mobile.android.databinding.FragmentDashboardBinding
 import io.calamari.mobile.android.features.gps.domain.model.BackgroundLocationPopupType
@@ -285,7 +285,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
                     )
                 } else if (features.hasBeaconsAndSync() &&
                     requireContext().hasLocationPermissions() &&
-                    !requireContext().isIgnoringBatteryOptimizations2()
+                    !requireContext().isIgnoringBatteryOptimizations()
                 ) {
                     context?.run {
                         requestIgnoreBatteryOptimizations(
