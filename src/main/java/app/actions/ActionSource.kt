@@ -5,5 +5,5 @@ package app.actions
  * re-registration use it; app.push.token.FirebaseTokenDeleter is the implementation).
  */
 interface ActionSource {
-    suspend fun deleteToken2()
+    suspend fun deleteToken()
 }

@@ -8,6 +8,6 @@ class ActionExecutor(private val context: ResultPipeline) {
      * context.source must be a FirebaseTokenDeleter, otherwise the cast throws.
      */
     suspend fun execute() {
-        (context.source as FirebaseTokenDeleter).deleteToken2()
+        (context.source as FirebaseTokenDeleter).deleteToken()
     }
 }

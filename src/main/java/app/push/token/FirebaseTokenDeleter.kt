@@ -9,7 +9,7 @@ class FirebaseTokenDeleter : ActionSource {
     var deviceTokenStore: RemoteDataSource? = null
 
     // Deletes the current messaging token and requests a fresh one; any failure is ignored.
-    override suspend fun deleteToken2() {
+    override suspend fun deleteToken() {
         runCatching {
             FirebaseMessaging.getInstance().deleteToken().await()
             // Runs only after the delete completes, so a new token is issued. Its value is

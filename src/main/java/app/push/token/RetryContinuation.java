@@ -20,8 +20,8 @@ public final class RetryContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit flags a resumption, so deleteToken2 resumes at its saved label.
+        // Setting the sign bit flags a resumption, so deleteToken resumes at its saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.deleteToken2(this);
+        return this.owner.deleteToken(this);
     }
 }
