@@ -22,12 +22,12 @@ class ResultPipeline(
             // Services are initialized before either job is launched. If this throws, no job
             // starts.
             precondition.initServices()
-            val _takeAction = launchScoped(scope, ActionExecutor(this)::execute)
+            val actionJob = launchScoped(scope, ActionExecutor(this)::execute)
 
-            val async2 = launchScoped(scope, RequestExecutor(this)::execute)
+            val requestJob = launchScoped(scope, RequestExecutor(this)::execute)
             // A failure from the action job is thrown here, before the request job is awaited.
-            _takeAction.runSuspend()
-            async2.runSuspend()
+            actionJob.runSuspend()
+            requestJob.runSuspend()
             Result.success(Unit)
         } catch (t: Throwable) {
             if (t is CancellationException) throw t
