@@ -17,42 +17,42 @@ import app.auth.AuthTokenStore
 /**
  * Resolves one Koin dependency from the given component on demand; the index picks which type.
  */
-class ServiceProvider(private val `$this`: ComponentCallbacks, private val `$index`: Int) :
+class ServiceProvider(private val component: ComponentCallbacks, private val index: Int) :
 	() -> Any {
 	/**
 	 * Each call resolves again through get rather than caching. Several indices map to the same
 	 * type, and any index outside 0 to 28, negatives included, falls back to AnalyticsTracker.
 	 */
-	override operator fun invoke() = when (`$index`) {
-			0 -> `$this`.get<PeopleNavigator>()
-			1 -> `$this`.get<FirebaseAnalytics>()
-			2 -> `$this`.get<FirebaseAnalytics>()
-			3 -> `$this`.get<FirebaseAnalytics>()
-			4 -> `$this`.get<FirebaseAnalytics>()
-			5 -> `$this`.get<PeopleNavigator>()
-			6 -> `$this`.get<FirebaseAnalytics>()
-			7 -> `$this`.get<FirebaseAnalytics>()
-			8 -> `$this`.get<PeopleNavigator>()
-			9 -> `$this`.get<FirebaseAnalytics>()
-			10 -> `$this`.get<PeopleNavigator>()
-			11 -> `$this`.get<FirebaseAnalytics>()
-			12 -> `$this`.get<FirebaseAnalytics>()
-			13 -> `$this`.get<FirebaseAnalytics>()
-			14 -> `$this`.get<FirebaseAnalytics>()
-			15 -> `$this`.get<ImageStoreHolder>()
-			16 -> `$this`.get<AuthRepositoryHolder>()
-			17 -> `$this`.get<ConfigurationManager>()
-			18 -> `$this`.get<AuthTokenStore>()
-			19 -> `$this`.get<BeaconRestarter>()
-			20 -> `$this`.get<ConfigurationManager>()
-			21 -> `$this`.get<PlatformInfo>()
-			22 -> `$this`.get<DeviceInfo>()
-			23 -> `$this`.get<FirebaseAnalytics>()
-			24 -> `$this`.get<ApiErrorMapper>()
-			25 -> `$this`.get<FirebaseAnalytics>()
-			26 -> `$this`.get<ApiErrorMapper>()
-			27 -> `$this`.get<ConfigurationManager>()
-			28 -> `$this`.get<ConfigurationManager>()
-			else -> `$this`.get<AnalyticsTracker>()
+	override operator fun invoke() = when (index) {
+			0 -> component.get<PeopleNavigator>()
+			1 -> component.get<FirebaseAnalytics>()
+			2 -> component.get<FirebaseAnalytics>()
+			3 -> component.get<FirebaseAnalytics>()
+			4 -> component.get<FirebaseAnalytics>()
+			5 -> component.get<PeopleNavigator>()
+			6 -> component.get<FirebaseAnalytics>()
+			7 -> component.get<FirebaseAnalytics>()
+			8 -> component.get<PeopleNavigator>()
+			9 -> component.get<FirebaseAnalytics>()
+			10 -> component.get<PeopleNavigator>()
+			11 -> component.get<FirebaseAnalytics>()
+			12 -> component.get<FirebaseAnalytics>()
+			13 -> component.get<FirebaseAnalytics>()
+			14 -> component.get<FirebaseAnalytics>()
+			15 -> component.get<ImageStoreHolder>()
+			16 -> component.get<AuthRepositoryHolder>()
+			17 -> component.get<ConfigurationManager>()
+			18 -> component.get<AuthTokenStore>()
+			19 -> component.get<BeaconRestarter>()
+			20 -> component.get<ConfigurationManager>()
+			21 -> component.get<PlatformInfo>()
+			22 -> component.get<DeviceInfo>()
+			23 -> component.get<FirebaseAnalytics>()
+			24 -> component.get<ApiErrorMapper>()
+			25 -> component.get<FirebaseAnalytics>()
+			26 -> component.get<ApiErrorMapper>()
+			27 -> component.get<ConfigurationManager>()
+			28 -> component.get<ConfigurationManager>()
+			else -> component.get<AnalyticsTracker>()
 		}
 }
