@@ -87,11 +87,6 @@ public abstract class ComposeSupport {
         return first + second + third;
     }
 
-    /** {@link #concatThree} under the name the comment rows call it by. */
-    public static final String concat(String first, String second, String third) {
-        return concatThree(first, second, third);
-    }
-
     /**
      * Returns the builder's whole content, not just the part appended here.
      */

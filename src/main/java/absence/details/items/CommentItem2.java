@@ -59,10 +59,10 @@ public final class CommentItem2 extends BindableItem {
 		// formatting.
 		if (zone == null) {
 			ZonedDateTime time = comment.getTime().toZonedDateTime();
-			title = ComposeSupport.concat(comment.getUser().getFullName(), ",", DisplayFormatter.formatDateAndTime(time));
+			title = ComposeSupport.concatThree(comment.getUser().getFullName(), ",", DisplayFormatter.formatDateAndTime(time));
 		} else {
 			ZonedDateTime time = DisplayFormatter.toZoneDateTime(comment.getTime(), zone);
-			title = ComposeSupport.concat(comment.getUser().getFullName(), ",", DisplayFormatter.formatDateAndTime(time));
+			title = ComposeSupport.concatThree(comment.getUser().getFullName(), ",", DisplayFormatter.formatDateAndTime(time));
 		}
 		binding.titleText.setText(title);
 	}

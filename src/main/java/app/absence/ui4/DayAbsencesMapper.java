@@ -112,7 +112,7 @@ public final class DayAbsencesMapper extends SuspendLambda implements Function2<
                     String formattedEnd = DisplayFormatter.formatTime(endTime, is24HourFormat);
 
                     // For example "09:00 - 17:00" in 24-hour format.
-                    timeString = ComposeSupport.concat(formattedStart, " - ", formattedEnd);
+                    timeString = ComposeSupport.concatThree(formattedStart, " - ", formattedEnd);
                 }
                 formattedTimes.add(timeString);
             }
