@@ -57,11 +57,6 @@ public abstract class ComposeSupport {
         return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
     }
 
-    /** Reads one element of a parcelled list into list and returns the next index (the same as readParcelableInto). */
-    public static int addFromParcel(Parcelable.Creator creator, Parcel parcel, ArrayList list, int index, int step) {
-        return readParcelableInto(creator, parcel, list, index, step);
-    }
-
     public static final int combineListHash(List<?> list, int hash, int multiplier) {
         return (list.hashCode() + hash) * multiplier;
     }

@@ -147,17 +147,17 @@ public final class TimesheetModelCreator implements Parcelable.Creator {
             ArrayList calendarEntries = new ArrayList<>(calendarCount);
             // The loop stops only when the index equals the count exactly, so it depends on each
             // step advancing by one.
-            for (int i = 0; i != calendarCount; i = ComposeSupport.addFromParcel(DayOff.CREATOR, parcel, calendarEntries, i, 1)) {
+            for (int i = 0; i != calendarCount; i = ComposeSupport.readParcelableInto(DayOff.CREATOR, parcel, calendarEntries, i, 1)) {
             }
 
             int absenceCount = parcel.readInt();
             ArrayList absences = new ArrayList<>(absenceCount);
-            for (int i = 0; i != absenceCount; i = ComposeSupport.addFromParcel(Absence.CREATOR, parcel, absences, i, 1)) {
+            for (int i = 0; i != absenceCount; i = ComposeSupport.readParcelableInto(Absence.CREATOR, parcel, absences, i, 1)) {
             }
 
             int remoteCount = parcel.readInt();
             ArrayList remotes = new ArrayList<>(remoteCount);
-            for (int i = 0; i != remoteCount; i = ComposeSupport.addFromParcel(Remote.CREATOR, parcel, remotes, i, 1)) {
+            for (int i = 0; i != remoteCount; i = ComposeSupport.readParcelableInto(Remote.CREATOR, parcel, remotes, i, 1)) {
             }
 
             String text = parcel.readString();
