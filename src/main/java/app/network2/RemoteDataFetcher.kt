@@ -19,7 +19,7 @@ class RemoteDataFetcher(
     @JvmName("fetchResultInternal")
     private suspend fun fetchResult(parameters: TenantParameters): Result<LoginMethods> = (dataSource as LoginMethodsRepositoryImpl).fetchLoginMethods(parameters.tenantName, parameters.stagingUrl)
 
-    /** fetchResult under its plain JVM name, for the Java continuation (DomainsContinuation). */
+    /** fetchResult under its plain JVM name, for the Java continuation (FetchResultContinuation). */
     @JvmName("fetchResult")
     suspend fun fetchResultJvm(parameters: TenantParameters): Result<LoginMethods> = fetchResult(parameters)
 }

@@ -9,12 +9,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension frame for FetchAllHandler.fetchAll. It stores the resume value, sets the sign bit,
  * then re-enters fetchAll.
  */
-public final class TokenContinuation extends ContinuationImpl {
+public final class FetchAllContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final FetchAllHandler this$0;
 
-    public TokenContinuation(FetchAllHandler fetchAllHandler, Continuation continuation) {
+    public FetchAllContinuation(FetchAllHandler fetchAllHandler, Continuation continuation) {
         super(continuation);
         this.this$0 = fetchAllHandler;
     }

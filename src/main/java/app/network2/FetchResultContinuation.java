@@ -14,12 +14,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension frame for RemoteDataFetcher.fetchResult. It carries the resume value and state flags
  * between suspensions.
  */
-public final class DomainsContinuation extends ContinuationImpl {
+public final class FetchResultContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final RemoteDataFetcher this$0;
 
-    public DomainsContinuation(RemoteDataFetcher remoteDataFetcher, Continuation continuation) {
+    public FetchResultContinuation(RemoteDataFetcher remoteDataFetcher, Continuation continuation) {
         super(continuation);
         this.this$0 = remoteDataFetcher;
     }

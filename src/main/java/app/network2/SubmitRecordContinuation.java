@@ -9,12 +9,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension frame for RecordSubmitter.submitRecord. Unlike the other frames, it returns
  * submitRecord's value without wrapping it in Result.
  */
-public final class ConfigFetchContinuation extends ContinuationImpl {
+public final class SubmitRecordContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final RecordSubmitter this$0;
 
-    public ConfigFetchContinuation(RecordSubmitter recordSubmitter, Continuation continuation) {
+    public SubmitRecordContinuation(RecordSubmitter recordSubmitter, Continuation continuation) {
         super(continuation);
         this.this$0 = recordSubmitter;
     }
