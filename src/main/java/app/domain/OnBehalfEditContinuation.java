@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for OnBehalfEditFetcher.fetchCanModifyOnBehalf. It keeps the resumed value in
  * result and passes itself back into fetchCanModifyOnBehalf.
  */
-public final class ScheduledContinuation extends ContinuationImpl {
+public final class OnBehalfEditContinuation extends ContinuationImpl {
     public final OnBehalfEditFetcher fetcher;
     public Object result;
     public int label;
 
-    public ScheduledContinuation(OnBehalfEditFetcher fetcher, Continuation completion) {
+    public OnBehalfEditContinuation(OnBehalfEditFetcher fetcher, Continuation completion) {
         super(completion);
         this.fetcher = fetcher;
     }

@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for AdminFlagFetcher.fetchIsAdmin. It keeps the resumed value in result and passes
  * itself back into fetchIsAdmin.
  */
-public final class UseCaseContinuation extends ContinuationImpl {
+public final class FetchIsAdminContinuation extends ContinuationImpl {
     public final AdminFlagFetcher fetcher;
     public Object result;
     public int label;
 
-    public UseCaseContinuation(AdminFlagFetcher fetcher, Continuation completion) {
+    public FetchIsAdminContinuation(AdminFlagFetcher fetcher, Continuation completion) {
         super(completion);
         this.fetcher = fetcher;
     }

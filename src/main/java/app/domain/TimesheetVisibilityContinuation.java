@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for TimesheetVisibilityFetcher.fetchCanSeeOtherEmployeesTimesheet. It keeps the
  * resumed value in result and passes itself back into fetchCanSeeOtherEmployeesTimesheet.
  */
-public final class ProcessContinuation extends ContinuationImpl {
+public final class TimesheetVisibilityContinuation extends ContinuationImpl {
     public final TimesheetVisibilityFetcher fetcher;
     public Object result;
     public int label;
 
-    public ProcessContinuation(TimesheetVisibilityFetcher fetcher, Continuation completion) {
+    public TimesheetVisibilityContinuation(TimesheetVisibilityFetcher fetcher, Continuation completion) {
         super(completion);
         this.fetcher = fetcher;
     }

@@ -9,12 +9,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for StepRunner.runSteps. It re-enters runSteps with itself.
  */
-public final class SuspendResultContinuation extends ContinuationImpl {
+public final class RunStepsContinuation extends ContinuationImpl {
     public final StepRunner runner;
     public Object result;
     public int label;
 
-    public SuspendResultContinuation(StepRunner runner, Continuation completion) {
+    public RunStepsContinuation(StepRunner runner, Continuation completion) {
         super(completion);
         this.runner = runner;
     }
