@@ -2,13 +2,13 @@ package presence;
 
 import android.database.Cursor;
 
-import app.bundle.ServiceBundle;
-import app.bundle.ServiceBundleAlt;
+import app.bundle.PresenceEmployeeTable;
+import app.bundle.PresenceTeamsTable;
 import app.database.EmployeeDatabaseHolder;
 import androidx.room.RoomSQLiteQuery;
 import app.presence.PresenceDataSource;
 import app.transaction2.PresenceDatabaseHolder;
-import app.transaction2.TransactionRunner;
+import app.transaction2.PresenceEmployeeRunner;
 
 import io.calamari.mobile.android.data.db.entity.presence.PresenceEmployeeEntity;
 import io.calamari.mobile.android.data.db.entity.presence.PresenceTeamEntity;
@@ -42,7 +42,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
      * CalamariUser.Employee happens only after the cursor is closed.
      */
     public final ArrayList getEmployees() {
-        ServiceBundle dao = ((TransactionRunner) this.unitOfWork).unitOfWork;
+        PresenceEmployeeTable dao = ((PresenceEmployeeRunner) this.unitOfWork).unitOfWork;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM presence_employee", 0);
         RoomDatabase database = dao.client;
         database.assertNotSuspendingTransaction();
@@ -92,7 +92,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
      * comes back.
      */
     public final List getTeams() {
-        ServiceBundle employeeDao = ((TransactionRunner) this.unitOfWork).unitOfWork;
+        PresenceEmployeeTable employeeDao = ((PresenceEmployeeRunner) this.unitOfWork).unitOfWork;
         // COUNT(name) counts only rows whose name is not NULL, so rows with a NULL name do not
         // prevent the whole-company fallback.
         RoomSQLiteQuery employeeCountQuery = RoomSQLiteQuery.acquire("SELECT COUNT(name) FROM presence_employee", 0);
@@ -108,8 +108,8 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
             employeeCountQuery.release();
         }
 
-        app.database.TransactionRunner teamRunner = (app.database.TransactionRunner) this.context;
-        ServiceBundleAlt teamDao = teamRunner.context;
+        app.database.PresenceTeamsRunner teamRunner = (app.database.PresenceTeamsRunner) this.context;
+        PresenceTeamsTable teamDao = teamRunner.context;
         RoomSQLiteQuery teamCountQuery = RoomSQLiteQuery.acquire("SELECT COUNT(name) FROM presence_teams", 0);
         RoomDatabase teamDatabase = teamDao.client;
         teamDatabase.assertNotSuspendingTransaction();
@@ -128,7 +128,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
             CalamariUser.Team.TeamType type = CalamariUser.Team.TeamType.GROUP;
             teams = CollectionsKt.listOf(new CalamariUser.Team("WHOLE_COMPANY", "Whole company", type));
         } else {
-            ServiceBundleAlt dao = teamRunner.context;
+            PresenceTeamsTable dao = teamRunner.context;
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM presence_teams", 0);
             RoomDatabase database = dao.client;
             database.assertNotSuspendingTransaction();
@@ -163,7 +163,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
     }
 
     public final void saveEmployees(List employees) {
-        TransactionRunner runner = (TransactionRunner) this.unitOfWork;
+        PresenceEmployeeRunner runner = (PresenceEmployeeRunner) this.unitOfWork;
         // Called once before any entity is built, even when the list is empty.
         runner.runInTransaction();
         ArrayList entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(employees, 10));
@@ -180,7 +180,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
         // normally, and j() runs either way. A throw stops the loop, and entities earlier in the
         // list have already finished their sequences.
         for (PresenceEmployeeEntity entity : (ArrayList<PresenceEmployeeEntity>) entities) {
-            ServiceBundle dao = runner.unitOfWork;
+            PresenceEmployeeTable dao = runner.unitOfWork;
             RoomDatabase database = dao.client;
             database.assertNotSuspendingTransaction();
             database.beginTransaction();
@@ -194,7 +194,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
     }
 
     public final void saveTeams(List teams) {
-        app.database.TransactionRunner runner = (app.database.TransactionRunner) this.context;
+        app.database.PresenceTeamsRunner runner = (app.database.PresenceTeamsRunner) this.context;
         // Called once before any entity is built, even when the list is empty.
         runner.runTransaction();
         ArrayList entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(teams, 10));
@@ -205,7 +205,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
         }
 
         for (PresenceTeamEntity entity : (ArrayList<PresenceTeamEntity>) entities) {
-            ServiceBundleAlt dao = runner.context;
+            PresenceTeamsTable dao = runner.context;
             RoomDatabase database = dao.client;
             database.assertNotSuspendingTransaction();
             database.beginTransaction();

@@ -32,7 +32,7 @@ import androidx.viewbinding.ViewBinding;
 
 import timesheet3.TimesheetCommentInput;
 
-import utils.ComparisonUtils;
+import utils.ScreenHelpers;
 
 import io.calamari.mobile.android.features.absence.domain.model.AbsenceTimesheetDetails;
 import io.calamari.mobile.android.features.absence.domain.model.Comment;
@@ -51,10 +51,10 @@ import listeners.DetailsClickListener;
 
 import io.reactivex.rxjava3.core.Completable;
 
-import text.StringUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One callback serving five uses chosen by kind: 0 handles the comment result bundle, 1 handles
@@ -143,7 +143,7 @@ public final class TimesheetObserver implements Function1 {
                 if (isLoading) {
                     ViewBinding viewBinding = fragment2.binding;
                     ShiftUiKt.requireNotNull(viewBinding);
-                    UiHelpersKt.show2(((ScreenBaseBinding) viewBinding).progressBar);
+                    UiHelpersKt.show(((ScreenBaseBinding) viewBinding).progressBar);
                     return unit;
                 }
                 ViewBinding viewBinding = fragment2.binding;
@@ -196,7 +196,7 @@ public final class TimesheetObserver implements Function1 {
                         if (absenceTimesheetDetails == null) {
                             viewBinding = fragment2.binding;
                             ShiftUiKt.requireNotNull(viewBinding);
-                            UiHelpersKt.show2(((ScreenBaseBinding) viewBinding).loadingContainer);
+                            UiHelpersKt.show(((ScreenBaseBinding) viewBinding).loadingContainer);
                             break;
                         }
                         break;
@@ -215,7 +215,7 @@ public final class TimesheetObserver implements Function1 {
 
                         viewBinding = fragment2.binding;
                         ShiftUiKt.requireNotNull(viewBinding);
-                        UiHelpersKt.show2(((ScreenBaseBinding) viewBinding).errorView);
+                        UiHelpersKt.show(((ScreenBaseBinding) viewBinding).errorView);
 
                         viewBinding = fragment2.binding;
                         ShiftUiKt.requireNotNull(viewBinding);
@@ -246,7 +246,7 @@ public final class TimesheetObserver implements Function1 {
                             ShiftUiKt.requireNotNull(viewBinding);
                             ImageView avatarView = ((ScreenBaseBinding) viewBinding).logo;
                             ShiftUiKt.requireNotNullNamed(avatarView, "avatar");
-                            ComparisonUtils.loadAvatar(avatarView, absenceTimesheetDetails.getOwner().getAvatar());
+                            ScreenHelpers.loadAvatar(avatarView, absenceTimesheetDetails.getOwner().getAvatar());
 
                             viewBinding = fragment2.binding;
                             ShiftUiKt.requireNotNull(viewBinding);
@@ -275,11 +275,11 @@ public final class TimesheetObserver implements Function1 {
                             // non-blank, or when the previous one is non-null and non-blank. For
                             // example, now "" and before "x" still add it.
                             String descNow = absenceTimesheetDetails.getDetails().getDescription().getNow();
-                            boolean hasDescription = !StringUtils.isBlank(descNow);
+                            boolean hasDescription = !StringsKt.isBlank(descNow);
 
                             if (!hasDescription) {
                                 String descBefore = absenceTimesheetDetails.getDetails().getDescription().getBefore();
-                                if (!(descBefore == null || StringUtils.isBlank(descBefore))) {
+                                if (!(descBefore == null || StringsKt.isBlank(descBefore))) {
                                     list.add(new AbsenceDescriptionItem(absenceTimesheetDetails));
                                 }
                             }

@@ -21,11 +21,6 @@ fun View.show() {
     visibility = View.VISIBLE
 }
 
-/** The same as show(); some callers use this second name. */
-fun View.show2() {
-    visibility = View.VISIBLE
-}
-
 /**
  * The data-binding visibility adapter of app.helpers.AppHelpers (same body): null leaves the current
  * visibility untouched; false uses GONE, so the view takes no space.
@@ -37,7 +32,7 @@ fun applyVisibility(view: View, isVisible: Boolean?) {
 /** The same as app.ui.common's View.hideKeyboard (FlowUtilsKt): best effort, failures are swallowed. */
 fun View.hideKeyboard() {
     runCatching {
-        val inputMethodManager = context.getSystemService("input_method") as InputMethodManager
+        val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
     }
 }

@@ -22,7 +22,6 @@ import app.dashboard.clock.BreakViewModel
 import app.dashboard.viewmodel.DashboardViewModel
 import app.documents.viewmodel.LogOutViewModel
 import app.profile.ProfilePhotoViewModel
-import app.ui.common.AppUtils
 import app.user.AbsenceDetailRepository
 import app.user.AbsenceRequestRepository
 import elratia.ElraTiaViewModel
@@ -30,14 +29,15 @@ import empty.EmptyViewModel
 import feature.absence.SelectAbsenceTypeViewModel
 import io.calamari.mobile.android.features.absence.approval.data.AbsenceApprovalLocalDataSource
 import io.calamari.mobile.android.features.absence.approval.data.AbsenceApprovalRepository
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import startup.StartupViewModel
 
 /**
- * Koin definitions sharing one function class; [d] selects which one is built.
+ * Koin definitions sharing one function class; [index] selects which one is built.
  */
-class DependencyFactory(@JvmField val d: Int) : (Scope, ParametersHolder) -> Any {
+class DependencyFactory(@JvmField val index: Int) : (Scope, ParametersHolder) -> Any {
     /**
      * Builds a new object on each call. Each scope.get() resolves one constructor argument from
      * the type the constructor expects, and Koin throws if that type has no definition. The
@@ -48,7 +48,7 @@ class DependencyFactory(@JvmField val d: Int) : (Scope, ParametersHolder) -> Any
         // Values 0 to 28 each pick one branch; any other value, including a negative one, falls to
         // the last branch and builds SelectAbsenceDateRangeViewModel, so a new definition needs
         // its own numbered branch.
-        return when (d) {
+        return when (index) {
             0 -> StartupViewModel(scope.get())
             // All thirteen arguments are resolved by type, so swapping two constructor parameters
             // of different types needs no change here.
@@ -116,9 +116,9 @@ class DependencyFactory(@JvmField val d: Int) : (Scope, ParametersHolder) -> Any
             17 -> ApprovalRequestFlow(scope.get(),
                 scope.get())
             18 -> BatchTimesheetSubmitter(scope.get())
-            // The first argument comes from AppUtils.requireContext(scope) rather than from a
+            // The first argument comes from scope.androidContext() rather than from a
             // scope.get() lookup; only the second argument is resolved by type.
-            19 -> AbsenceApprovalLocalDataSource(AppUtils.requireContext(scope),
+            19 -> AbsenceApprovalLocalDataSource(scope.androidContext(),
                 scope.get())
             20 -> AbsenceLocalSource(scope.get())
             21 -> AbsenceTypeRepository()

@@ -1,6 +1,7 @@
 package app.network2
 
-import app.network.datasource.RemoteDataSource
+import app.network.datasource.DomainSuggestionSource
+import app.ui.common.ResultState
 
 /**
  * Adds a domain to the store.
@@ -8,13 +9,13 @@ import app.network.datasource.RemoteDataSource
  * @param name The domain to add
  * @return a success marker, or an error result wrapping the exception
  */
-class RecordSubmitter(private val dataSource: RemoteDataSource) {
+class RecordSubmitter(private val dataSource: DomainSuggestionSource) {
 
-    suspend fun submitRecord(name: String): Out {
+    suspend fun submitRecord(name: String): ResultState {
         return try {
             dataSource.addDomain(name)
-            // ListItem is the success marker. This return exits the function directly with it.
-            return ListItem
+            // SavedResult is the success marker. This return exits the function directly with it.
+            return SavedResult
         } catch (e: Exception) {
             // Any Exception from addDomain becomes an ErrorResult.
             ErrorResult(e)

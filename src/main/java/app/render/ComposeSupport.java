@@ -57,11 +57,6 @@ public abstract class ComposeSupport {
         return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
     }
 
-    /** Reads one element of a parcelled list into list and returns the next index (the same as readParcelableInto). */
-    public static int addFromParcel(Parcelable.Creator creator, Parcel parcel, ArrayList list, int index, int step) {
-        return readParcelableInto(creator, parcel, list, index, step);
-    }
-
     public static final int combineListHash(List<?> list, int hash, int multiplier) {
         return (list.hashCode() + hash) * multiplier;
     }
@@ -85,11 +80,6 @@ public abstract class ComposeSupport {
 
     public static final String concatThree(String first, String second, String third) {
         return first + second + third;
-    }
-
-    /** {@link #concatThree} under the name the comment rows call it by. */
-    public static final String concat(String first, String second, String third) {
-        return concatThree(first, second, third);
     }
 
     /**
@@ -118,7 +108,7 @@ public abstract class ComposeSupport {
     }
 
     public static final void appendTime(long value, StringBuilder builder, String suffix) {
-        builder.append((Object) ColorBox.describe(value));
+        builder.append(ColorBox.describe(value));
         builder.append(suffix);
     }
 

@@ -47,7 +47,6 @@ import app.ui.common.DisplayFormatter;
 
 import feature.timebalance.ui.TimeComparatorViewItem;
 import feature.timebalance.ui.TimeItemsKt;
-import text.StringUtils;
 import timesheet.mapping.DayEntryMapper;
 
 import kotlin.Unit;
@@ -57,6 +56,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Maps a domain TimesheetEntry to a TimesheetEntryItem, choosing the header and per-day view states
@@ -336,7 +336,7 @@ public final class TimesheetEntryMapper extends SuspendLambda implements Functio
                             // Drop notes whose text is blank.
                             noteItems = new ArrayList();
                             for (final Object item : allNotes) {
-                                if (!StringUtils.isBlank(((TimesheetNoteItem)item).note)) {
+                                if (!StringsKt.isBlank(((TimesheetNoteItem)item).note)) {
                                     noteItems.add(item);
                                 }
                             }

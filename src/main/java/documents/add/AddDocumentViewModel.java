@@ -24,8 +24,6 @@ import kotlinx.coroutines.Job;
 
 
 
-import app.ui.common.ec_2;
-import app.ui.common.w_2;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -35,8 +33,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -69,24 +70,24 @@ public final class AddDocumentViewModel extends ViewModel implements DocumentLis
     this.loadUseCase = loadUseCase;
     // Starts with no form items, so submit maps an empty list until items are set.
     this.formItems = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
-    this.events = w_2.d(-2, null, 6);
+    this.events = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
     this.isSubmitting = StateFlowKt.MutableStateFlow(Boolean.valueOf(false));
     this.jobs = new ArrayList();
   }
 
   @Override
   public final Flow getEffects() {
-    return ec_2.Q(this.subscriptions.effects);
+    return FlowKt.receiveAsFlow(this.subscriptions.effects);
   }
 
   @Override
   public final Flow getNavigation() {
-    return ec_2.Q(this.subscriptions.navigation);
+    return FlowKt.receiveAsFlow(this.subscriptions.navigation);
   }
 
   @Override
   public final Flow getMessages() {
-    return ec_2.Q(this.subscriptions.messages);
+    return FlowKt.receiveAsFlow(this.subscriptions.messages);
   }
 
   // Cancels the jobs that are still running when the view model is cleared.

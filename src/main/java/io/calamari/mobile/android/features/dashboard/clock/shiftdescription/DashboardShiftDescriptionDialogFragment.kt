@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import base.BaseFragment
 import com.chrobrus.calamari.mobile.employee.R
-import dashboardclock.DashboardClockViewModel
+import app.dashboard.clock.BreakViewModel
 import app.dashboard.clock.DashboardCurrentShiftDescriptionViewState
 import app.dashboard2.Shift
 import io.reactivex.rxjava3.core.Completable
@@ -13,13 +13,13 @@ import app.dashboard3.ShiftDescriptionInput
 import extensions.observeData
 import extensions.viewBinding
 import io.calamari.mobile.android.databinding.FragmentBaseTextInputBinding
-import network.NetworkState
+import app.timesheet.model3.LoadState
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class DashboardShiftDescriptionDialogFragment : BaseFragment(R.layout.fragment_base_text_input) {
 
     val binding by viewBinding(FragmentBaseTextInputBinding::bind)
-    val viewModel: DashboardClockViewModel by activityViewModel()
+    val viewModel: BreakViewModel by activityViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.inputEditText.requestFocus()
@@ -36,7 +36,7 @@ class DashboardShiftDescriptionDialogFragment : BaseFragment(R.layout.fragment_b
 
         // Submit stays disabled while a request is loading, which blocks duplicate submissions.
         observeData(viewLifecycleOwner, viewModel.workStateHolder) { state ->
-            binding.submitButton.isEnabled = state.networkState != NetworkState.LOADING
+            binding.submitButton.isEnabled = state.networkState != LoadState.LOADING
         }
         // Progress, error and, once saved, back to the clock.
         observeData(viewLifecycleOwner, viewModel.shiftDescriptionState, ShiftDescriptionStateObserver(this))
@@ -55,7 +55,7 @@ class DashboardShiftDescriptionDialogFragment : BaseFragment(R.layout.fragment_b
         viewModel.requireCurrentShift()
         // LOADING is set before the request starts, so the submit button is already disabled when
         // it runs.
-        stateHolder.value = DashboardCurrentShiftDescriptionViewState(NetworkState.LOADING, null, description)
+        stateHolder.value = DashboardCurrentShiftDescriptionViewState(LoadState.LOADING, null, description)
         val disposable = viewModel.updateShiftDescriptionUseCase
             .execute(ShiftDescriptionInput(description)).let { it as Completable }
             .subscribe({ viewModel.onShiftDescriptionUpdated(description) }, { viewModel.onShiftDescriptionError(it) })

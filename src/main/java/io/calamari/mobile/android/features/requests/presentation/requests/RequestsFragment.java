@@ -31,7 +31,7 @@ import app.databinding2.TextIconViewHolder;
 
 import app.requests.ui.DatePickerResultHandler;
 
-import helpers.ComparisonUtils;
+import lifecycle.ViewLifecycleKt;
 
 import app.main.ServiceFactory;
 
@@ -63,12 +63,13 @@ import app.toolbar.CountBadgeView;
 import app.toolbar.MenuItemClickListener;
 
 import app.ui.common.FragmentExtensions;
-import app.ui.common.ViewFinder;
 
 import app.documents.navigation.ViewModelFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -94,11 +95,11 @@ public final class RequestsFragment extends Fragment {
         final RequestsFragment requestsFragment = this;
         // Both services are resolved lazily, on first use rather than at construction, and under a
         // lock, so the first access from any thread creates a single instance.
-        this.analytics = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(requestsFragment, 24));
-        this.sharedViewModel = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(requestsFragment, 25));
+        this.analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(requestsFragment, 24));
+        this.sharedViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(requestsFragment, 25));
         final FragmentArgumentProvider ownerProvider = new FragmentArgumentProvider(requestsFragment, 28);
         // LazyThreadSafetyMode.NONE has no locking, so the view model must only be read from the main thread.
-        Lazy lazy = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(requestsFragment, ownerProvider, null, 27));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(requestsFragment, ownerProvider, null, 27));
         this.viewModel = lazy;
     }
 
@@ -121,10 +122,10 @@ public final class RequestsFragment extends Fragment {
         // viewId tracks which child is being looked up, so the exception below names the one that
         // is actually missing.
         int viewId = R.id.badge;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.badge);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.badge);
         if (textView != null) {
             viewId = R.id.image_view;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.image_view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image_view);
             if (imageView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 countBadgeView.binding = new TextIconViewHolder(textView, imageView);
@@ -236,10 +237,10 @@ public final class RequestsFragment extends Fragment {
 
         FragmentKt.setFragmentResultListener(this, "DATE_PICKER_RESULT", new DatePickerResultHandler(this));
 
-        ComparisonUtils.launchWithLifecycle(this, new ObserveStateContinuation(this, null));
+        ViewLifecycleKt.launchOnViewLifecycle(this, new ObserveStateContinuation(this, null));
 
         CommonHelpers.observeSavedStateResult(this, "SNACKBAR_REQUEST_KEY", new RequestsFragmentHandler(this, 1));
 
-        ComparisonUtils.launchWithLifecycle(this, new ObserveResultContinuation(this, null));
+        ViewLifecycleKt.launchOnViewLifecycle(this, new ObserveResultContinuation(this, null));
     }
 }

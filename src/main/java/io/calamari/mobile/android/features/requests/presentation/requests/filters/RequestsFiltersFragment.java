@@ -17,7 +17,7 @@ import app.persistentmap.ComposableSingletons;
 import app.requests.filters.FiltersFragmentCollector;
 import app.requests.filters.RequestsFiltersFunction;
 
-import helpers.ComparisonUtils;
+import lifecycle.ViewLifecycleKt;
 
 import app.main.ServiceFactory;
 
@@ -38,6 +38,7 @@ import app.documents.navigation.ViewModelFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -57,10 +58,10 @@ public final class RequestsFiltersFragment extends Fragment {
     public RequestsFiltersFragment() {
         final RequestsFiltersFragment requestsFiltersFragment = this;
         // Locked lazy creation, so the first access from any thread yields one instance.
-        this.sharedViewModel = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(requestsFiltersFragment, 26));
+        this.sharedViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(requestsFiltersFragment, 26));
         final FragmentArgumentProvider ownerProvider = new FragmentArgumentProvider(requestsFiltersFragment, 29);
         // Unsynchronised lazy creation, so this must be accessed from the main thread only.
-        this.viewModel = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(requestsFiltersFragment, ownerProvider, null, 28));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(requestsFiltersFragment, ownerProvider, null, 28));
 
         // The presenter is only created when getValue is first called, in onAttach.
         kotlin.Lazy lazyHolder = kotlin.LazyKt.lazy(new RequestsFiltersFunction(requestsFiltersFragment, 1));
@@ -100,7 +101,7 @@ public final class RequestsFiltersFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinSupport.requireNotNullParameter(view, "view");
-        // The collection is launched through launchWithLifecycle, once for each view created.
-        ComparisonUtils.launchWithLifecycle(this, new FiltersFragmentCollector(this, null));
+        // The collection is launched through launchOnViewLifecycle, once for each view created.
+        ViewLifecycleKt.launchOnViewLifecycle(this, new FiltersFragmentCollector(this, null));
     }
 }
