@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config;
 import session.SessionService;
 
 /**
- * The clock tab's view model (dashboardclock.DashboardClockViewModel): clocking in
+ * The clock tab's view model (app.dashboard.clock.BreakViewModel): clocking in
  * (shift/clock-in/v2) shows the running shift; a refused clock-in shows the error and ends the spinner.
  */
 @RunWith(RobolectricTestRunner.class)
