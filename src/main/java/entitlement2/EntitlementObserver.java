@@ -72,7 +72,7 @@ public final class EntitlementObserver implements Function1 {
                 // The idle and loading states share the same spinner view.
                 if (stateIndex == 1 || stateIndex == 2) {
                     UiHelpersKt.hide(this.fragment.getBinding().errorView);
-                    this.fragment.getBinding().progressBar.setVisibility(0);
+                    this.fragment.getBinding().progressBar.setVisibility(View.VISIBLE);
                 } else if (stateIndex == 3) {
                     Throwable error = entitlementViewState.error;
                     CommonHelpers.logUnexpectedError("entitlement fragment", error);
@@ -81,10 +81,10 @@ public final class EntitlementObserver implements Function1 {
                     // Tabs hidden here come back only through the success branch.
                     UiHelpersKt.hide(this.fragment.getBinding().tabLayout);
                     // 8 is View.GONE, 0 is View.VISIBLE.
-                    this.fragment.getBinding().progressBar.setVisibility(8);
+                    this.fragment.getBinding().progressBar.setVisibility(View.GONE);
                 } else if (stateIndex == 4) {
                     UiHelpersKt.hide(this.fragment.getBinding().errorView);
-                    this.fragment.getBinding().progressBar.setVisibility(8);
+                    this.fragment.getBinding().progressBar.setVisibility(View.GONE);
                     ViewPager2 viewPager2 = this.fragment.getBinding().viewPager;
                     // Pager state is not saved, since each success installs a fresh adapter.
                     viewPager2.setSaveEnabled(false);
@@ -106,7 +106,7 @@ public final class EntitlementObserver implements Function1 {
                     // Tabs are only shown when there is more than one year
                     int showTabs = list2.size() <= 1 ? 0 : 1;
                     View tabLayout = binding3.tabLayout;
-                    tabLayout.setVisibility(showTabs == 0 ? 8 : 0);
+                    tabLayout.setVisibility(showTabs == 0 ? View.GONE : View.VISIBLE);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }

@@ -1,5 +1,7 @@
 package entitlement.ui;
 
+import android.view.View;
+
 import com.chrobrus.calamari.mobile.employee.R;
 import com.xwray.groupie.ExpandableItem;
 
@@ -46,11 +48,11 @@ public final class EntitlementItem extends BindableItem implements ExpandableIte
         String it = this.entitlement.referenceAbsenceName;
         // The label is visible only when a reference absence name exists.
         if (it != null) {
-            viewBinding.labelText.setVisibility(0);
+            viewBinding.labelText.setVisibility(View.VISIBLE);
             viewBinding.labelText.setText(viewBinding.countText.getContext().getString(R.string.associated_with_sth, new Object[]{it}));
         } else {
             // Hidden as GONE and cleared so a reused view does not keep an earlier label.
-            viewBinding.labelText.setVisibility(8);
+            viewBinding.labelText.setVisibility(View.GONE);
             viewBinding.labelText.setText(null);
         }
         viewBinding.container.setOnClickListener(view -> this.expandState.onToggleExpanded());

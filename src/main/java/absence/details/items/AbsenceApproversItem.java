@@ -90,7 +90,7 @@ public final class AbsenceApproversItem extends BindableItem {
         }
         // 8 is GONE and 0 is VISIBLE: the container is hidden when the flow has zero or one step,
         // even though its avatars were still added.
-        binding.container.setVisibility(this.absenceFlow.getStep().size() <= 1 ? 8 : 0);
+        binding.container.setVisibility(this.absenceFlow.getStep().size() <= 1 ? View.GONE : View.VISIBLE);
         binding.container.setOnClickListener(view -> onStepsClick(this, view));
     }
 

@@ -48,8 +48,8 @@ public final class EntitlementCountCustomView extends LinearLayout {
          }
       }
 
-      // 0 is View.VISIBLE, so the view is shown on every bind.
-      view.setVisibility(0);
+      // The view is shown on every bind.
+      view.setVisibility(View.VISIBLE);
       // Unlimited is checked before countUnavailable, and both branches skip the numeric count.
       if(entitlement.isUnlimited) {
          applyDefaultStyle(view);
