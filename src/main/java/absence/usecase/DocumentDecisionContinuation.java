@@ -6,15 +6,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for AbsenceTypeFetcher.fetch. It keeps the state label and the last result between
+ * Continuation for DecideDocumentUseCase.run. It keeps the state label and the last result between
  * suspensions.
  */
 public final class DocumentDecisionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final AbsenceTypeFetcher useCase;
+    public final DecideDocumentUseCase useCase;
 
-    public DocumentDecisionContinuation(AbsenceTypeFetcher useCase, Continuation completion) {
+    public DocumentDecisionContinuation(DecideDocumentUseCase useCase, Continuation completion) {
         super(completion);
         this.useCase = useCase;
     }

@@ -6,15 +6,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for BulkAbsenceRemover.remove. It keeps the state label and the last result between
+ * Continuation for RemoveDocumentsUseCase.run. It keeps the state label and the last result between
  * suspensions.
  */
 public final class DocumentIdsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final BulkAbsenceRemover useCase;
+    public final RemoveDocumentsUseCase useCase;
 
-    public DocumentIdsContinuation(BulkAbsenceRemover useCase, Continuation completion) {
+    public DocumentIdsContinuation(RemoveDocumentsUseCase useCase, Continuation completion) {
         super(completion);
         this.useCase = useCase;
     }

@@ -6,15 +6,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for TeamCalendarFetcher.load. It keeps the state label and the last result between
+ * Continuation for MoveDocumentUseCase.run. It keeps the state label and the last result between
  * suspensions.
  */
 public final class DocumentMoveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final TeamCalendarFetcher useCase;
+    public final MoveDocumentUseCase useCase;
 
-    public DocumentMoveContinuation(TeamCalendarFetcher useCase, Continuation completion) {
+    public DocumentMoveContinuation(MoveDocumentUseCase useCase, Continuation completion) {
         super(completion);
         this.useCase = useCase;
     }

@@ -6,15 +6,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for AbsenceRequestSubmitter.submit. It keeps the state label and the last result
+ * Continuation for EditDocumentUseCase.run. It keeps the state label and the last result
  * between suspensions.
  */
 public final class DocumentUseCaseContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final AbsenceRequestSubmitter useCase;
+    public final EditDocumentUseCase useCase;
 
-    public DocumentUseCaseContinuation(AbsenceRequestSubmitter useCase, Continuation completion) {
+    public DocumentUseCaseContinuation(EditDocumentUseCase useCase, Continuation completion) {
         super(completion);
         this.useCase = useCase;
     }

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import app.feedback3.DocumentListFlows;
 import app.feedback3.DocumentListFlowHolder;
 
-import absence.usecase.AbsenceRequestSubmitter;
+import absence.usecase.EditDocumentUseCase;
 import absence.usecase.DocumentMetadataParameters;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -43,13 +43,13 @@ public final class DocumentAddViewModel extends ViewModel implements DocumentLis
     public final DocumentListFlowHolder events = new DocumentListFlowHolder();
     /** The same holder under the name the submit callback posts its error snackbar to. */
     public final DocumentListFlowHolder errors = events;
-    public final AbsenceRequestSubmitter useCase;
+    public final EditDocumentUseCase useCase;
     public final MutableStateFlow formItems = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     public final Channel submitChannel = kotlinx.coroutines.channels.ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     public final MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    public DocumentAddViewModel(AbsenceRequestSubmitter absenceRequestSubmitter) {
-        this.useCase = absenceRequestSubmitter;
+    public DocumentAddViewModel(EditDocumentUseCase editDocumentUseCase) {
+        this.useCase = editDocumentUseCase;
     }
 
     /** The edit's state for the screen, from the submit results (see EditDocumentStateKt). */

@@ -2,7 +2,7 @@
 
 package app.documents
 
-import absence.usecase.AbsenceRequestSubmitter
+import absence.usecase.EditDocumentUseCase
 import app.attachments.AttachmentInfoResolver
 import app.documents.sync2.DeleteDocumentHandler
 import app.documents.sync2.FetchDirectoryHandler
@@ -14,9 +14,9 @@ import app.settings.access.ReadSettingAction
 import documents.add.remote.FileTransferApi
 import repository.DatabaseProvider
 import retrofit2.Retrofit
-import absence.usecase.AbsenceTypeFetcher
-import absence.usecase.BulkAbsenceRemover
-import absence.usecase.TeamCalendarFetcher
+import absence.usecase.DecideDocumentUseCase
+import absence.usecase.RemoveDocumentsUseCase
+import absence.usecase.MoveDocumentUseCase
 import access.DocumentAccessViewModel
 import app.common.coroutines.SuspendCallWrapper
 import app.coroutine.PendingStatsRepository
@@ -81,10 +81,10 @@ val documentsModule: Module = module {
     viewModel { PendingDocumentsViewModel(get(), get()) }
     // 21, 15-18: edit, decide, trash and move.
     single<DocumentActionDataSource> { DocumentActionRepository() }
-    factory { AbsenceRequestSubmitter(get()) }
-    factory { AbsenceTypeFetcher(get()) }
-    factory { BulkAbsenceRemover(get()) }
-    factory { TeamCalendarFetcher(get()) }
+    factory { EditDocumentUseCase(get()) }
+    factory { DecideDocumentUseCase(get()) }
+    factory { RemoveDocumentsUseCase(get()) }
+    factory { MoveDocumentUseCase(get()) }
     viewModel { DocumentAddViewModel(get()) }
     viewModel { RemoveDocumentViewModel(get()) }
     viewModel { MoveDocumentViewModel(get()) }

@@ -31,8 +31,8 @@ import app.viewmodel2.Loading;
 import app.viewmodel2.Success;
 
 
-import absence.usecase.AbsenceTypeFetcher;
-import absence.usecase.BulkAbsenceRemover;
+import absence.usecase.DecideDocumentUseCase;
+import absence.usecase.RemoveDocumentsUseCase;
 import absence.usecase.DocumentDecisionParameters;
 import absence.usecase.DocumentIdsParameters;
 
@@ -65,7 +65,7 @@ public final class DocumentDetailsViewModel extends ViewModel implements Documen
     public final FetchPendingHandler attachFileUseCase;
     public final DeleteDocumentHandler approvalUseCase;
     public final RemoteDocumentHolder attachmentUseCase;
-    public final AbsenceTypeFetcher decisionUseCase;
+    public final DecideDocumentUseCase decisionUseCase;
     public final MutableStateFlow decisionState;
     public final SharedFlow documentFlow;
     public final MutableStateFlow documentId;
@@ -75,16 +75,16 @@ public final class DocumentDetailsViewModel extends ViewModel implements Documen
     public final Channel eventChannel;
     public final MutableStateFlow isDownloading;
     public final Channel navigationEvents;
-    public final BulkAbsenceRemover readUseCase;
+    public final RemoveDocumentsUseCase readUseCase;
     public final StateFlow uiState;
 
-    public DocumentDetailsViewModel(ResultUnwrapper resultUnwrapper, RemoteDocumentHolder remoteDocumentHolder, DeleteDocumentHandler deleteDocumentHandler, AbsenceTypeFetcher absenceTypeFetcher, BulkAbsenceRemover bulkAbsenceRemover, FetchPendingHandler fetchPendingHandler) {
+    public DocumentDetailsViewModel(ResultUnwrapper resultUnwrapper, RemoteDocumentHolder remoteDocumentHolder, DeleteDocumentHandler deleteDocumentHandler, DecideDocumentUseCase decideDocumentUseCase, RemoveDocumentsUseCase removeDocumentsUseCase, FetchPendingHandler fetchPendingHandler) {
         this.effects = new DocumentListFlowHolder();
         this.documentsRepository = resultUnwrapper;
         this.attachmentUseCase = remoteDocumentHolder;
         this.approvalUseCase = deleteDocumentHandler;
-        this.decisionUseCase = absenceTypeFetcher;
-        this.readUseCase = bulkAbsenceRemover;
+        this.decisionUseCase = decideDocumentUseCase;
+        this.readUseCase = removeDocumentsUseCase;
         this.attachFileUseCase = fetchPendingHandler;
         // Starts Idle. loadDocument moves it to a loading value, and its callback writes the
         // result.

@@ -12,7 +12,7 @@ import app.flow.mapping.MappedFlow;
 
 
 import absence.usecase.MoveDocumentParameters;
-import absence.usecase.TeamCalendarFetcher;
+import absence.usecase.MoveDocumentUseCase;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -39,11 +39,11 @@ public final class MoveDocumentViewModel extends ViewModel implements DocumentLi
     public final Channel eventChannel;
     public final DocumentListFlowHolder events = new DocumentListFlowHolder();
     public final MutableStateFlow directoryState;
-    public final TeamCalendarFetcher repository;
+    public final MoveDocumentUseCase repository;
     public final StateFlow loadingFlow;
     public final MutableStateFlow loadingState;
 
-    public MoveDocumentViewModel(TeamCalendarFetcher repository) {
+    public MoveDocumentViewModel(MoveDocumentUseCase repository) {
         this.repository = repository;
         MutableStateFlow directory = StateFlowKt.MutableStateFlow(null);
         this.directoryState = directory;
@@ -78,7 +78,7 @@ public final class MoveDocumentViewModel extends ViewModel implements DocumentLi
         CalamariDirectory value = (CalamariDirectory) this.directoryState.getValue();
         if (value != null) {
             this.loadingState.setValue(Boolean.TRUE);
-            TeamCalendarFetcher repository = this.repository;
+            MoveDocumentUseCase repository = this.repository;
             MoveResultCallback switchLambda = new MoveResultCallback(this, documentId);
             // The directory id is read once here, so changing the selection afterwards does not
             // change a move already started.

@@ -2,7 +2,7 @@ package app.documents.remove;
 
 
 
-import absence.usecase.BulkAbsenceRemover;
+import absence.usecase.RemoveDocumentsUseCase;
 
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -23,11 +23,11 @@ public final class RemoveDocumentViewModel extends ViewModel {
     public final MutableStateFlow loadingState;
     public final StateFlow loadingFlow;
     public final Channel events;
-    public final BulkAbsenceRemover removeUseCase;
+    public final RemoveDocumentsUseCase removeUseCase;
     /** The loading flag under the name the removal callback uses: the same flow as loadingState. */
     public final MutableStateFlow isLoading;
 
-    public RemoveDocumentViewModel(BulkAbsenceRemover removeUseCase) {
+    public RemoveDocumentViewModel(RemoveDocumentsUseCase removeUseCase) {
         this.removeUseCase = removeUseCase;
         this.events = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
         this.eventFlow = FlowKt.receiveAsFlow(this.events);

@@ -3,7 +3,7 @@ package app.documents.move;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import absence.usecase.TeamCalendarFetcher;
+import absence.usecase.MoveDocumentUseCase;
 import android.app.Application;
 import app.di.app.AppTestModule;
 import app.di.app.SignedInTest;
@@ -39,7 +39,7 @@ public class MoveDocumentViewModelTest extends SignedInTest {
     public void documentMovesToTheChosenDirectory() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(200));
         // As ServiceFactory builds them (cases 17 and 21).
-        MoveDocumentViewModel viewModel = new MoveDocumentViewModel(new TeamCalendarFetcher(new DocumentActionRepository()));
+        MoveDocumentViewModel viewModel = new MoveDocumentViewModel(new MoveDocumentUseCase(new DocumentActionRepository()));
         viewModel.changeDirectory(new CalamariDirectory("dir-2", "Contracts", "", Collections.emptyList(), Collections.emptyList()));
         viewModel.moveDocument("d1");
         assertTrue((Boolean) viewModel.loadingState.getValue());

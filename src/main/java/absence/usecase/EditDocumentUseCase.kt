@@ -3,7 +3,7 @@ package absence.usecase
 import app.documents.actions.domain.DocumentActionDataSource
 import app.viewmodel2.TaskRunner
 
-class AbsenceRequestSubmitter(private val gateway: DocumentActionDataSource) : TaskRunner<DocumentMetadataParameters, Result<Unit>>() {
+class EditDocumentUseCase(private val gateway: DocumentActionDataSource) : TaskRunner<DocumentMetadataParameters, Result<Unit>>() {
     /**
      * Passes the document id, name, description and date unchanged to gateway.editDocument.
      */

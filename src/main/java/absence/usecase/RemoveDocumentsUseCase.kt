@@ -3,7 +3,7 @@ package absence.usecase
 import app.documents.actions.domain.DocumentActionDataSource
 import app.viewmodel2.TaskRunner
 
-class BulkAbsenceRemover(private val gateway: DocumentActionDataSource) : TaskRunner<DocumentIdsParameters, Result<Unit>>() {
+class RemoveDocumentsUseCase(private val gateway: DocumentActionDataSource) : TaskRunner<DocumentIdsParameters, Result<Unit>>() {
     /**
      * All ids go to the gateway in a single removeDocuments call.
      */

@@ -3,7 +3,7 @@ package absence.usecase
 import app.documents.actions.domain.DocumentActionDataSource
 import app.viewmodel2.TaskRunner
 
-class AbsenceTypeFetcher(private val gateway: DocumentActionDataSource) : TaskRunner<DocumentDecisionParameters, Result<Unit>>() {
+class DecideDocumentUseCase(private val gateway: DocumentActionDataSource) : TaskRunner<DocumentDecisionParameters, Result<Unit>>() {
     /**
      * Forwards the document id and decision to gateway.decideDocument.
      */

@@ -3,7 +3,7 @@ package absence.usecase
 import app.documents.actions.domain.DocumentActionDataSource
 import app.viewmodel2.TaskRunner
 
-class TeamCalendarFetcher(private val gateway: DocumentActionDataSource) : TaskRunner<MoveDocumentParameters, Result<Unit>>() {
+class MoveDocumentUseCase(private val gateway: DocumentActionDataSource) : TaskRunner<MoveDocumentParameters, Result<Unit>>() {
     /**
      * Passes the document id and target directory id to gateway.updateDocument.
      */
