@@ -68,7 +68,7 @@ public final class EntitlementViewModel extends BaseViewModel {
         // employeeData starts empty and must hold a CalamariUser.Employee before loadEntitlements
         // is called.
         this.employeeData = new MutableLiveData(null);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginStateCollector(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentEmployeeLoader(this, null));
     }
 
     public final void loadEntitlements() {

@@ -15,7 +15,7 @@ internal suspend fun EntitlementViewModel.loadCurrentEmployee() {
  * The view model's start-up coroutine (launched in its constructor): loads the signed-in employee
  * into employeeData, the person whose entitlements the screen shows first.
  */
-class LoginStateCollector(
+class CurrentEmployeeLoader(
     private val viewModel: EntitlementViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
