@@ -17,7 +17,7 @@ import app.common.UiHelpersKt;
 import absence.details.items.AbsenceApproversItem;
 import absence.details.items.ApproversTitleItem;
 import absence.details.items.CommentButtonItem;
-import absence.details.items.CommentItem2;
+import absence.details.items.TimesheetCommentItem;
 import absence.details.items.CommentsTitleItem;
 
 import absence.timesheet.AbsenceBreakItem;
@@ -340,7 +340,7 @@ public final class TimesheetObserver implements Function1 {
 
                                 for (Object comment : comments) {
                                     Comment comment2 = (Comment) comment;
-                                    listComments.add(new CommentItem2(comment2, timesheetObserver));
+                                    listComments.add(new TimesheetCommentItem(comment2, timesheetObserver));
                                 }
                                 list.addAll(listComments);
 

@@ -25,13 +25,13 @@ import kotlin.jvm.functions.Function1;
 
 import absence.details.TimesheetObserver;
 
-public final class CommentItem2 extends BindableItem {
+public final class TimesheetCommentItem extends BindableItem {
 
 	public final Comment comment;
 	public final ZoneId zone;
 	public final Function1 onAvatarClick;
 
-	public CommentItem2(Comment comment, TimesheetObserver onAvatarClick) {
+	public TimesheetCommentItem(Comment comment, TimesheetObserver onAvatarClick) {
 		// The id is the hash of the message joined with the time text. Two comments with the same
 		// message and time get the same id.
 		super((comment.getMessage() + comment.getTime()).hashCode());
