@@ -3,7 +3,7 @@ package app.absence.create2
 import android.content.ContentResolver
 import android.net.Uri
 import android.provider.OpenableColumns
-import app.absence.paging.AttachmentUploader2
+import app.absence.paging.AttachmentUploader
 import app.absence.paging.MultipartUploadApi
 import io.calamari.mobile.android.features.absence.create.domain.model.AbsenceAttachment
 import io.calamari.mobile.android.features.absence.create.domain.model.AbsenceAttachmentDetails
@@ -29,7 +29,7 @@ import retrofit2.HttpException
  * ([uploaded]); the form waits while [isUploading].
  */
 class AbsenceAttachments(
-    private val uploader: AttachmentUploader2,
+    private val uploader: AttachmentUploader,
     private val scope: CoroutineScope,
 ) {
     private val state = MutableStateFlow<List<AbsenceFormAttachment>>(emptyList())

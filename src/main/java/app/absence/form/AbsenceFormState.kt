@@ -1,6 +1,6 @@
 package app.absence.form
 
-import app.absence.paging.AttachmentUploader2
+import app.absence.paging.AttachmentUploader
 
 /**
  * The new-absence form's attachment back end (app.absence.AbsenceAttachmentModule, a Koin single):
@@ -9,5 +9,5 @@ import app.absence.paging.AttachmentUploader2
  */
 interface AbsenceFormState {
 
-    fun getAttachmentUploader(): AttachmentUploader2
+    fun getAttachmentUploader(): AttachmentUploader
 }

@@ -14,11 +14,11 @@ import kotlin.coroutines.Continuation;
  * Subclasses supply the endpoint and decide how a server response becomes a file id and details;
  * resolver and api are fixed at construction.
  */
-public abstract class AttachmentUploader2 extends BaseApiClient {
+public abstract class AttachmentUploader extends BaseApiClient {
     public final UploadApi api;
     public final ContentResolver resolver;
 
-    public AttachmentUploader2(ContentResolver contentResolver, UploadApi uploadApi) {
+    public AttachmentUploader(ContentResolver contentResolver, UploadApi uploadApi) {
         this.resolver = contentResolver;
         this.api = uploadApi;
     }
@@ -26,11 +26,11 @@ public abstract class AttachmentUploader2 extends BaseApiClient {
     /**
      * Takes the server response first and the upload details second, as the subclasses do.
      */
-    public abstract Serializable createDetails(Object obj, Object obj2);
+    public abstract Serializable createDetails(Object response, Object uploadDetails);
 
-    public abstract String getUploadUrl(Object obj);
+    public abstract String getUploadUrl(Object uploadDetails);
 
-    public abstract String toFileId(Object obj, Object obj2);
+    public abstract String toFileId(Object response, Object uploadDetails);
 
     public abstract Object upload(UploadFileRequestDto uploadFileRequestDto, Continuation continuation);
 }
