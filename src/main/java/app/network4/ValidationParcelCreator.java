@@ -25,9 +25,9 @@ import app.download.state.UploadSuccess;
 import app.absence.entitlement.AbsenceTypeEntitlementItem;
 
 import absence.AbsenceRequestEntitlementItem;
-import absence.AbsenceType2;
+import absence.AbsenceType;
 import absence.Attachments;
-import absence.Comment2;
+import absence.Comment;
 import absence.DateRange;
 import absence.Parts;
 import absence.Reason;
@@ -163,7 +163,7 @@ public final class ValidationParcelCreator implements Parcelable.Creator {
                 return new AbsenceRequestEntitlementItem(readString, creator.createFromParcel(parcel), creator.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readString());
             case 20:
                 ShiftUiKt.requireNotNullParameter(parcel, "parcel");
-                return new AbsenceType2(AbsenceRequestEntitlementItem.CREATOR.createFromParcel(parcel));
+                return new AbsenceType(AbsenceRequestEntitlementItem.CREATOR.createFromParcel(parcel));
             case 21:
                 ShiftUiKt.requireNotNullParameter(parcel, "parcel");
                 int readInt3 = parcel.readInt();
@@ -175,7 +175,7 @@ public final class ValidationParcelCreator implements Parcelable.Creator {
                 return new Attachments(arrayList2, parcel.readInt() != 0, parcel.readInt() != 0);
             case 22:
                 ShiftUiKt.requireNotNullParameter(parcel, "parcel");
-                return new Comment2(parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0);
+                return new Comment(parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0);
             case 23:
                 ShiftUiKt.requireNotNullParameter(parcel, "parcel");
                 return new DateRange((LocalDate) parcel.readSerializable(), (LocalDate) parcel.readSerializable());
@@ -275,11 +275,11 @@ public final class ValidationParcelCreator implements Parcelable.Creator {
             case 19:
                 return new AbsenceRequestEntitlementItem[i];
             case 20:
-                return new AbsenceType2[i];
+                return new AbsenceType[i];
             case 21:
                 return new Attachments[i];
             case 22:
-                return new Comment2[i];
+                return new Comment[i];
             case 23:
                 return new DateRange[i];
             case 24:

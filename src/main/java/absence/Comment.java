@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * comment must be non-null, but may be empty.
  */
-public final class Comment2 extends AbsenceFormItem {
+public final class Comment extends AbsenceFormItem {
   public final String comment;
   public final boolean required;
   public final boolean notFilledError3;
@@ -18,7 +18,7 @@ public final class Comment2 extends AbsenceFormItem {
   /**
    * The error flag is passed to the base class as well, so both copies hold the same value.
    */
-  public Comment2(String comment, boolean required, boolean notFilledError3) {
+  public Comment(String comment, boolean required, boolean notFilledError3) {
     super(notFilledError3);
     Intrinsics.checkNotNullParameter(comment, "comment");
     this.comment = comment;
@@ -26,11 +26,11 @@ public final class Comment2 extends AbsenceFormItem {
     this.notFilledError3 = notFilledError3;
   }
 
-  public static Comment2 withNotFilledError(Comment2 item, boolean notFilledError) {
+  public static Comment withNotFilledError(Comment item, boolean notFilledError) {
     String comment = item.comment;
     boolean required = item.required;
     Intrinsics.checkNotNullParameter(comment, "comment");
-    return new Comment2(comment, required, notFilledError);
+    return new Comment(comment, required, notFilledError);
   }
 
   @Override
@@ -58,8 +58,8 @@ public final class Comment2 extends AbsenceFormItem {
 
   public boolean equals(Object other) {
     if (this == other) return true;
-    if (!(other instanceof Comment2)) return false;
-    Comment2 comment2 = (Comment2) other;
+    if (!(other instanceof Comment)) return false;
+    Comment comment2 = (Comment) other;
     if (!Intrinsics.areEqual(this.comment, comment2.comment)) return false;
     if (this.required != comment2.required) return false;
     if (this.notFilledError3 != comment2.notFilledError3) return false;
@@ -92,5 +92,5 @@ public final class Comment2 extends AbsenceFormItem {
     dest.writeInt(this.notFilledError3 ? 1 : 0);
   }
 
-  public static final Parcelable.Creator<Comment2> CREATOR = new ValidationParcelCreator(22);
+  public static final Parcelable.Creator<Comment> CREATOR = new ValidationParcelCreator(22);
 }

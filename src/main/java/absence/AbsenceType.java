@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the chosen absence. It is built with no error and keeps the base validate(), which returns
  * the item unchanged.
  */
-public final class AbsenceType2 extends AbsenceFormItem {
+public final class AbsenceType extends AbsenceFormItem {
   public final AbsenceRequestEntitlementItem selectedAbsence;
 
-  public AbsenceType2(AbsenceRequestEntitlementItem selectedAbsence) {
+  public AbsenceType(AbsenceRequestEntitlementItem selectedAbsence) {
     super(false);
     Intrinsics.checkNotNullParameter(selectedAbsence, "selectedAbsence");
     this.selectedAbsence = selectedAbsence;
@@ -22,8 +22,8 @@ public final class AbsenceType2 extends AbsenceFormItem {
   @Override
   public boolean equals(Object other) {
     if (this == other) return true;
-    if (!(other instanceof AbsenceType2)) return false;
-    AbsenceType2 absenceType = (AbsenceType2)other;
+    if (!(other instanceof AbsenceType)) return false;
+    AbsenceType absenceType = (AbsenceType)other;
     if (!Intrinsics.areEqual(this.selectedAbsence, absenceType.selectedAbsence)) return false;
     return true;
   }
@@ -36,7 +36,6 @@ public final class AbsenceType2 extends AbsenceFormItem {
 
   @Override
   public String toString() {
-    // The text says "AbsenceType", not the class name.
     return "AbsenceType(selectedAbsence=" + this.selectedAbsence + ")";
   }
 
@@ -52,5 +51,5 @@ public final class AbsenceType2 extends AbsenceFormItem {
     this.selectedAbsence.writeToParcel(dest, flags);
   }
 
-  public static final Parcelable.Creator<AbsenceType2> CREATOR = new ValidationParcelCreator(20);
+  public static final Parcelable.Creator<AbsenceType> CREATOR = new ValidationParcelCreator(20);
 }
