@@ -37,7 +37,7 @@ public final class UpcomingAbsenceListContent implements Function1<LazyListScope
                 // still get different keys; the "header" and "item" prefixes keep them apart.
                 String key = index + DisplayFormatter.formatShortDate(item.date, null);
                 scope.stickyHeader("header" + key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-489820189, true, new AbsenceDateHeaderItem(index, pagingItems)));
-                scope.item("item" + key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(952306720, true, new EmployeeAbsenceListLambda(index, pagingItems, onItemClick)));
+                scope.item("item" + key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(952306720, true, new AbsentEmployeesItem(index, pagingItems, onItemClick)));
             }
         }
         return Unit.INSTANCE;

@@ -49,7 +49,7 @@ import app.dispatch.Updater;
  * Renders one paged day as a padded column of employee rows, each reporting clicks through
  * onItemClick.
  */
-public final class EmployeeAbsenceListLambda implements Function3 {
+public final class AbsentEmployeesItem implements Function3 {
     public final LazyPagingItems state;
     public final int index;
     public final Function1 onItemClick;
@@ -57,7 +57,7 @@ public final class EmployeeAbsenceListLambda implements Function3 {
     /**
      * The constructor takes (index, state, onItemClick), which is not the field order.
      */
-    public EmployeeAbsenceListLambda(int index, LazyPagingItems state, Function1 onItemClick) {
+    public AbsentEmployeesItem(int index, LazyPagingItems state, Function1 onItemClick) {
         this.state = state;
         this.index = index;
         this.onItemClick = onItemClick;
