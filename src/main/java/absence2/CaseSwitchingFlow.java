@@ -17,8 +17,8 @@ public final class CaseSwitchingFlow implements Flow {
     public final Flow _this;
     public final int len;
 
-    public CaseSwitchingFlow(Flow flow, RequestsLocalStore requestsLocalStore, int i) {
-        this.len = i;
+    public CaseSwitchingFlow(Flow flow, RequestsLocalStore requestsLocalStore, int len) {
+        this.len = len;
         this._this = flow;
         this.upstream = requestsLocalStore;
     }

@@ -18,8 +18,8 @@ public final class ClickAction implements Function0 {
     public final Function1 $cb;
     public final Object $param1;
 
-    public ClickAction(int i, Object obj, Function1 function1) {
-        this.kindIx = i;
+    public ClickAction(int kindIx, Object obj, Function1 function1) {
+        this.kindIx = kindIx;
         this.$cb = function1;
         this.$param1 = obj;
     }

@@ -15,11 +15,11 @@ import java.util.List;
 public final class EntitlementTabsAdapter extends FragmentStateAdapter {
     public final List items;
 
-    public EntitlementTabsAdapter(FragmentActivity fragmentActivity, List list) {
+    public EntitlementTabsAdapter(FragmentActivity fragmentActivity, List items) {
         // Pages are managed by the activity's fragment manager and lifecycle, not the hosting
         // fragment's.
         super(fragmentActivity.getSupportFragmentManager(), fragmentActivity.getLifecycle());
-        this.items = list;
+        this.items = items;
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter

@@ -6,9 +6,9 @@ public final class ReasonItem {
     public final boolean wasPreselected;
     public final String reason;
 
-    public ReasonItem(String str, boolean z) {
-        this.reason = str;
-        this.wasPreselected = z;
+    public ReasonItem(String reason, boolean wasPreselected) {
+        this.reason = reason;
+        this.wasPreselected = wasPreselected;
     }
 
     public final boolean equals(Object obj) {

@@ -14,9 +14,9 @@ public final class AbsenceItem extends ApprovalItemType {
 
     public final ApprovalAbsenceCategory category;
 
-    public AbsenceItem(String str, boolean cancelation, ApprovalAbsenceCategory category) {
+    public AbsenceItem(String absenceType, boolean cancelation, ApprovalAbsenceCategory category) {
         super("Absence", cancelation);
-        this.absenceType = str;
+        this.absenceType = absenceType;
         this.isCancelation = cancelation;
         this.category = category;
     }

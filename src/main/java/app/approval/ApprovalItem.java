@@ -32,19 +32,19 @@ public final class ApprovalItem {
      * Intrinsics.checkNotNullParameter is applied only to id, employee and dateStart; the other references are stored as
      * given.
      */
-    public ApprovalItem(String str, LegacyEmployee employee, LocalDate localDate, LocalDate localDate2, ApprovalItemType approvalItemType, String str2, String str3, int i, boolean z) {
-        Intrinsics.checkNotNullParameter(str, "id");
+    public ApprovalItem(String id, LegacyEmployee employee, LocalDate dateStart, LocalDate dateEnd, ApprovalItemType approvalItemType, String timeStart, String timeEnd, int totalCount, boolean displayWarning) {
+        Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(employee, "employee");
-        Intrinsics.checkNotNullParameter(localDate, "dateStart");
-        this.id = str;
+        Intrinsics.checkNotNullParameter(dateStart, "dateStart");
+        this.id = id;
         this.employee = employee;
-        this.dateStart = localDate;
-        this.dateEnd = localDate2;
+        this.dateStart = dateStart;
+        this.dateEnd = dateEnd;
         this.type = approvalItemType;
-        this.timeStart = str2;
-        this.timeEnd = str3;
-        this.totalCount = i;
-        this.displayWarning = z;
+        this.timeStart = timeStart;
+        this.timeEnd = timeEnd;
+        this.totalCount = totalCount;
+        this.displayWarning = displayWarning;
     }
 
     @Override

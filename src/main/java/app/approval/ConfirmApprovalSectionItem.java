@@ -7,9 +7,9 @@ public final class ConfirmApprovalSectionItem {
     public final int totalCount;
     public final int textResId;
 
-    public ConfirmApprovalSectionItem(int i, int i2) {
-        this.totalCount = i;
-        this.textResId = i2;
+    public ConfirmApprovalSectionItem(int totalCount, int textResId) {
+        this.totalCount = totalCount;
+        this.textResId = textResId;
     }
 
     @Override

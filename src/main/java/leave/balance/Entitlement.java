@@ -51,7 +51,7 @@ public final class Entitlement {
      * id, name, source, type and durationUnit must be non-null. Every other reference argument may
      * be null, including the summary list.
      */
-    public Entitlement(String id, String name, EntitlementSource source, EntitlementType type, String referenceAbsenceId, String referenceAbsenceName, DurationUnit durationUnit, boolean displayHoursAsDays, boolean unlimitedAllowed, Integer allowed, Integer used, int pending, int reduced, int earned, int futureAccrue, int futureReduce, int carriedForSure, ArrayList arrayList, Integer secondsPerDay, String color) {
+    public Entitlement(String id, String name, EntitlementSource source, EntitlementType type, String referenceAbsenceId, String referenceAbsenceName, DurationUnit durationUnit, boolean displayHoursAsDays, boolean unlimitedAllowed, Integer allowed, Integer used, int pending, int reduced, int earned, int futureAccrue, int futureReduce, int carriedForSure, ArrayList balanceSummary, Integer secondsPerDay, String color) {
         ShiftUiKt.requireNotNullParameter(id, "id");
         ShiftUiKt.requireNotNullParameter(name, "name");
         ShiftUiKt.requireNotNullParameter(source, "source");
@@ -74,7 +74,7 @@ public final class Entitlement {
         this.futureAccrue = futureAccrue;
         this.futureReduce = futureReduce;
         this.carriedForSure = carriedForSure;
-        this.balanceSummary = arrayList;
+        this.balanceSummary = balanceSummary;
         this.secondsPerDay = secondsPerDay;
         this.color = color;
     }

@@ -12,11 +12,11 @@ public final class EntitlementYear {
     public final String year;
     public final List entitlements;
 
-    public EntitlementYear(String year, List list) {
+    public EntitlementYear(String year, List entitlements) {
         ShiftUiKt.requireNotNullParameter(year, "year");
-        ShiftUiKt.requireNotNullParameter(list, "list");
+        ShiftUiKt.requireNotNullParameter(entitlements, "entitlements");
         this.year = year;
-        this.entitlements = list;
+        this.entitlements = entitlements;
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class ApprovalClickAction implements Function0 {
 
     public final ApprovalItem item;
 
-    public ApprovalClickAction(Function1 function1, ApprovalItem approvalItem, int i3) {
-        this.kind = i3;
-        this.callback = function1;
+    public ApprovalClickAction(Function1 callback, ApprovalItem approvalItem, int kind) {
+        this.kind = kind;
+        this.callback = callback;
         this.item = approvalItem;
     }
 

@@ -21,9 +21,9 @@ public final class RequestAction implements Function0 {
     public final Object payload;
     public final boolean checked;
 
-    public RequestAction(boolean z, Function1 openAttachment, AbsenceAttachment absenceAttachment) {
+    public RequestAction(boolean checked, Function1 openAttachment, AbsenceAttachment absenceAttachment) {
         this.kind = 1;
-        this.checked = z;
+        this.checked = checked;
         this.callback = openAttachment;
         this.payload = absenceAttachment;
     }
@@ -59,10 +59,10 @@ public final class RequestAction implements Function0 {
         }
     }
 
-    public RequestAction(Function2 onCheckedChanged, EntryKind entryKind, boolean z) {
+    public RequestAction(Function2 onCheckedChanged, EntryKind entryKind, boolean checked) {
         this.kind = 0;
         this.callback = onCheckedChanged;
         this.payload = entryKind;
-        this.checked = z;
+        this.checked = checked;
     }
 }

@@ -13,9 +13,9 @@ public final class ApprovalIds {
      * The first argument becomes timesheetIds and the second absenceIds; swapped arguments still
      * compile.
      */
-    public ApprovalIds(ArrayList list, ArrayList list2) {
-        this.timesheetIds = list;
-        this.absenceIds = list2;
+    public ApprovalIds(ArrayList timesheetIds, ArrayList absenceIds) {
+        this.timesheetIds = timesheetIds;
+        this.absenceIds = absenceIds;
     }
 
     @Override

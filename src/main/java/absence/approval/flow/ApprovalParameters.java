@@ -11,8 +11,8 @@ public final class ApprovalParameters {
     /**
      * The list is stored as given, so later changes to it change equality and hash.
      */
-    public ApprovalParameters(ArrayList list) {
-        this.approvalSections = list;
+    public ApprovalParameters(ArrayList approvalSections) {
+        this.approvalSections = approvalSections;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class PendingApprovalIds {
      * The first argument becomes timesheetIds and the second absenceIds; swapped arguments still
      * compile.
      */
-    public PendingApprovalIds(ArrayList list, ArrayList list2) {
-        this.timesheetIds = list;
-        this.absenceIds = list2;
+    public PendingApprovalIds(ArrayList timesheetIds, ArrayList absenceIds) {
+        this.timesheetIds = timesheetIds;
+        this.absenceIds = absenceIds;
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class ApprovalFragmentCallback implements Function1 {
     public final int callbackId;
     public final ApprovalFragment fragment;
 
-    public ApprovalFragmentCallback(ApprovalFragment approvalFragment, int i) {
-        this.callbackId = i;
+    public ApprovalFragmentCallback(ApprovalFragment approvalFragment, int callbackId) {
+        this.callbackId = callbackId;
         this.fragment = approvalFragment;
     }
 

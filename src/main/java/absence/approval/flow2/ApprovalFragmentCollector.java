@@ -26,8 +26,8 @@ public final class ApprovalFragmentCollector implements FlowCollector {
     public final int branch;
     public final ApprovalFragment fragment;
 
-    public ApprovalFragmentCollector(ApprovalFragment approvalFragment, int i) {
-        this.branch = i;
+    public ApprovalFragmentCollector(ApprovalFragment approvalFragment, int branch) {
+        this.branch = branch;
         this.fragment = approvalFragment;
     }
 

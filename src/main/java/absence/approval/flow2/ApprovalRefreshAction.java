@@ -17,10 +17,10 @@ public final class ApprovalRefreshAction implements Function0 {
     public final java.util.List sections;
     public final ApprovalViewModel viewModel;
 
-    public ApprovalRefreshAction(ApprovalViewModel approvalViewModel, java.util.List list, int i) {
-        this.kind = i;
+    public ApprovalRefreshAction(ApprovalViewModel approvalViewModel, java.util.List sections, int kind) {
+        this.kind = kind;
         this.viewModel = approvalViewModel;
-        this.sections = list;
+        this.sections = sections;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class ApprovalRequestCallback implements Function1 {
     public final ApprovalViewModel approvalViewModel;
     public final MutableState selectedRequest;
 
-    public ApprovalRequestCallback(MutableState mutableBooleanState, ApprovalViewModel approvalViewModel, int i) {
-        this.mode = i;
+    public ApprovalRequestCallback(MutableState mutableBooleanState, ApprovalViewModel approvalViewModel, int mode) {
+        this.mode = mode;
         this.selectedRequest = mutableBooleanState;
         this.approvalViewModel = approvalViewModel;
     }

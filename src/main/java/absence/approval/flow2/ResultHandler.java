@@ -22,8 +22,8 @@ public final class ResultHandler implements Function1 {
     public final ApprovalViewModel this$0;
     public final List $items;
 
-    public ResultHandler(ApprovalViewModel approvalViewModel, List list, int i) {
-        this.kind = i;
+    public ResultHandler(ApprovalViewModel approvalViewModel, List list, int kind) {
+        this.kind = kind;
         this.this$0 = approvalViewModel;
         this.$items = list;
     }

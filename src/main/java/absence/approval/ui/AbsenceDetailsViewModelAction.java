@@ -13,8 +13,8 @@ public final class AbsenceDetailsViewModelAction implements Function0 {
     public final int index;
     public final AbsenceDetailsHost absenceDetailsViewModel;
 
-    public AbsenceDetailsViewModelAction(AbsenceDetailsHost absenceDetailsHost, int i) {
-        this.index = i;
+    public AbsenceDetailsViewModelAction(AbsenceDetailsHost absenceDetailsHost, int index) {
+        this.index = index;
         this.absenceDetailsViewModel = absenceDetailsHost;
     }
 

@@ -15,9 +15,9 @@ public final class AbsenceFlowNavigationAction implements Function0 {
     public final Function1 navigateToAbsenceFlow;
     public final AbsenceApprovalFlowItem item;
 
-    public AbsenceFlowNavigationAction(Function1 function1, AbsenceApprovalFlowItem absenceApprovalFlowItem, int i) {
-        this.index = i;
-        this.navigateToAbsenceFlow = function1;
+    public AbsenceFlowNavigationAction(Function1 navigateToAbsenceFlow, AbsenceApprovalFlowItem absenceApprovalFlowItem, int index) {
+        this.index = index;
+        this.navigateToAbsenceFlow = navigateToAbsenceFlow;
         this.item = absenceApprovalFlowItem;
     }
 

@@ -15,9 +15,9 @@ public final class MiraTiaNavigationAction implements Function0 {
     public final Function1 navigateToMiraTia;
     public final AbsenceDetailsViewState result;
 
-    public MiraTiaNavigationAction(Function1 function1, AbsenceDetailsViewState absenceDetailsViewState, int i) {
-        this.index = i;
-        this.navigateToMiraTia = function1;
+    public MiraTiaNavigationAction(Function1 navigateToMiraTia, AbsenceDetailsViewState absenceDetailsViewState, int index) {
+        this.index = index;
+        this.navigateToMiraTia = navigateToMiraTia;
         this.result = absenceDetailsViewState;
     }
 

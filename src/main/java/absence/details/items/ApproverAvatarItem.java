@@ -26,18 +26,18 @@ public final class ApproverAvatarItem extends BindableItem {
     public final Function1 onPersonSelected;
 
     // Bit 1 of the mask drops the step type, bit 2 resets showMore to false.
-    public ApproverAvatarItem(AbsenceStepType absenceStepType, boolean z, Function1 function1, int i) {
+    public ApproverAvatarItem(AbsenceStepType absenceStepType, boolean z, Function1 onPersonSelected, int i) {
         super(idOf((i & 1) != 0 ? null : absenceStepType));
         if ((i & 1) != 0) {
             absenceStepType = null;
         }
-        ShiftUiKt.requireNotNullParameter(function1, "navigateToPersonDetails");
+        ShiftUiKt.requireNotNullParameter(onPersonSelected, "navigateToPersonDetails");
         // The id is the step type's hash, or 0 for the "more" marker, so all marker items share id
         // 0.
         this.stepType = absenceStepType;
         // Flag 2 overrides the passed value with false.
         this.showMore = (i & 2) != 0 ? false : z;
-        this.onPersonSelected = function1;
+        this.onPersonSelected = onPersonSelected;
     }
 
     /** The item id: the step type's hash, or 0 without a step. */

@@ -20,8 +20,8 @@ public final class AbsenceFlowBottomItem extends BindableItem {
      * Calls the no-argument BindableItem constructor, unlike the other flow items, which pass an
      * id.
      */
-    public AbsenceFlowBottomItem(boolean z) {
-        this.highlighted = z;
+    public AbsenceFlowBottomItem(boolean highlighted) {
+        this.highlighted = highlighted;
     }
 
     @Override

@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AbsenceFlowTopItem extends BindableItem {
     public final AbsenceStep absenceStep;
 
-    public AbsenceFlowTopItem(AbsenceStep absenceStep2) {
+    public AbsenceFlowTopItem(AbsenceStep absenceStep) {
         // The id comes from the step's hash code, computed before the argument check.
-        super(absenceStep2.hashCode());
-        Intrinsics.checkNotNullParameter(absenceStep2, "absenceDetails");
-        this.absenceStep = absenceStep2;
+        super(absenceStep.hashCode());
+        Intrinsics.checkNotNullParameter(absenceStep, "absenceDetails");
+        this.absenceStep = absenceStep;
     }
 
     @Override

@@ -34,15 +34,15 @@ public final class AbsenceAttachmentsLambda implements Function2 {
     /**
      * variant comes last and changed second to last, unlike the field order.
      */
-    public AbsenceAttachmentsLambda(Modifier modifier2, Object obj, Function1 function1, Function1 function12, boolean z, boolean z2, int i, int i2) {
-        this.variant = i2;
-        this.modifier = modifier2;
-        this.content = obj;
-        this.removeAttachment = function1;
-        this.openAttachment = function12;
-        this.isProcessing = z;
-        this.canModify = z2;
-        this.changed = i;
+    public AbsenceAttachmentsLambda(Modifier modifier, Object content, Function1 removeAttachment, Function1 openAttachment, boolean isProcessing, boolean canModify, int changed, int variant) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.content = content;
+        this.removeAttachment = removeAttachment;
+        this.openAttachment = openAttachment;
+        this.isProcessing = isProcessing;
+        this.canModify = canModify;
+        this.changed = changed;
     }
 
     @Override

@@ -20,16 +20,16 @@ public final class MoveToPeopleAction implements Function0 {
     /**
      * Uses kind 2, which falls to the default branch and so requires a non-null employee.
      */
-    public MoveToPeopleAction(CalamariUser.Employee employee2, Function1 function1) {
+    public MoveToPeopleAction(CalamariUser.Employee employee, Function1 moveToPeopleRoute) {
         this.kind = 2;
-        this.moveToPeopleRoute = function1;
-        this.employee = employee2;
+        this.moveToPeopleRoute = moveToPeopleRoute;
+        this.employee = employee;
     }
 
-    public MoveToPeopleAction(CalamariUser.Employee employee2, Function1 function1, int i3) {
-        this.kind = i3;
-        this.employee = employee2;
-        this.moveToPeopleRoute = function1;
+    public MoveToPeopleAction(CalamariUser.Employee employee, Function1 moveToPeopleRoute, int kind) {
+        this.kind = kind;
+        this.employee = employee;
+        this.moveToPeopleRoute = moveToPeopleRoute;
     }
 
     @Override

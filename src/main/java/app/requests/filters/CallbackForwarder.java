@@ -14,8 +14,8 @@ public final class CallbackForwarder implements Function0 {
     public final int kind;
     public final Function0 callback;
 
-    public CallbackForwarder(int i, Function0 expandCallback) {
-        this.kind = i;
+    public CallbackForwarder(int kind, Function0 expandCallback) {
+        this.kind = kind;
         this.callback = expandCallback;
     }
 

@@ -25,11 +25,11 @@ public final class FilterToggle implements Function0 {
      * selected is fixed at construction, so each invoke repeats the same add or remove; add
      * appends even when the item is already present.
      */
-    public FilterToggle(boolean z, SnapshotStateList statusSelection, Object obj, int i) {
-        this.kind = i;
-        this.selected = z;
+    public FilterToggle(boolean selected, SnapshotStateList statusSelection, Object item, int kind) {
+        this.kind = kind;
+        this.selected = selected;
         this.filters = statusSelection;
-        this.item = obj;
+        this.item = item;
     }
 
     public final void toggle() {

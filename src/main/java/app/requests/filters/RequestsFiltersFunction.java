@@ -20,8 +20,8 @@ public final class RequestsFiltersFunction implements Function0 {
     public final int kind;
     public final RequestsFiltersFragment fragment;
 
-    public RequestsFiltersFunction(RequestsFiltersFragment requestsFiltersFragment, int i) {
-        this.kind = i;
+    public RequestsFiltersFunction(RequestsFiltersFragment requestsFiltersFragment, int kind) {
+        this.kind = kind;
         this.fragment = requestsFiltersFragment;
     }
 

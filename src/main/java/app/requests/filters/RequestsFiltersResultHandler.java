@@ -27,9 +27,9 @@ public final class RequestsFiltersResultHandler implements Function1 {
     public final int kind;
     public final RequestsFiltersViewModel2 viewModel;
 
-    public RequestsFiltersResultHandler(RequestsFiltersViewModel2 requestsFiltersViewModel2, int i) {
-        this.kind = i;
-        this.viewModel = requestsFiltersViewModel2;
+    public RequestsFiltersResultHandler(RequestsFiltersViewModel2 viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -17,12 +17,12 @@ public final class AbsenceDetailsCommentItem {
     public final String comment;
     public final LocalDateTime date;
 
-    public AbsenceDetailsCommentItem(CalamariUser.Employee employee, String str, LocalDateTime localDateTime) {
+    public AbsenceDetailsCommentItem(CalamariUser.Employee employee, String comment, LocalDateTime date) {
         ShiftUiKt.requireNotNullParameter(employee, "calamariUser");
-        ShiftUiKt.requireNotNullParameter(str, "comment");
+        ShiftUiKt.requireNotNullParameter(comment, "comment");
         this.calamariUser = employee;
-        this.comment = str;
-        this.date = localDateTime;
+        this.comment = comment;
+        this.date = date;
     }
 
     @Override

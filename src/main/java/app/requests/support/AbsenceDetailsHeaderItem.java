@@ -18,14 +18,14 @@ public final class AbsenceDetailsHeaderItem {
     public final CalamariUser.Employee employee;
     public final boolean isOngoing;
 
-    public AbsenceDetailsHeaderItem(CalamariUser.Employee employee, AbsenceRequestStatus absenceRequestStatus, String str, boolean z) {
+    public AbsenceDetailsHeaderItem(CalamariUser.Employee employee, AbsenceRequestStatus absenceRequestStatus, String absenceTypeName, boolean isOngoing) {
         ShiftUiKt.requireNotNullParameter(employee, "employee");
         ShiftUiKt.requireNotNullParameter(absenceRequestStatus, "absenceStatus");
-        ShiftUiKt.requireNotNullParameter(str, "absenceTypeName");
+        ShiftUiKt.requireNotNullParameter(absenceTypeName, "absenceTypeName");
         this.employee = employee;
         this.absenceStatus = absenceRequestStatus;
-        this.absenceTypeName = str;
-        this.isOngoing = z;
+        this.absenceTypeName = absenceTypeName;
+        this.isOngoing = isOngoing;
     }
 
     @Override

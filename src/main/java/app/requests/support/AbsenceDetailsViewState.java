@@ -30,21 +30,21 @@ public final class AbsenceDetailsViewState {
     public final boolean showActionButtons;
     public final List warnings;
 
-    public AbsenceDetailsViewState(AbsenceDetailsHeaderItem absenceDetailsHeaderItem, ArrayList arrayList, AbsenceApprovalFlowItem absenceApprovalFlowItem, MiraTiaDetails miraTiaDetails, List list, ArrayList arrayList2, ArrayList arrayList3, boolean z, ArrayList arrayList4, boolean z2, boolean z3, ArrayList arrayList5) {
+    public AbsenceDetailsViewState(AbsenceDetailsHeaderItem absenceDetailsHeaderItem, ArrayList detailItems, AbsenceApprovalFlowItem absenceApprovalFlowItem, MiraTiaDetails miraTiaDetails, List attachments, ArrayList comments, ArrayList history, boolean showActionButtons, ArrayList allowedActions, boolean canOpenAttachments, boolean canRemoveAttachments, ArrayList warnings) {
         // Only attachments is checked for null. The other arguments are stored as given.
-        ShiftUiKt.requireNotNullParameter(list, "attachments");
+        ShiftUiKt.requireNotNullParameter(attachments, "attachments");
         this.header = absenceDetailsHeaderItem;
-        this.detailItems = arrayList;
+        this.detailItems = detailItems;
         this.approvalFlow = absenceApprovalFlowItem;
         this.miraTia = miraTiaDetails;
-        this.attachments = list;
-        this.comments = arrayList2;
-        this.history = arrayList3;
-        this.showActionButtons = z;
-        this.allowedActions = arrayList4;
-        this.canOpenAttachments = z2;
-        this.canRemoveAttachments = z3;
-        this.warnings = arrayList5;
+        this.attachments = attachments;
+        this.comments = comments;
+        this.history = history;
+        this.showActionButtons = showActionButtons;
+        this.allowedActions = allowedActions;
+        this.canOpenAttachments = canOpenAttachments;
+        this.canRemoveAttachments = canRemoveAttachments;
+        this.warnings = warnings;
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class AbsenceHistoryItem {
     public final AbsenceHistoryEventType type;
     public final CalamariUser user;
 
-    public AbsenceHistoryItem(CalamariUser calamariUser, String str, AbsenceHistoryEventType absenceHistoryEventType) {
-        ShiftUiKt.requireNotNullParameter(str, "time");
+    public AbsenceHistoryItem(CalamariUser calamariUser, String time, AbsenceHistoryEventType absenceHistoryEventType) {
+        ShiftUiKt.requireNotNullParameter(time, "time");
         ShiftUiKt.requireNotNullParameter(absenceHistoryEventType, "type");
         this.user = calamariUser;
-        this.time = str;
+        this.time = time;
         this.type = absenceHistoryEventType;
     }
 

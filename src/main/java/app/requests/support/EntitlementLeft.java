@@ -18,13 +18,13 @@ public final class EntitlementLeft extends AbsenceDetailsItem {
     public final float pendingProgress;
     public final DurationUnit timeUnit;
 
-    public EntitlementLeft(float f, float f2, float f3, int i, DurationUnit durationUnit, EntitlementType entitlementType) {
+    public EntitlementLeft(float count, float availableProgress, float pendingProgress, int mainColor, DurationUnit durationUnit, EntitlementType entitlementType) {
         ShiftUiKt.requireNotNullParameter(durationUnit, "timeUnit");
         ShiftUiKt.requireNotNullParameter(entitlementType, "entitlementType");
-        this.count = f;
-        this.availableProgress = f2;
-        this.pendingProgress = f3;
-        this.mainColor = i;
+        this.count = count;
+        this.availableProgress = availableProgress;
+        this.pendingProgress = pendingProgress;
+        this.mainColor = mainColor;
         this.timeUnit = durationUnit;
         this.entitlementType = entitlementType;
     }

@@ -9,10 +9,10 @@ public final class SimpleText extends AbsenceDetailsItem {
     public final int label;
     public final String text;
 
-    public SimpleText(int i, String str) {
-        ShiftUiKt.requireNotNullParameter(str, "value");
-        this.label = i;
-        this.text = str;
+    public SimpleText(int label, String text) {
+        ShiftUiKt.requireNotNullParameter(text, "value");
+        this.label = label;
+        this.text = text;
     }
 
     @Override

@@ -19,8 +19,8 @@ final class SelectedSectionsDto {
     @SerializedName("selected_sections")
     private final List<EntryKind> selectedSections;
 
-    public SelectedSectionsDto(List<EntryKind> list) {
-        this.selectedSections = list;
+    public SelectedSectionsDto(List<EntryKind> selectedSections) {
+        this.selectedSections = selectedSections;
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class SelectedSectionsSaver extends SuspendLambda implements Functi
     public final AbsenceApprovalLocalDataSource owner;
     public final List<EntryKind> sections;
 
-    public SelectedSectionsSaver(AbsenceApprovalLocalDataSource absenceApprovalLocalDataSource, List<EntryKind> list, Continuation continuation) {
+    public SelectedSectionsSaver(AbsenceApprovalLocalDataSource absenceApprovalLocalDataSource, List<EntryKind> sections, Continuation continuation) {
         super(2, continuation);
         this.owner = absenceApprovalLocalDataSource;
-        this.sections = list;
+        this.sections = sections;
     }
 
     @Override
