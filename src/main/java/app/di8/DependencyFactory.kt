@@ -1,15 +1,15 @@
 package app.di8
 
 import absence.approval.flow.AbsenceLocalSource
-import absence.approval.flow.AbsenceSubmitter
+import absence.approval.flow.ApproveAllAbsencesUseCase
 import absence.approval.flow.ApprovalLocalSource
 import absence.approval.flow.ApprovalRemoteSource
 import absence.approval.flow.ApprovalRequestFlow
 import absence.approval.flow.ApprovalSubmitter
-import absence.approval.flow.BatchAbsenceSubmitter
-import absence.approval.flow.BatchTimesheetSubmitter
+import absence.approval.flow.ApproveRequestsUseCase
+import absence.approval.flow.RejectRequestsUseCase
 import absence.approval.flow.LeaveTypeMapper
-import absence.approval.flow.TimesheetSubmitter
+import absence.approval.flow.ApproveAllChangeRequestsUseCase
 import absence.approval.flow2.ApprovalViewModel
 import absence.daterange.SelectAbsenceDateRangeViewModel
 import absence.repository.AbsenceTypeRepository
@@ -110,12 +110,12 @@ class DependencyFactory(@JvmField val index: Int) : (Scope, ParametersHolder) ->
             )
             12 -> ApprovalRemoteSource(scope.get())
             13 -> ApprovalLocalSource(scope.get())
-            14 -> AbsenceSubmitter(scope.get())
-            15 -> TimesheetSubmitter(scope.get())
-            16 -> BatchAbsenceSubmitter(scope.get())
+            14 -> ApproveAllAbsencesUseCase(scope.get())
+            15 -> ApproveAllChangeRequestsUseCase(scope.get())
+            16 -> ApproveRequestsUseCase(scope.get())
             17 -> ApprovalRequestFlow(scope.get(),
                 scope.get())
-            18 -> BatchTimesheetSubmitter(scope.get())
+            18 -> RejectRequestsUseCase(scope.get())
             // The first argument comes from scope.androidContext() rather than from a
             // scope.get() lookup; only the second argument is resolved by type.
             19 -> AbsenceApprovalLocalDataSource(scope.androidContext(),

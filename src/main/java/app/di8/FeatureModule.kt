@@ -3,15 +3,15 @@ package app.di8
 import absence.approval.flow.AbsenceLocalSource
 import sm.ApiService
 import sm.ApiServiceFactory
-import absence.approval.flow.AbsenceSubmitter
+import absence.approval.flow.ApproveAllAbsencesUseCase
 import absence.approval.flow.ApprovalLocalSource
 import absence.approval.flow.ApprovalRemoteSource
 import absence.approval.flow.ApprovalRequestFlow
 import absence.approval.flow.ApprovalSubmitter
-import absence.approval.flow.BatchAbsenceSubmitter
-import absence.approval.flow.BatchTimesheetSubmitter
+import absence.approval.flow.ApproveRequestsUseCase
+import absence.approval.flow.RejectRequestsUseCase
 import absence.approval.flow.LeaveTypeMapper
-import absence.approval.flow.TimesheetSubmitter
+import absence.approval.flow.ApproveAllChangeRequestsUseCase
 import absence.approval.flow2.ApprovalViewModel
 import absence.daterange.SelectAbsenceDateRangeViewModel
 import absence.repository.AbsenceTypeRepository
@@ -76,11 +76,11 @@ val approvalFeatures = module {
     viewModel { feature<ApprovalViewModel>(11, it) }
     single { feature<ApprovalRemoteSource>(12, it) }
     single { feature<ApprovalLocalSource>(13, it) }
-    single { feature<AbsenceSubmitter>(14, it) }
-    single { feature<TimesheetSubmitter>(15, it) }
-    single { feature<BatchAbsenceSubmitter>(16, it) }
+    single { feature<ApproveAllAbsencesUseCase>(14, it) }
+    single { feature<ApproveAllChangeRequestsUseCase>(15, it) }
+    single { feature<ApproveRequestsUseCase>(16, it) }
     single { feature<ApprovalRequestFlow>(17, it) }
-    single { feature<BatchTimesheetSubmitter>(18, it) }
+    single { feature<RejectRequestsUseCase>(18, it) }
     single { feature<AbsenceApprovalLocalDataSource>(19, it) } bind ApiServiceFactory::class
     single { feature<AbsenceLocalSource>(20, it) }
 }

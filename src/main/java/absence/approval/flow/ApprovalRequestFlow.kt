@@ -5,12 +5,12 @@ import app.viewmodel2.UseCase
 import kotlinx.coroutines.CoroutineScope
 
 class ApprovalRequestFlow(
-    private val absenceSubmitter: AbsenceSubmitter,
-    private val timesheetApprovalSubmitter: TimesheetSubmitter
+    private val approveAllAbsencesUseCase: ApproveAllAbsencesUseCase,
+    private val approveAllChangeRequestsUseCase: ApproveAllChangeRequestsUseCase
 ) : UseCase<ApprovalParameters, Unit>() {
     override suspend operator fun invoke(input: ApprovalParameters) = submitAll(input)
 
-    // Submits each requested section in order; the first failure ends the run.
+    // Approves all requests of each chosen section, in order; the first failure ends the run.
     // Plain JVM name for the Java continuation frames that call it.
     @JvmName("submitAll")
     suspend fun submitAll(parameters: ApprovalParameters): Result<Unit> = runCatching {
@@ -20,8 +20,8 @@ class ApprovalRequestFlow(
             when (sectionType) {
                 // getOrThrow turns a failed Result into an exception, which runCatching catches,
                 // so later sections are not run.
-                EntryKind.TIMESHEET -> timesheetApprovalSubmitter.submitTimesheet().getOrThrow()
-                EntryKind.ABSENCE -> absenceSubmitter.submitAbsence().getOrThrow()
+                EntryKind.TIMESHEET -> approveAllChangeRequestsUseCase.approveAllChangeRequests().getOrThrow()
+                EntryKind.ABSENCE -> approveAllAbsencesUseCase.approveAllAbsences().getOrThrow()
             }
         }
     }

@@ -11,8 +11,8 @@ import absence.approval.flow.ApprovalParameters;
 import absence.approval.flow.ApprovalRemoteSource;
 import absence.approval.flow.ApprovalRequestFlow;
 import absence.approval.flow.ApprovalSubmitter;
-import absence.approval.flow.BatchAbsenceSubmitter;
-import absence.approval.flow.BatchTimesheetSubmitter;
+import absence.approval.flow.ApproveRequestsUseCase;
+import absence.approval.flow.RejectRequestsUseCase;
 import absence.approval.flow.LeaveTypeMapper;
 import absence.approval.flow.PendingApprovalIds;
 import app.approval.AbsenceItem;
@@ -67,9 +67,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class ApprovalViewModel extends ViewModel implements DocumentListFlows {
     public final DocumentListFlowHolder snackbarItemsFlow = new DocumentListFlowHolder();
-    public final ApprovalRequestFlow absenceApprovalUseCase;
-    public final BatchTimesheetSubmitter snackbarActions;
-    public final BatchAbsenceSubmitter bulkApprovalUseCase;
+    public final ApprovalRequestFlow approveAllUseCase;
+    public final RejectRequestsUseCase rejectRequestsUseCase;
+    public final ApproveRequestsUseCase bulkApprovalUseCase;
     public final ApprovalSubmitter employeeFilterUseCase;
     public final MutableStateFlow isBulkActionInProgress;
     public final MutableStateFlow isActionInProgress;
@@ -85,9 +85,9 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
     public final StateFlow multiSelectMode;
     public final boolean canBulkApprove;
 
-    public ApprovalViewModel(ApprovalRemoteSource absenceApprovalRepository, ApprovalLocalSource timesheetApprovalRepository, ApprovalRequestFlow absenceApprovalUseCase, BatchTimesheetSubmitter snackbarActions, BatchAbsenceSubmitter bulkApprovalUseCase, AbsenceLocalSource absenceSettingsRepository, ApprovalSubmitter employeeFilterUseCase, LeaveTypeMapper leaveTypesRepository) {
-        this.absenceApprovalUseCase = absenceApprovalUseCase;
-        this.snackbarActions = snackbarActions;
+    public ApprovalViewModel(ApprovalRemoteSource absenceApprovalRepository, ApprovalLocalSource timesheetApprovalRepository, ApprovalRequestFlow approveAllUseCase, RejectRequestsUseCase rejectRequestsUseCase, ApproveRequestsUseCase bulkApprovalUseCase, AbsenceLocalSource absenceSettingsRepository, ApprovalSubmitter employeeFilterUseCase, LeaveTypeMapper leaveTypesRepository) {
+        this.approveAllUseCase = approveAllUseCase;
+        this.rejectRequestsUseCase = rejectRequestsUseCase;
         this.bulkApprovalUseCase = bulkApprovalUseCase;
         this.employeeFilterUseCase = employeeFilterUseCase;
         Boolean initial = Boolean.FALSE;
@@ -214,7 +214,7 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
             }
             ApprovalParameters parameters = new ApprovalParameters(sources);
             ResultHandler handler = new ResultHandler(this, sections, 2);
-            this.absenceApprovalUseCase.submit(scope, parameters, handler);
+            this.approveAllUseCase.submit(scope, parameters, handler);
         }
     }
 
@@ -283,7 +283,7 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         PendingApprovalIds ids = new PendingApprovalIds(timesheetIds, absenceIds);
         ResultHandler handler = new ResultHandler(this, sections, 0);
-        this.snackbarActions.reject(scope, ids, handler);
+        this.rejectRequestsUseCase.reject(scope, ids, handler);
     }
 
     public final void showSnackbar(DocumentListEvent snackbarModelItem) {

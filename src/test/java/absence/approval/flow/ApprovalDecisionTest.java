@@ -39,7 +39,7 @@ public class ApprovalDecisionTest extends SignedInTest {
         server.enqueue(new MockResponse().setBody("{}"));
         CoroutineScope scope = CoroutineScopeKt.MainScope();
         // ApprovalIds(timesheet ids, absence ids).
-        new BatchAbsenceSubmitter(repository).approve(scope, new ApprovalIds(new ArrayList<>(Arrays.asList(3)), new ArrayList<>(Arrays.asList(7, 8))),
+        new ApproveRequestsUseCase(repository).approve(scope, new ApprovalIds(new ArrayList<>(Arrays.asList(3)), new ArrayList<>(Arrays.asList(7, 8))),
                 result -> {
             outcome = result;
             return kotlin.Unit.INSTANCE;
@@ -54,7 +54,7 @@ public class ApprovalDecisionTest extends SignedInTest {
     @Test
     public void rejectionGoesToTheRejectEndpointAndReportsFailure() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(500).setBody("{}"));
-        new BatchTimesheetSubmitter(repository).reject(CoroutineScopeKt.MainScope(),
+        new RejectRequestsUseCase(repository).reject(CoroutineScopeKt.MainScope(),
                 new PendingApprovalIds(new ArrayList<>(Arrays.asList(4)), new ArrayList<>()), result -> {
             outcome = result;
             return kotlin.Unit.INSTANCE;

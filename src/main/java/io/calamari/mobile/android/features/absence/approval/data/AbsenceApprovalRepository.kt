@@ -23,14 +23,14 @@ class AbsenceApprovalRepository : BaseApiClient(), ApiService {
     private val api: ApprovalApi by apiService()
 
     // Plain JVM name for the Java continuation frames that call it.
-    @JvmName("fetchPendingApprovals")
-    suspend fun fetchPendingApprovals() = makeApiCall {
+    @JvmName("approveAllAbsences")
+    suspend fun approveAllAbsences() = makeApiCall {
         api.approveAllAbsences()
     }
 
     // Plain JVM name for the Java continuation frames that call it.
-    @JvmName("fetchApprovalHistory")
-    suspend fun fetchApprovalHistory() = makeApiCall {
+    @JvmName("approveAllChangeRequests")
+    suspend fun approveAllChangeRequests() = makeApiCall {
         api.approveAllChangeRequests()
     }
 

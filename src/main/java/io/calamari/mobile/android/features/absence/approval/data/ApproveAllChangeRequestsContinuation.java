@@ -10,12 +10,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
-public final class FetchApprovalsContinuation extends ContinuationImpl {
+public final class ApproveAllChangeRequestsContinuation extends ContinuationImpl {
     public int label;
     public final AbsenceApprovalRepository owner;
     public Object result;
 
-    public FetchApprovalsContinuation(AbsenceApprovalRepository absenceApprovalRepository, Continuation continuation) {
+    public ApproveAllChangeRequestsContinuation(AbsenceApprovalRepository absenceApprovalRepository, Continuation continuation) {
         super(continuation);
         this.owner = absenceApprovalRepository;
     }
@@ -23,11 +23,11 @@ public final class FetchApprovalsContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label before re-entering fetchPendingApprovals with this frame.
+        // Sets the sign bit of label before re-entering approveAllChangeRequests with this frame.
         this.label |= Integer.MIN_VALUE;
-        Object fetchPendingApprovals = this.owner.fetchPendingApprovals(this);
+        Object approveAllChangeRequests = this.owner.approveAllChangeRequests(this);
         // A suspension marker is passed through unchanged; any other value is wrapped in a
         // Result.
-        return fetchPendingApprovals == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchPendingApprovals : KotlinResults.box(fetchPendingApprovals);
+        return approveAllChangeRequests == CoroutineSingletons.COROUTINE_SUSPENDED ? approveAllChangeRequests : KotlinResults.box(approveAllChangeRequests);
     }
 }

@@ -1,24 +1,24 @@
 package absence.approval.flow
 
-import io.calamari.mobile.android.features.absence.approval.data.AbsenceApprovalRepository as ApiService
+import io.calamari.mobile.android.features.absence.approval.data.AbsenceApprovalRepository
 import app.viewmodel2.UseCase
 import kotlinx.coroutines.CoroutineScope
 
 // Approves the given requests through the repository.
 
-class BatchAbsenceSubmitter(
-    private val absenceApprovalRepository: ApiService
+class ApproveRequestsUseCase(
+    private val absenceApprovalRepository: AbsenceApprovalRepository
 ) : UseCase<ApprovalIds, Unit>() {
-    override suspend fun invoke(absenceApprovalData: ApprovalIds): Result<Unit> {
-        return submitAbsences(approvalIds = absenceApprovalData)
+    override suspend fun invoke(approvalIds: ApprovalIds): Result<Unit> {
+        return approveRequests(approvalIds = approvalIds)
     }
 
     /**
      * Both id lists go out in one repository call. Its Result is returned unchanged.
      */
     // Plain JVM name for the Java continuation frames that call it.
-    @JvmName("submitAbsences")
-    suspend fun submitAbsences(approvalIds: ApprovalIds): Result<Unit> {
+    @JvmName("approveRequests")
+    suspend fun approveRequests(approvalIds: ApprovalIds): Result<Unit> {
         return absenceApprovalRepository.approveRequests(approvalIds.timesheetIds as List<Int>, approvalIds.absenceIds as List<Int>)
     }
 

@@ -10,12 +10,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
-public final class FetchChangesContinuation extends ContinuationImpl {
+public final class ApproveAllAbsencesContinuation extends ContinuationImpl {
     public int label;
     public final AbsenceApprovalRepository owner;
     public Object result;
 
-    public FetchChangesContinuation(AbsenceApprovalRepository absenceApprovalRepository, Continuation continuation) {
+    public ApproveAllAbsencesContinuation(AbsenceApprovalRepository absenceApprovalRepository, Continuation continuation) {
         super(continuation);
         this.owner = absenceApprovalRepository;
     }
@@ -23,11 +23,11 @@ public final class FetchChangesContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label before re-entering fetchApprovalHistory with this frame.
+        // Sets the sign bit of label before re-entering approveAllAbsences with this frame.
         this.label |= Integer.MIN_VALUE;
-        Object fetchApprovalHistory = this.owner.fetchApprovalHistory(this);
+        Object approveAllAbsences = this.owner.approveAllAbsences(this);
         // A suspension marker is passed through unchanged; any other value is wrapped in a
         // Result.
-        return fetchApprovalHistory == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchApprovalHistory : KotlinResults.box(fetchApprovalHistory);
+        return approveAllAbsences == CoroutineSingletons.COROUTINE_SUSPENDED ? approveAllAbsences : KotlinResults.box(approveAllAbsences);
     }
 }
