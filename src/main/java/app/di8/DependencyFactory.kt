@@ -1,14 +1,14 @@
 package app.di8
 
-import absence.approval.flow.AbsenceLocalSource
+import absence.approval.flow.ApprovalSettingsSource
 import absence.approval.flow.ApproveAllAbsencesUseCase
-import absence.approval.flow.ApprovalLocalSource
-import absence.approval.flow.ApprovalRemoteSource
+import absence.approval.flow.TimesheetApprovalsSource
+import absence.approval.flow.AbsenceApprovalsSource
 import absence.approval.flow.ApprovalRequestFlow
-import absence.approval.flow.ApprovalSubmitter
+import absence.approval.flow.SaveSelectedSectionsUseCase
 import absence.approval.flow.ApproveRequestsUseCase
 import absence.approval.flow.RejectRequestsUseCase
-import absence.approval.flow.LeaveTypeMapper
+import absence.approval.flow.EnabledEntryKinds
 import absence.approval.flow.ApproveAllChangeRequestsUseCase
 import absence.approval.flow2.ApprovalViewModel
 import absence.daterange.SelectAbsenceDateRangeViewModel
@@ -96,8 +96,8 @@ class DependencyFactory(@JvmField val index: Int) : (Scope, ParametersHolder) ->
             7 -> EmptyViewModel()
             // Built with no arguments, like the repository in branch 21.
             8 -> AbsenceApprovalRepository()
-            9 -> ApprovalSubmitter(scope.get())
-            10 -> LeaveTypeMapper(scope.get())
+            9 -> SaveSelectedSectionsUseCase(scope.get())
+            10 -> EnabledEntryKinds(scope.get())
             11 -> ApprovalViewModel(
                 scope.get(),
                 scope.get(),
@@ -108,8 +108,8 @@ class DependencyFactory(@JvmField val index: Int) : (Scope, ParametersHolder) ->
                 scope.get(),
                 scope.get()
             )
-            12 -> ApprovalRemoteSource(scope.get())
-            13 -> ApprovalLocalSource(scope.get())
+            12 -> AbsenceApprovalsSource(scope.get())
+            13 -> TimesheetApprovalsSource(scope.get())
             14 -> ApproveAllAbsencesUseCase(scope.get())
             15 -> ApproveAllChangeRequestsUseCase(scope.get())
             16 -> ApproveRequestsUseCase(scope.get())
@@ -120,7 +120,7 @@ class DependencyFactory(@JvmField val index: Int) : (Scope, ParametersHolder) ->
             // scope.get() lookup; only the second argument is resolved by type.
             19 -> AbsenceApprovalLocalDataSource(scope.androidContext(),
                 scope.get())
-            20 -> AbsenceLocalSource(scope.get())
+            20 -> ApprovalSettingsSource(scope.get())
             21 -> AbsenceTypeRepository()
             22 -> AbsenceRequestRepository(scope.get())
             23 -> AbsenceDetailRepository(scope.get())

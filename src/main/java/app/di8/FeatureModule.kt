@@ -1,16 +1,16 @@
 package app.di8
 
-import absence.approval.flow.AbsenceLocalSource
+import absence.approval.flow.ApprovalSettingsSource
 import sm.ApiService
 import sm.ApiServiceFactory
 import absence.approval.flow.ApproveAllAbsencesUseCase
-import absence.approval.flow.ApprovalLocalSource
-import absence.approval.flow.ApprovalRemoteSource
+import absence.approval.flow.TimesheetApprovalsSource
+import absence.approval.flow.AbsenceApprovalsSource
 import absence.approval.flow.ApprovalRequestFlow
-import absence.approval.flow.ApprovalSubmitter
+import absence.approval.flow.SaveSelectedSectionsUseCase
 import absence.approval.flow.ApproveRequestsUseCase
 import absence.approval.flow.RejectRequestsUseCase
-import absence.approval.flow.LeaveTypeMapper
+import absence.approval.flow.EnabledEntryKinds
 import absence.approval.flow.ApproveAllChangeRequestsUseCase
 import absence.approval.flow2.ApprovalViewModel
 import absence.daterange.SelectAbsenceDateRangeViewModel
@@ -71,18 +71,18 @@ val dashboardFeatures = module {
 val approvalFeatures = module {
     // The approval lists' sources ask for them under the interfaces they implement.
     single { feature<AbsenceApprovalRepository>(8, it) } bind ApiService::class
-    single { feature<ApprovalSubmitter>(9, it) }
-    single { feature<LeaveTypeMapper>(10, it) }
+    single { feature<SaveSelectedSectionsUseCase>(9, it) }
+    single { feature<EnabledEntryKinds>(10, it) }
     viewModel { feature<ApprovalViewModel>(11, it) }
-    single { feature<ApprovalRemoteSource>(12, it) }
-    single { feature<ApprovalLocalSource>(13, it) }
+    single { feature<AbsenceApprovalsSource>(12, it) }
+    single { feature<TimesheetApprovalsSource>(13, it) }
     single { feature<ApproveAllAbsencesUseCase>(14, it) }
     single { feature<ApproveAllChangeRequestsUseCase>(15, it) }
     single { feature<ApproveRequestsUseCase>(16, it) }
     single { feature<ApprovalRequestFlow>(17, it) }
     single { feature<RejectRequestsUseCase>(18, it) }
     single { feature<AbsenceApprovalLocalDataSource>(19, it) } bind ApiServiceFactory::class
-    single { feature<AbsenceLocalSource>(20, it) }
+    single { feature<ApprovalSettingsSource>(20, it) }
 }
 
 /** The absence types and the absence request and detail repositories (ModuleRegistry case 23). */

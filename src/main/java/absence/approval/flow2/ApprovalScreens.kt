@@ -120,7 +120,7 @@ fun ApprovalScreen(
     RequestTypeFilter(windowSizeClass, filterDialogOpen, requestTypes) { kind, checked ->
         // app.datepicker.result.DispatchLambda 2: the chosen types are saved and the lists follow.
         val updated = if (checked) requestTypes + kind else requestTypes - kind
-        approvalViewModel.viewModelScope.launch { approvalViewModel.employeeFilterUseCase.submitApprovals(updated) }
+        approvalViewModel.viewModelScope.launch { approvalViewModel.saveSelectedSectionsUseCase.saveSelectedSections(updated) }
     }
     if (confirmDialogOpen.value) {
         val multiSelect = approvalViewModel.multiSelectMode.collectAsState().value as Boolean

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import absence.approval.flow.AbsenceLocalSource;
+import absence.approval.flow.ApprovalSettingsSource;
 import absence.approval.flow.ApprovalIds;
-import absence.approval.flow.ApprovalLocalSource;
+import absence.approval.flow.TimesheetApprovalsSource;
 import absence.approval.flow.ApprovalParameters;
-import absence.approval.flow.ApprovalRemoteSource;
+import absence.approval.flow.AbsenceApprovalsSource;
 import absence.approval.flow.ApprovalRequestFlow;
-import absence.approval.flow.ApprovalSubmitter;
+import absence.approval.flow.SaveSelectedSectionsUseCase;
 import absence.approval.flow.ApproveRequestsUseCase;
 import absence.approval.flow.RejectRequestsUseCase;
-import absence.approval.flow.LeaveTypeMapper;
+import absence.approval.flow.EnabledEntryKinds;
 import absence.approval.flow.PendingApprovalIds;
 import app.approval.AbsenceItem;
 import app.approval.ApprovalItem;
@@ -70,7 +70,7 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
     public final ApprovalRequestFlow approveAllUseCase;
     public final RejectRequestsUseCase rejectRequestsUseCase;
     public final ApproveRequestsUseCase bulkApprovalUseCase;
-    public final ApprovalSubmitter employeeFilterUseCase;
+    public final SaveSelectedSectionsUseCase saveSelectedSectionsUseCase;
     public final MutableStateFlow isBulkActionInProgress;
     public final MutableStateFlow isActionInProgress;
     public final StateFlow uiState;
@@ -85,11 +85,11 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
     public final StateFlow multiSelectMode;
     public final boolean canBulkApprove;
 
-    public ApprovalViewModel(ApprovalRemoteSource absenceApprovalRepository, ApprovalLocalSource timesheetApprovalRepository, ApprovalRequestFlow approveAllUseCase, RejectRequestsUseCase rejectRequestsUseCase, ApproveRequestsUseCase bulkApprovalUseCase, AbsenceLocalSource absenceSettingsRepository, ApprovalSubmitter employeeFilterUseCase, LeaveTypeMapper leaveTypesRepository) {
+    public ApprovalViewModel(AbsenceApprovalsSource absenceApprovalRepository, TimesheetApprovalsSource timesheetApprovalRepository, ApprovalRequestFlow approveAllUseCase, RejectRequestsUseCase rejectRequestsUseCase, ApproveRequestsUseCase bulkApprovalUseCase, ApprovalSettingsSource absenceSettingsRepository, SaveSelectedSectionsUseCase saveSelectedSectionsUseCase, EnabledEntryKinds enabledEntryKinds) {
         this.approveAllUseCase = approveAllUseCase;
         this.rejectRequestsUseCase = rejectRequestsUseCase;
         this.bulkApprovalUseCase = bulkApprovalUseCase;
-        this.employeeFilterUseCase = employeeFilterUseCase;
+        this.saveSelectedSectionsUseCase = saveSelectedSectionsUseCase;
         Boolean initial = Boolean.FALSE;
         this.isBulkActionInProgress = StateFlowKt.MutableStateFlow(initial);
         this.isActionInProgress = StateFlowKt.MutableStateFlow(initial);
@@ -132,9 +132,9 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
         this.selectedItemsState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.selectedItems);
         // multiSelectMode is derived from the selection and starts false.
         this.multiSelectMode = FlowKt.stateIn(new MappedFlow(this.selectedItemsState, 10), ViewModelKt.getViewModelScope(this), eagerly, initial);
-        // This is evaluated once, at construction, and is true only when more than one leave type
-        // is returned. Later changes to the leave types do not update it.
-        this.canBulkApprove = leaveTypesRepository.leaveTypes().size() > 1;
+        // This is evaluated once, at construction, and is true only when more than one entry kind
+        // is enabled. Later changes to the enabled kinds do not update it.
+        this.canBulkApprove = enabledEntryKinds.enabledEntryKinds().size() > 1;
         // InitCollector is launched last, so every field it can read has already been assigned.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitCollector(this, null));
     }

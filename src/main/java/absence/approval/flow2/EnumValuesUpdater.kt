@@ -6,5 +6,5 @@ import app.timeoff.EntryKind
  * Submits every EntryKind, in declaration order, as the approval list.
  */
 internal suspend fun ApprovalViewModel.EnumValuesUpdater() {
-    employeeFilterUseCase.submitApprovals(EntryKind.values().asList())
+    saveSelectedSectionsUseCase.saveSelectedSections(EntryKind.values().asList())
 }

@@ -6,19 +6,19 @@ import com.google.gson.Gson;
 
 import androidx.datastore.preferences.core.Preferences;
 
-import absence.approval.flow.LeaveTypeMapper;
+import absence.approval.flow.EnabledEntryKinds;
 
 import sm.ApiServiceFactory;
 
 public final class AbsenceApprovalLocalDataSource implements ApiServiceFactory {
     public final Context context;
     public final Gson gson;
-    public final LeaveTypeMapper preferences;
+    public final EnabledEntryKinds enabledEntryKinds;
     public final Preferences.Key<String> selectedSectionsKey;
 
-    public AbsenceApprovalLocalDataSource(Context context, LeaveTypeMapper leaveTypeMapper) {
+    public AbsenceApprovalLocalDataSource(Context context, EnabledEntryKinds enabledEntryKinds) {
         this.context = context;
-        this.preferences = leaveTypeMapper;
+        this.enabledEntryKinds = enabledEntryKinds;
         // Loader and saver both use this key; renaming it drops stored selections back to the
         // default leave types.
         this.selectedSectionsKey = androidx.datastore.preferences.core.PreferencesKeys.stringKey("selected_sections");

@@ -49,7 +49,7 @@ public final class SelectedSectionsLoader extends SuspendLambda implements Funct
             // No stored value means the default leave types are used.
             String str = (String) prefsSnapshot.get(owner.selectedSectionsKey);
             if (str == null) {
-                sections = owner.preferences.leaveTypes();
+                sections = owner.enabledEntryKinds.enabledEntryKinds();
             } else {
                 // Malformed JSON throws; the throwable is captured as a failure below instead of
                 // propagating.
@@ -60,6 +60,6 @@ public final class SelectedSectionsLoader extends SuspendLambda implements Funct
         }
         // Falls back to the default leave types when nothing valid is stored
         List list = (List) (sections instanceof Result.Failure ? null : sections);
-        return list == null ? owner.preferences.leaveTypes() : list;
+        return list == null ? owner.enabledEntryKinds.enabledEntryKinds() : list;
     }
 }

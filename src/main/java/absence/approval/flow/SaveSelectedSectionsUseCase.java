@@ -22,14 +22,14 @@ import kotlin.jvm.internal.PropertyReference;
 
 
 
-public final class ApprovalSubmitter {
+public final class SaveSelectedSectionsUseCase {
     public final ApiServiceFactory dataSource;
 
-    public ApprovalSubmitter(ApiServiceFactory apiServiceFactory) {
+    public SaveSelectedSectionsUseCase(ApiServiceFactory apiServiceFactory) {
         this.dataSource = apiServiceFactory;
     }
 
-    public final Object submitApprovals(List list, Continuation continuation) {
+    public final Object saveSelectedSections(List list, Continuation continuation) {
         // Requires the factory to be an AbsenceApprovalLocalDataSource; any other implementation
         // fails on this cast.
         AbsenceApprovalLocalDataSource localDataSource = (AbsenceApprovalLocalDataSource) this.dataSource;

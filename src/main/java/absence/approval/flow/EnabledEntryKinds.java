@@ -9,14 +9,14 @@ import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 
-public final class LeaveTypeMapper {
+public final class EnabledEntryKinds {
     public final ConfigurationManager employeeSource;
 
-    public LeaveTypeMapper(ConfigurationManager configurationManager) {
+    public EnabledEntryKinds(ConfigurationManager configurationManager) {
         this.employeeSource = configurationManager;
     }
 
-    public final ArrayList leaveTypes() {
+    public final ArrayList enabledEntryKinds() {
         EntryKind obj;
         EntryKind obj2;
         // Throws ClassCastException unless the configuration manager is an AppStatusProvider.
