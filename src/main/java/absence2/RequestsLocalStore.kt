@@ -126,7 +126,7 @@ class RequestsLocalStore(val context: Context) : RequestsStore, AbsenceRequestsL
 
     /**
      * loadEmployees (the people filter, peopleKey) under the JVM name its Java continuation frame
-     * resumes (FetchContinuation, shaped as loadTeams' FetchTypesContinuation).
+     * resumes (FetchPeopleContinuation, shaped as loadTeams' LoadTeamsContinuation).
      */
     @JvmName("fetchPeople")
     suspend fun savedPeople(): List<CalamariUser.Employee> = loadEmployees()

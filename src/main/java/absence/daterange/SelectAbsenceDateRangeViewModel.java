@@ -1,6 +1,6 @@
 package absence.daterange;
 
-import app.absence.create.AbsenceParametersSaver;
+import app.absence.create.EntitlementLoader;
 
 
 
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class SelectAbsenceDateRangeViewModel extends ViewModel {
     public final CalamariUser.Employee employee;
     public final String absenceTypeId;
-    public final AbsenceParametersSaver repository;
+    public final EntitlementLoader repository;
     public CalendarDateModel selectedRange;
     public final MutableStateFlow selectionState;
     public final MutableStateFlow stateFlow;
@@ -36,7 +36,7 @@ public final class SelectAbsenceDateRangeViewModel extends ViewModel {
      * All fields are assigned before the final requestAbsence call, which reads them; moving that
      * call earlier would read unset fields.
      */
-    public SelectAbsenceDateRangeViewModel(CalamariUser.Employee user, String absenceTypeId, CalendarDateModel preselectedDateRange, AbsenceParametersSaver absenceParametersSaver) {
+    public SelectAbsenceDateRangeViewModel(CalamariUser.Employee user, String absenceTypeId, CalendarDateModel preselectedDateRange, EntitlementLoader absenceParametersSaver) {
         Intrinsics.checkNotNullParameter(user, "user");
         Intrinsics.checkNotNullParameter(absenceTypeId, "absenceTypeId");
         Intrinsics.checkNotNullParameter(preselectedDateRange, "preselectedDateRange");
@@ -77,6 +77,6 @@ public final class SelectAbsenceDateRangeViewModel extends ViewModel {
         AbsenceRequestParameters absenceRequestParameters = new AbsenceRequestParameters(absenceTypeId, new Pair(startTime, stopTime), employee, null, null);
         EntitlementLoaded callbackDispatcher = new EntitlementLoaded(this);
 
-        this.repository.save(scope, absenceRequestParameters, callbackDispatcher);
+        this.repository.load(scope, absenceRequestParameters, callbackDispatcher);
     }
 }

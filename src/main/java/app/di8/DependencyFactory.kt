@@ -15,7 +15,7 @@ import absence.daterange.SelectAbsenceDateRangeViewModel
 import absence.repository.AbsenceTypeRepository
 import app.absence.AbsenceAttachmentModule
 import app.absence.AbsenceCreateRepository
-import app.absence.create.CreateAbsenceInvoker
+import app.absence.create.RestrictionsLoader
 import app.absence.create2.AbsenceRequestViewModel
 import app.clockin.beacon.ClockInBeaconFlowUseCase
 import app.dashboard.clock.BreakViewModel
@@ -126,7 +126,7 @@ class DependencyFactory(@JvmField val index: Int) : (Scope, ParametersHolder) ->
             23 -> AbsenceDetailRepository(scope.get())
             24 -> AbsenceAttachmentModule(scope.get())
             25 -> AbsenceCreateRepository(scope.get())
-            26 -> CreateAbsenceInvoker(scope.get())
+            26 -> RestrictionsLoader(scope.get())
             // Parameters: start date, employee.
             27 -> AbsenceRequestViewModel(
                 scope.get(),

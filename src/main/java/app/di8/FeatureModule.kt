@@ -17,9 +17,9 @@ import absence.daterange.SelectAbsenceDateRangeViewModel
 import absence.repository.AbsenceTypeRepository
 import app.absence.AbsenceAttachmentModule
 import app.absence.AbsenceCreateRepository
-import app.absence.create.AbsenceParametersLoader
-import app.absence.create.AbsenceParametersSaver
-import app.absence.create.CreateAbsenceInvoker
+import app.absence.create.PossiblePartsLoader
+import app.absence.create.EntitlementLoader
+import app.absence.create.RestrictionsLoader
 import app.absence.create.CreateAbsenceSubmitter
 import app.absence.domain.AbsenceFormStore
 import app.absence.form.AbsenceFormState
@@ -96,11 +96,11 @@ val absenceTypeFeatures = module {
 val absenceRequestFeatures = module {
     single { feature<AbsenceAttachmentModule>(24, it) } bind AbsenceFormState::class
     single { feature<AbsenceCreateRepository>(25, it) } bind AbsenceFormStore::class
-    single { feature<CreateAbsenceInvoker>(26, it) }
+    single { feature<RestrictionsLoader>(26, it) }
     // The new-absence form's parameters and submission, over the form's store (AbsenceCreateRepository):
     // the view model of index 27 takes them; no DependencyFactory index builds them.
-    single { AbsenceParametersSaver(get()) }
-    single { AbsenceParametersLoader(get()) }
+    single { EntitlementLoader(get()) }
+    single { PossiblePartsLoader(get()) }
     single { CreateAbsenceSubmitter(get()) }
     // Parameters: start date, employee.
     viewModel { feature<AbsenceRequestViewModel>(27, it) }

@@ -1,7 +1,7 @@
 package app.absence.create;
 
 import app.absence.AbsenceCreateRepository;
-import app.absence.AbsenceRestrictionsSuspend;
+import app.absence.OnBehalfEmployeesPage;
 import app.documents7.EmployeeStateProvider;
 import app.employees.EmployeesRepositoryFactory;
 
@@ -24,9 +24,9 @@ public final class SearchRepositoryImpl implements EmployeeStateProvider {
         // implementation throws ClassCastException on the first call.
         AbsenceCreateRepository absenceCreateRepository = (AbsenceCreateRepository) this.repository;
         ApiErrorMapper appState = absenceCreateRepository.getAppState();
-        AbsenceRestrictionsSuspend absenceRestrictionsSuspend = new AbsenceRestrictionsSuspend(absenceCreateRepository, query);
+        OnBehalfEmployeesPage onBehalfEmployeesPage = new OnBehalfEmployeesPage(absenceCreateRepository, query);
         // Each call builds fresh restrictions for its query, so separate queries never share a
         // flow.
-        return (Flow) EmployeesRepositoryFactory.create(appState, absenceCreateRepository.client, absenceRestrictionsSuspend).getFlow();
+        return (Flow) EmployeesRepositoryFactory.create(appState, absenceCreateRepository.client, onBehalfEmployeesPage).getFlow();
     }
 }

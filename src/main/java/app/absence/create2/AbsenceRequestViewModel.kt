@@ -3,9 +3,9 @@ package app.absence.create2
 import absence.confirmation.Confirmation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.absence.create.AbsenceParametersLoader
-import app.absence.create.AbsenceParametersSaver
-import app.absence.create.CreateAbsenceInvoker
+import app.absence.create.PossiblePartsLoader
+import app.absence.create.EntitlementLoader
+import app.absence.create.RestrictionsLoader
 import app.absence.create.CreateAbsenceSubmitter
 import app.absence.form.AbsenceFormState
 import app.feedback3.DocumentListFlowHolder
@@ -52,11 +52,11 @@ import reporting.ErrorReporter
  */
 class AbsenceRequestViewModel(
     attachmentSource: AbsenceFormState,
-    private val entitlementLoader: AbsenceParametersSaver,
+    private val entitlementLoader: EntitlementLoader,
     private val absenceTypesRepository: AbsenceRequestRepository,
-    private val possiblePartsLoader: AbsenceParametersLoader,
+    private val possiblePartsLoader: PossiblePartsLoader,
     private val configurationManager: ConfigurationManager,
-    private val restrictionsValidator: CreateAbsenceInvoker,
+    private val restrictionsValidator: RestrictionsLoader,
     private val submitter: CreateAbsenceSubmitter,
     private val startDate: LocalDate?,
     private val employee: CalamariUser.Employee?,

@@ -6,16 +6,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.common.coroutines.KotlinResults;
 
 /**
- * Resume state for HrRepository.getAbsenceDetails; label and result keep progress between
+ * Resume state for HrRepository.fetchCurrentEmployee; label and result keep progress between
  * suspensions.
  */
-public final class CancelContinuation extends ContinuationImpl {
+public final class FetchCurrentEmployeeContinuation extends ContinuationImpl {
 
     public final HrRepository repository;
     public int label;
     public Object result;
 
-    public CancelContinuation(HrRepository hrRepository, Continuation continuation) {
+    public FetchCurrentEmployeeContinuation(HrRepository hrRepository, Continuation continuation) {
         super(continuation);
         this.repository = hrRepository;
     }
@@ -26,11 +26,11 @@ public final class CancelContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so the suspend function reuses this object instead of
         // wrapping it again.
         this.label |= Integer.MIN_VALUE;
-        Object details = this.repository.getAbsenceDetails(null, this);
+        Object employee = this.repository.fetchCurrentEmployee(this);
         // The suspend marker is returned unchanged so the caller suspends too.
-        if (details == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return details;
+        if (employee == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return employee;
         }
-        return KotlinResults.box(details);
+        return KotlinResults.box(employee);
     }
 }

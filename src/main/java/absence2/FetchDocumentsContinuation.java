@@ -9,12 +9,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saved state for a suspended fetchDocuments call on HrRepository, kept in this object while the
  * call is paused.
  */
-public final class ReadAllCacheContinuation extends ContinuationImpl {
+public final class FetchDocumentsContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final HrRepository this$0;
 
-    public ReadAllCacheContinuation(HrRepository hrRepository, Continuation continuation) {
+    public FetchDocumentsContinuation(HrRepository hrRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = hrRepository;
     }

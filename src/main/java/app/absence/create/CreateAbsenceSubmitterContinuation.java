@@ -6,18 +6,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspended state for CreateAbsenceInvoker.invoke. label records where to resume, and result
+ * Suspended state for CreateAbsenceSubmitter.run. label records where to resume, and result
  * carries the value it was resumed with.
  */
-public final class StepOneContinuation extends ContinuationImpl {
+public final class CreateAbsenceSubmitterContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
-    public final CreateAbsenceInvoker this$0;
+    public final CreateAbsenceSubmitter this$0;
 
-    public StepOneContinuation(CreateAbsenceInvoker createAbsenceInvoker, Continuation continuation) {
+    public CreateAbsenceSubmitterContinuation(CreateAbsenceSubmitter createAbsenceSubmitter, Continuation continuation) {
         super(continuation);
-        this$0 = createAbsenceInvoker;
+        this$0 = createAbsenceSubmitter;
     }
 
     @Override

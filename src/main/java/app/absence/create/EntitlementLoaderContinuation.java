@@ -6,18 +6,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspended state for CreateAbsenceSubmitter.invoke. label records where to resume, and result
+ * Suspended state for EntitlementLoader.run. label records where to resume, and result
  * carries the value it was resumed with.
  */
-public final class StepTwoContinuation extends ContinuationImpl {
+public final class EntitlementLoaderContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
-    public final CreateAbsenceSubmitter this$0;
+    public final EntitlementLoader this$0;
 
-    public StepTwoContinuation(CreateAbsenceSubmitter createAbsenceSubmitter, Continuation continuation) {
+    public EntitlementLoaderContinuation(EntitlementLoader entitlementLoader, Continuation continuation) {
         super(continuation);
-        this$0 = createAbsenceSubmitter;
+        this$0 = entitlementLoader;
     }
 
     @Override

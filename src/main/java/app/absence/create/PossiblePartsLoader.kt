@@ -4,7 +4,7 @@ import app.viewmodel2.TaskRunner
 import app.absence.domain.AbsenceFormStore
 import io.calamari.mobile.android.features.absence.create.domain.model.AbsenceRequestParameters
 
-class AbsenceParametersLoader(private val repository: AbsenceFormStore) : TaskRunner<AbsenceRequestParameters, Any?>() {
+class PossiblePartsLoader(private val repository: AbsenceFormStore) : TaskRunner<AbsenceRequestParameters, Any?>() {
     /**
      * Returns the possible parts for these parameters from the store, untyped as Any?.
      */

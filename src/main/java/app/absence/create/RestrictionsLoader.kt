@@ -4,7 +4,7 @@ import app.viewmodel2.TaskRunner
 import app.absence.domain.AbsenceFormStore
 import io.calamari.mobile.android.features.absence.create.domain.model.CreateAbsenceRequest
 
-class CreateAbsenceInvoker(private val repository: AbsenceFormStore) : TaskRunner<CreateAbsenceRequest, Any?>() {
+class RestrictionsLoader(private val repository: AbsenceFormStore) : TaskRunner<CreateAbsenceRequest, Any?>() {
     /**
      * Returns the store's restrictions for this request, untyped as Any?, so callers must cast it.
      */

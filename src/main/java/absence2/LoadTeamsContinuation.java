@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for RequestsLocalStore.loadTeams.
  */
-public final class FetchTypesContinuation extends ContinuationImpl {
+public final class LoadTeamsContinuation extends ContinuationImpl {
 
     public Object result;
     public final RequestsLocalStore store;
     public int label;
 
-    public FetchTypesContinuation(RequestsLocalStore requestsLocalStore, Continuation continuation) {
+    public LoadTeamsContinuation(RequestsLocalStore requestsLocalStore, Continuation continuation) {
         super(continuation);
         this.store = requestsLocalStore;
     }

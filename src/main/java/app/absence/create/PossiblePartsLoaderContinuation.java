@@ -6,18 +6,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspended state for AbsenceParametersSaver.invoke. label records where to resume, and result
+ * Suspended state for PossiblePartsLoader.run. label records where to resume, and result
  * carries the value it was resumed with.
  */
-public final class StepFourContinuation extends ContinuationImpl {
+public final class PossiblePartsLoaderContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
-    public final AbsenceParametersSaver this$0;
+    public final PossiblePartsLoader this$0;
 
-    public StepFourContinuation(AbsenceParametersSaver absenceParametersSaver, Continuation continuation) {
+    public PossiblePartsLoaderContinuation(PossiblePartsLoader possiblePartsLoader, Continuation continuation) {
         super(continuation);
-        this$0 = absenceParametersSaver;
+        this$0 = possiblePartsLoader;
     }
 
     @Override

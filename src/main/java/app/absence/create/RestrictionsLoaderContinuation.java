@@ -6,18 +6,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspended state for AbsenceParametersLoader.invoke. label records where to resume, and result
+ * Suspended state for RestrictionsLoader.run. label records where to resume, and result
  * carries the value it was resumed with.
  */
-public final class StepThreeContinuation extends ContinuationImpl {
+public final class RestrictionsLoaderContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
-    public final AbsenceParametersLoader this$0;
+    public final RestrictionsLoader this$0;
 
-    public StepThreeContinuation(AbsenceParametersLoader absenceParametersLoader, Continuation continuation) {
+    public RestrictionsLoaderContinuation(RestrictionsLoader restrictionsLoader, Continuation continuation) {
         super(continuation);
-        this$0 = absenceParametersLoader;
+        this$0 = restrictionsLoader;
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.absence.domain.AbsenceFormStore
 import io.calamari.mobile.android.features.absence.create.domain.model.AbsenceRequestParameters
 
-class AbsenceParametersSaver(private val repository: AbsenceFormStore) : TaskRunner<AbsenceRequestParameters, Any?>() {
+class EntitlementLoader(private val repository: AbsenceFormStore) : TaskRunner<AbsenceRequestParameters, Any?>() {
     /**
      * Returns the entitlement for these parameters from the store, untyped as Any?.
      */
@@ -15,6 +15,6 @@ class AbsenceParametersSaver(private val repository: AbsenceFormStore) : TaskRun
      * Loads the entitlement in scope and hands the result to callback on the main dispatcher (the
      * date range picker's view model).
      */
-    fun save(scope: CoroutineScope, input: AbsenceRequestParameters, callback: (Any?) -> Any?) =
+    fun load(scope: CoroutineScope, input: AbsenceRequestParameters, callback: (Any?) -> Any?) =
         launchTask(scope, input, callback)
 }

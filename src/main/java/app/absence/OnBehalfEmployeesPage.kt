@@ -7,7 +7,7 @@ import retrofit2.HttpException
 /**
  * This call gets limit before page.
  */
-suspend fun absenceRestrictionsSuspend(repository: AbsenceCreateRepository, data: PageRequest, requestId: String) =
+suspend fun fetchOnBehalfEmployeesPage(repository: AbsenceCreateRepository, data: PageRequest, requestId: String) =
     repository.api.getOnBehalfEmployees(data.limit, data.page, requestId)
 
 /**
@@ -15,7 +15,7 @@ suspend fun absenceRestrictionsSuspend(repository: AbsenceCreateRepository, data
  * picker's search, app.absence.create.SearchRepositoryImpl); a failed call becomes the HTTP error the
  * paging source shows.
  */
-class AbsenceRestrictionsSuspend(
+class OnBehalfEmployeesPage(
     private val repository: AbsenceCreateRepository,
     private val query: String?,
 ) : suspend (PageRequest) -> LegacyEmployeesResponseDto {

@@ -6,16 +6,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.common.coroutines.KotlinResults;
 
 /**
- * Resume state for HrRepository.fetchCurrentEmployee; label and result keep progress between
+ * Resume state for HrRepository.fetchAbsenceStatuses; label and result keep progress between
  * suspensions.
  */
-public final class ReloadContinuation extends ContinuationImpl {
+public final class FetchAbsenceStatusesContinuation extends ContinuationImpl {
 
     public final HrRepository repository;
     public int label;
     public Object result;
 
-    public ReloadContinuation(HrRepository hrRepository, Continuation continuation) {
+    public FetchAbsenceStatusesContinuation(HrRepository hrRepository, Continuation continuation) {
         super(continuation);
         this.repository = hrRepository;
     }
@@ -26,11 +26,11 @@ public final class ReloadContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so the suspend function reuses this object instead of
         // wrapping it again.
         this.label |= Integer.MIN_VALUE;
-        Object employee = this.repository.fetchCurrentEmployee(this);
+        Object statuses = this.repository.fetchAbsenceStatuses(null, null, this);
         // The suspend marker is returned unchanged so the caller suspends too.
-        if (employee == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return employee;
+        if (statuses == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return statuses;
         }
-        return KotlinResults.box(employee);
+        return KotlinResults.box(statuses);
     }
 }

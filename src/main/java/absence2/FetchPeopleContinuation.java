@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for RequestsLocalStore.fetchPeople.
  */
-public final class FetchContinuation extends ContinuationImpl {
+public final class FetchPeopleContinuation extends ContinuationImpl {
 
     public Object result;
     public final RequestsLocalStore store;
     public int label;
 
-    public FetchContinuation(RequestsLocalStore requestsLocalStore, Continuation continuation) {
+    public FetchPeopleContinuation(RequestsLocalStore requestsLocalStore, Continuation continuation) {
         super(continuation);
         this.store = requestsLocalStore;
     }
