@@ -19,35 +19,29 @@ import retrofit2.Response
  * HttpException, which HrRepository's makeApiCall (and the pagers) turn into the typed API error.
  */
 
-/** The details of one absence request (absence/get-request/{id}); HrRepository maps them to the domain model. */
-suspend fun AbsenceApi.fetchManagedUsers(id: String): AbsenceDetailsResponseDto = details(id).bodyOrThrow()
-
-/** The same details, as ServiceCallJob reads them. */
-suspend fun AbsenceApi.fetchUser(id: String): AbsenceDetailsResponseDto = details(id).bodyOrThrow()
-
 /**
  * The first [limit] employees whose requests the user may see (requests/employees, page 0, no
  * search text): HrRepository.fetchEmployees maps each to a CalamariUser.
  */
-suspend fun AbsenceApi.fetchAbsenceTypesPagination(limit: Int): LegacyCalamariEmployeeWithDisplayNamePagedResponseDto =
+suspend fun AbsenceApi.fetchFirstEmployees(limit: Int): LegacyCalamariEmployeeWithDisplayNamePagedResponseDto =
     employees(limit, 0, null).bodyOrThrow()
 
 /** Posts [content] as a comment on the request [absenceRequestId] (absence/comment). */
-suspend fun AbsenceApi.fetchCompanyInfo(absenceRequestId: String, content: String): Unit =
+suspend fun AbsenceApi.postComment(absenceRequestId: String, content: String): Unit =
     addComment(AbsenceCommentRequestDto(absenceRequestId, content)).bodyOrThrow()
 
 /** Whether the requests list may be filtered by absence type (requests/can-filter-by-absence-type). */
-suspend fun AbsenceApi.fetchSetting(): Boolean = canFilterByAbsenceType().bodyOrThrow()
+suspend fun AbsenceApi.fetchCanFilterByAbsenceType(): Boolean = canFilterByAbsenceType().bodyOrThrow()
 
 /**
  * The file of an attachment, by its access id (absence/attachment/download/{accessId}): the whole
  * answer, whose Content-Disposition header names the file (FileDownloadUseCase saves it).
  */
-suspend fun AbsenceApi.fetchImpersonations(accessId: String): Response<ResponseBody> =
+suspend fun AbsenceApi.downloadAttachment(accessId: String): Response<ResponseBody> =
     getAttachment(accessId).also { if (!it.isSuccessful) throw HttpException(it) }
 
 /** Removes the attachment [fileId] from the request [absenceRequestId] (absence/attachment/delete). */
-suspend fun AbsenceApi.fetchComments(fileId: String, absenceRequestId: String): Unit =
+suspend fun AbsenceApi.removeAttachment(fileId: String, absenceRequestId: String): Unit =
     deleteAttachment(RemoveAbsenceAttachmentDto(fileId, absenceRequestId)).bodyOrThrow()
 
 /**
@@ -58,20 +52,23 @@ suspend fun AbsenceApi.fetchAbsences(content: AbsenceFilterDto, offset: Int, lim
     requests(content, offset, limit, isTeams).bodyOrThrow()
 
 /** One page of the employees whose requests the user may filter by, found by [query] (requests/employees). */
-suspend fun AbsenceApi.fetchAbsenceTypes(limit: Int, page: Int, query: String?): LegacyCalamariEmployeeWithDisplayNamePagedResponseDto =
+suspend fun AbsenceApi.fetchEmployeesPage(limit: Int, page: Int, query: String?): LegacyCalamariEmployeeWithDisplayNamePagedResponseDto =
     employees(limit, page, query).bodyOrThrow()
 
 /**
  * One page of the teams whose requests the user may filter by, found by [query] (requests/teams):
  * the whole answer, as the teams pager reads it.
  */
-suspend fun AbsenceApi.updateAbsence(limit: Int, page: Int, query: String?): Response<TeamsGroupsResponseDto> =
+suspend fun AbsenceApi.fetchTeamsPage(limit: Int, page: Int, query: String?): Response<TeamsGroupsResponseDto> =
     teams(limit, page, query)
 
 /** Cancels the user's own request (approval/absence/cancel/{id}). */
 suspend fun AbsenceApi.cancelAbsence(id: String): Unit = cancel(id).bodyOrThrow()
 
-/** The details of one absence request (absence/get-request/{id}), as FetchAbsenceDetails reads them. */
+/**
+ * The details of one absence request (absence/get-request/{id}), as FetchAbsenceDetails, HrRepository (which maps
+ * them to the domain model) and ServiceCallJob read them.
+ */
 suspend fun AbsenceApi.fetchAbsenceDetails(id: String): AbsenceDetailsResponseDto = details(id).bodyOrThrow()
 
 /** The same details, as FetchAbsenceRequest reads them. */

@@ -11,7 +11,7 @@ class DeleteAbsenceCoroutine(
      * Passes limit before page number, then the value fixed at construction.
      */
     override suspend fun invoke(input: PageRequest): Any? =
-        repository.api.fetchAbsenceTypes(
+        repository.api.fetchEmployeesPage(
             input.limit,
             input.page,
             value,

@@ -8,5 +8,5 @@ class FetchAbsenceTypesCoroutine(
      * typeId goes in the first position, with fixed second and third arguments.
      */
     suspend operator fun invoke() =
-        repository.api.fetchAbsenceTypes(typeId, 0, "")
+        repository.api.fetchEmployeesPage(typeId, 0, "")
 }

@@ -26,21 +26,21 @@ class HrRepository(
      */
     suspend fun fetchAbsenceDetails(id: String): Result<AbsenceDetails?> =
         makeApiCall {
-            getApi().fetchManagedUsers(id)
+            getApi().fetchAbsenceDetails(id)
         }.map {
             // The mapping runs only on success; a failed Result is returned as is.
             it.toDomain()
         }
 
-    @JvmName("fetchDocuments")
-    suspend fun fetchDocuments(userId: String): Result<Any?> = makeApiCall {
+    @JvmName("fetchRequestDetails")
+    suspend fun fetchRequestDetails(requestId: String): Result<Any?> = makeApiCall {
         // Uses the same cached API instance through getApi.
-        ServiceCallJob(this, userId).run()
+        ServiceCallJob(this, requestId).run()
     }
 
     @JvmName("fetchEmployees")
     suspend fun fetchEmployees(page: Int): Result<List<CalamariEmployee?>> = makeApiCall {
-        getApi().fetchAbsenceTypesPagination(page)
+        getApi().fetchFirstEmployees(page)
     }.map {
         // One user per data item, in page order, so the list size equals the page size.
         it.data.map { dataItem ->
@@ -49,22 +49,22 @@ class HrRepository(
     }
 
 
-    suspend fun fetchEmployeeByCode(code: String, company: String): Result<UploadDocumentResponse?> =
+    suspend fun addAbsenceComment(absenceRequestId: String, content: String): Result<Unit?> =
         makeApiCall {
-            getApi().fetchCompanyInfo(code, company)
+            getApi().postComment(absenceRequestId, content)
         }
 
-    suspend fun fetchCurrentUser(): Result<SubordinateResponse?> = makeApiCall {
-        getApi().fetchSetting()
+    suspend fun canFilterByAbsenceType(): Result<Boolean?> = makeApiCall {
+        getApi().fetchCanFilterByAbsenceType()
     }
 
-    suspend fun fetchBalance(balance: String): Result<SalaryInfoResponse?> = makeApiCall {
-        getApi().fetchImpersonations(balance)
+    suspend fun fetchAttachment(accessId: String): Result<retrofit2.Response<okhttp3.ResponseBody>?> = makeApiCall {
+        getApi().downloadAttachment(accessId)
     }
 
-    suspend fun fetchRequestStatus(status: String, user: String): Result<CommentR?> = makeApiCall {
-        // Arguments go in as (user, status), the reverse of this method's parameter order.
-        getApi().fetchComments(user, status)
+    suspend fun removeAbsenceAttachment(absenceRequestId: String, fileId: String): Result<Unit?> = makeApiCall {
+        // Arguments go in as (fileId, absenceRequestId), the reverse of this method's parameter order.
+        getApi().removeAttachment(fileId, absenceRequestId)
     }
 
     // Two of the calls above under the JVM names the Java continuation frames use (a function
@@ -74,17 +74,17 @@ class HrRepository(
     suspend fun absenceDetailsFor(id: String) = fetchAbsenceDetails(id)
 
     @JvmName("downloadAttachment")
-    suspend fun attachmentFor(accessId: String) = fetchBalance(accessId)
+    suspend fun attachmentFor(accessId: String) = fetchAttachment(accessId)
 
     // The other calls whose Java continuation frames name them: the can-filter setting (the only
-    // call without arguments), the comment post (by employee and code) and the attachment removal
-    // (by status and user).
-    @JvmName("fetchCurrentEmployee")
-    suspend fun currentUserSetting() = fetchCurrentUser()
+    // call without arguments), the comment post (by request and content) and the attachment removal
+    // (by request and file).
+    @JvmName("canFilterByAbsenceType")
+    suspend fun canFilterByAbsenceTypeCall() = canFilterByAbsenceType()
 
-    @JvmName("getEmployeeDetails")
-    suspend fun employeeByCodeFor(code: String, company: String) = fetchEmployeeByCode(code, company)
+    @JvmName("addAbsenceComment")
+    suspend fun addAbsenceCommentCall(absenceRequestId: String, content: String) = addAbsenceComment(absenceRequestId, content)
 
-    @JvmName("fetchAbsenceStatuses")
-    suspend fun requestStatusFor(status: String, user: String) = fetchRequestStatus(status, user)
+    @JvmName("removeAbsenceAttachment")
+    suspend fun removeAbsenceAttachmentCall(absenceRequestId: String, fileId: String) = removeAbsenceAttachment(absenceRequestId, fileId)
 }

@@ -4,12 +4,12 @@ import io.calamari.mobile.android.features.requests.data.model.AbsenceDetailsRes
 
 class ServiceCallJob(
     private val repository: HrRepository,
-    private val userId: String,
+    private val requestId: String,
 ) {
     /**
-     * Exceptions propagate; fetchDocuments wraps this call in makeApiCall.
+     * Exceptions propagate; fetchRequestDetails wraps this call in makeApiCall.
      */
     suspend fun run(): AbsenceDetailsResponseDto? {
-        return repository.getApi().fetchUser(userId)
+        return repository.getApi().fetchAbsenceDetails(requestId)
     }
 }

@@ -13,7 +13,7 @@ class UpdateAbsenceCoroutine(
      * Passes limit before page number, then the value fixed at construction.
      */
     override suspend fun invoke(input: PageRequest): Response<TeamsGroupsResponseDto> =
-        repository.api.updateAbsence(
+        repository.api.fetchTeamsPage(
             input.limit,
             input.page,
             value,

@@ -1,4 +1,4 @@
 package access.params
 
-/** What removing an attachment answers: no body (HrRepository.fetchRequestStatus). */
+/** What removing an attachment answers: no body (HrRepository.removeAbsenceAttachment). */
 typealias AbsenceRequestData = Unit?

@@ -16,7 +16,7 @@ class RemoteFetchSuspend(
     @JvmName("fetchResponse")
     suspend fun fetchResponse(id: AccessId): Result<AbsenceFileData> =
         runCatching {
-            val response = api.fetchBalance(id.accessId).getOrThrow()
+            val response = api.fetchAttachment(id.accessId).getOrThrow()
             handler.downloadFile(ResponseParam(response)).getOrThrow()
 
         }

@@ -11,7 +11,7 @@ class RemoteRequestSuspend(val api: RemoteSource) :
 
     @JvmName("fetchData")
     suspend fun fetchData(params: AbsenceParams): Result<AbsenceRequestData> =
-        api.fetchRequestStatus(params.absenceId, params.accessId)
+        api.removeAbsenceAttachment(params.absenceId, params.accessId)
 
 
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class AbsenceTypeFilterCheck(private val repository: HrRepository) : TaskRunner<Any?, Result<Boolean>>() {
 
-    override suspend fun run(input: Any?): Result<Boolean> = repository.fetchCurrentUser().map { it == true }
+    override suspend fun run(input: Any?): Result<Boolean> = repository.canFilterByAbsenceType().map { it == true }
 
     /** Asks in [scope]; [callback] gets the Result<Boolean> on the main thread. */
     fun start(scope: CoroutineScope, input: Any?, callback: Function1<*, *>) {

@@ -9,5 +9,5 @@ import app.viewmodel2.TaskRunner
 class PageFetcher(private val delegate: HrRepository) : TaskRunner<PageRequest, Any?>() {
     // Hands the repository's result back unchanged.
     override suspend fun run(request: PageRequest) =
-        delegate.fetchEmployeeByCode(request.companyId, request.employeeCode)
+        delegate.addAbsenceComment(request.companyId, request.employeeCode)
 }

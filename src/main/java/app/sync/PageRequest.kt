@@ -1,6 +1,6 @@
 package app.sync
 
 /**
- * What PageFetcher looks up: the pair it hands to HrRepository.fetchEmployeeByCode.
+ * What PageFetcher looks up: the pair it hands to HrRepository.addAbsenceComment.
  */
 data class PageRequest(val companyId: String, val employeeCode: String)

@@ -6,15 +6,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for a suspended fetchDocuments call on HrRepository, kept in this object while the
+ * Saved state for a suspended fetchRequestDetails call on HrRepository, kept in this object while the
  * call is paused.
  */
-public final class FetchDocumentsContinuation extends ContinuationImpl {
+public final class FetchRequestDetailsContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final HrRepository this$0;
 
-    public FetchDocumentsContinuation(HrRepository hrRepository, Continuation continuation) {
+    public FetchRequestDetailsContinuation(HrRepository hrRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = hrRepository;
     }
@@ -24,7 +24,7 @@ public final class FetchDocumentsContinuation extends ContinuationImpl {
         this.L$0 = obj;
         // sign bit marks that the suspended call is being resumed
         this.label |= Integer.MIN_VALUE;
-        Object hResult = this.this$0.fetchDocuments(null, this);
+        Object hResult = this.this$0.fetchRequestDetails(null, this);
         // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends too. Any other
         // value means the call finished, and it is wrapped in a Result.
         if (hResult == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -6,16 +6,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.common.coroutines.KotlinResults;
 
 /**
- * Resume state for HrRepository.fetchCurrentEmployee; label and result keep progress between
+ * Resume state for HrRepository.addAbsenceComment; label and result keep progress between
  * suspensions.
  */
-public final class FetchCurrentEmployeeContinuation extends ContinuationImpl {
+public final class AddAbsenceCommentContinuation extends ContinuationImpl {
 
     public final HrRepository repository;
     public int label;
     public Object result;
 
-    public FetchCurrentEmployeeContinuation(HrRepository hrRepository, Continuation continuation) {
+    public AddAbsenceCommentContinuation(HrRepository hrRepository, Continuation continuation) {
         super(continuation);
         this.repository = hrRepository;
     }
@@ -26,11 +26,11 @@ public final class FetchCurrentEmployeeContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so the suspend function reuses this object instead of
         // wrapping it again.
         this.label |= Integer.MIN_VALUE;
-        Object employee = this.repository.fetchCurrentEmployee(this);
+        Object posted = this.repository.addAbsenceComment(null, null, this);
         // The suspend marker is returned unchanged so the caller suspends too.
-        if (employee == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return employee;
+        if (posted == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return posted;
         }
-        return KotlinResults.box(employee);
+        return KotlinResults.box(posted);
     }
 }

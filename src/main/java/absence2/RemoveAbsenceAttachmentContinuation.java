@@ -6,16 +6,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.common.coroutines.KotlinResults;
 
 /**
- * Resume state for HrRepository.getEmployeeDetails; label and result keep progress between
+ * Resume state for HrRepository.removeAbsenceAttachment; label and result keep progress between
  * suspensions.
  */
-public final class GetDetailsContinuation extends ContinuationImpl {
+public final class RemoveAbsenceAttachmentContinuation extends ContinuationImpl {
 
     public final HrRepository repository;
     public int label;
     public Object result;
 
-    public GetDetailsContinuation(HrRepository hrRepository, Continuation continuation) {
+    public RemoveAbsenceAttachmentContinuation(HrRepository hrRepository, Continuation continuation) {
         super(continuation);
         this.repository = hrRepository;
     }
@@ -26,11 +26,11 @@ public final class GetDetailsContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so the suspend function reuses this object instead of
         // wrapping it again.
         this.label |= Integer.MIN_VALUE;
-        Object details = this.repository.getEmployeeDetails(null, null, this);
+        Object removed = this.repository.removeAbsenceAttachment(null, null, this);
         // The suspend marker is returned unchanged so the caller suspends too.
-        if (details == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return details;
+        if (removed == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return removed;
         }
-        return KotlinResults.box(details);
+        return KotlinResults.box(removed);
     }
 }

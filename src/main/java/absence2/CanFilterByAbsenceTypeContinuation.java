@@ -6,16 +6,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.common.coroutines.KotlinResults;
 
 /**
- * Resume state for HrRepository.fetchAbsenceStatuses; label and result keep progress between
+ * Resume state for HrRepository.canFilterByAbsenceType; label and result keep progress between
  * suspensions.
  */
-public final class FetchAbsenceStatusesContinuation extends ContinuationImpl {
+public final class CanFilterByAbsenceTypeContinuation extends ContinuationImpl {
 
     public final HrRepository repository;
     public int label;
     public Object result;
 
-    public FetchAbsenceStatusesContinuation(HrRepository hrRepository, Continuation continuation) {
+    public CanFilterByAbsenceTypeContinuation(HrRepository hrRepository, Continuation continuation) {
         super(continuation);
         this.repository = hrRepository;
     }
@@ -26,11 +26,11 @@ public final class FetchAbsenceStatusesContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so the suspend function reuses this object instead of
         // wrapping it again.
         this.label |= Integer.MIN_VALUE;
-        Object statuses = this.repository.fetchAbsenceStatuses(null, null, this);
+        Object canFilter = this.repository.canFilterByAbsenceType(this);
         // The suspend marker is returned unchanged so the caller suspends too.
-        if (statuses == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return statuses;
+        if (canFilter == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return canFilter;
         }
-        return KotlinResults.box(statuses);
+        return KotlinResults.box(canFilter);
     }
 }
