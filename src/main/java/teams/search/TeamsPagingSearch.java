@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 import absence2.HrRepository;
-import absence2.UpdateAbsenceCoroutine;
+import absence2.TeamsPageLoader;
 
 /**
  * Returns a teams Flow for a query, built from the app state with the fixed value 20.
@@ -29,7 +29,7 @@ public final class TeamsPagingSearch implements TeamsFetcher
         Intrinsics.checkNotNullParameter(query, "query");
         // Any HrDataSource that is not an HrRepository fails here with ClassCastException.
         HrRepository hrRepository = (HrRepository)this.repository;
-        // The query is captured in the UpdateAbsenceCoroutine for each request.
-        return TeamsGroupsPagingSourceKt.getTeamsPagingData(hrRepository.getAppState(), 20, new UpdateAbsenceCoroutine(hrRepository, query, null));
+        // The query is captured in the TeamsPageLoader for each request.
+        return TeamsGroupsPagingSourceKt.getTeamsPagingData(hrRepository.getAppState(), 20, new TeamsPageLoader(hrRepository, query, null));
     }
 }

@@ -3,20 +3,20 @@ package absence2
 import app.absence.paging.PageRequest
 import kotlin.coroutines.Continuation
 
-class DeleteAbsenceCoroutine(
+class RequestEmployeesPageLoader(
     private val repository: HrRepository,
-    private val value: String,
+    private val query: String,
 ) : suspend (PageRequest) -> Any? {
     /**
-     * Passes limit before page number, then the value fixed at construction.
+     * Passes limit before page number, then the search query fixed at construction.
      */
     override suspend fun invoke(input: PageRequest): Any? =
         repository.api.fetchEmployeesPage(
             input.limit,
             input.page,
-            value,
+            query,
         )
 
     /** As the page loader factories build it from Java, with the (unused) continuation of a suspend lambda. */
-    constructor(repository: HrRepository, value: String, continuation: Continuation<*>?) : this(repository, value)
+    constructor(repository: HrRepository, query: String, continuation: Continuation<*>?) : this(repository, query)
 }

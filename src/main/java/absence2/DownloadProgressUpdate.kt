@@ -14,7 +14,7 @@ import kotlinx.coroutines.channels.ProducerScope
  * Sends a loading state for [sourceConfig] when [limit] is ahead of [counter],
  * stays below 100 and the download was not cancelled.
  */
-class PollAbsenceRequest(
+class DownloadProgressUpdate(
   private val counter: Ref.IntRef,
   private val limit: Int,
   private val cancelled: Ref.BooleanRef,

@@ -5,20 +5,20 @@ import io.calamari.mobile.android.features.pickers.teams.data.TeamsGroupsRespons
 import retrofit2.Response
 import kotlin.coroutines.Continuation
 
-class UpdateAbsenceCoroutine(
+class TeamsPageLoader(
     private val repository: HrRepository,
-    private val value: String
+    private val query: String
 ) : suspend (PageRequest) -> Response<TeamsGroupsResponseDto> {
     /**
-     * Passes limit before page number, then the value fixed at construction.
+     * Passes limit before page number, then the search query fixed at construction.
      */
     override suspend fun invoke(input: PageRequest): Response<TeamsGroupsResponseDto> =
         repository.api.fetchTeamsPage(
             input.limit,
             input.page,
-            value,
+            query,
         )
 
     /** As the page loader factories build it from Java, with the (unused) continuation of a suspend lambda. */
-    constructor(repository: HrRepository, value: String, continuation: Continuation<*>?) : this(repository, value)
+    constructor(repository: HrRepository, query: String, continuation: Continuation<*>?) : this(repository, query)
 }
