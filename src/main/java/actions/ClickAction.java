@@ -14,33 +14,33 @@ import kotlin.jvm.functions.Function1;
 
 
 public final class ClickAction implements Function0 {
-    public final int kindIx;
-    public final Function1 $cb;
-    public final Object $param1;
+    public final int kind;
+    public final Function1 callback;
+    public final Object item;
 
-    public ClickAction(int kindIx, Object obj, Function1 function1) {
-        this.kindIx = kindIx;
-        this.$cb = function1;
-        this.$param1 = obj;
+    public ClickAction(int kind, Object item, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
+        this.item = item;
     }
 
     /**
-     * The cast sets the type $param1 must have for each kind: 0 DatePeriodItem, 1 Beacon, 2
+     * The cast sets the type item must have for each kind: 0 DatePeriodItem, 1 Beacon, 2
      * DocumentFileAction, anything else AbsenceRequestItem. A mismatch throws ClassCastException.
      */
     public final void run() {
-        switch (this.kindIx) {
+        switch (this.kind) {
             case 0:
-                this.$cb.invoke((DatePeriodItem) this.$param1);
+                this.callback.invoke((DatePeriodItem) this.item);
                 return;
             case 1:
-                this.$cb.invoke((Beacon) this.$param1);
+                this.callback.invoke((Beacon) this.item);
                 return;
             case 2:
-                this.$cb.invoke((DocumentFileAction) this.$param1);
+                this.callback.invoke((DocumentFileAction) this.item);
                 return;
             default:
-                this.$cb.invoke((AbsenceRequestItem) this.$param1);
+                this.callback.invoke((AbsenceRequestItem) this.item);
                 return;
         }
     }
@@ -48,7 +48,7 @@ public final class ClickAction implements Function0 {
     @Override
     public final Object invoke() {
         // Every branch does the same thing: it runs the callback, then returns Unit.INSTANCE.
-        switch (this.kindIx) {
+        switch (this.kind) {
             case 0:
                 run();
                 return Unit.INSTANCE;
