@@ -114,7 +114,7 @@ fun RequestsSection(
     @Suppress("UNCHECKED_CAST")
     val requests = (viewModel.filteredRequests as Flow<PagingData<Any>>).collectAsLazyPagingItems()
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(Unit, CollectFlowContinuation(events, requests, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(Unit, RequestsReloader(events, requests, null) as suspend CoroutineScope.() -> Unit)
     Box(Modifier.fillMaxSize().padding(padding)) {
         Column(Modifier.fillMaxSize()) {
             filterItem?.absenceFilter?.let { filter ->

@@ -44,9 +44,9 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import app.people.ui2.FragmentArgumentProvider;
 
-import app.requests.ui.InitContinuation;
-import app.requests.ui.ObserveResultContinuation;
-import app.requests.ui.ObserveStateContinuation;
+import app.requests.ui.RefreshDatePeriodJob;
+import app.requests.ui.TutorialObserver;
+import app.requests.ui.FiltersBadgeObserver;
 import app.requests.ui.RequestsFragmentHandler;
 import app.requests.ui.RequestsViewModel;
 
@@ -220,7 +220,7 @@ public final class RequestsFragment extends Fragment {
 
         // The init work runs on every onStart in the view model scope, which outlives this
         // fragment's view.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitContinuation(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDatePeriodJob(viewModel, null));
     }
 
     @Override
@@ -237,10 +237,10 @@ public final class RequestsFragment extends Fragment {
 
         FragmentKt.setFragmentResultListener(this, "DATE_PICKER_RESULT", new DatePickerResultHandler(this));
 
-        ViewLifecycleKt.launchOnViewLifecycle(this, new ObserveStateContinuation(this, null));
+        ViewLifecycleKt.launchOnViewLifecycle(this, new FiltersBadgeObserver(this, null));
 
         CommonHelpers.observeSavedStateResult(this, "SNACKBAR_REQUEST_KEY", new RequestsFragmentHandler(this, 1));
 
-        ViewLifecycleKt.launchOnViewLifecycle(this, new ObserveResultContinuation(this, null));
+        ViewLifecycleKt.launchOnViewLifecycle(this, new TutorialObserver(this, null));
     }
 }

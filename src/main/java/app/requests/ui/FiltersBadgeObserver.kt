@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * Keeps the toolbar's filters badge on the number of chosen filters (the view model's count, which
  * BadgeUpdater shows), for as long as the fragment's view is started.
  */
-class ObserveStateContinuation(
+class FiltersBadgeObserver(
     private val fragment: RequestsFragment,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -12,19 +12,19 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend edit block over the store's preferences that removes every key the store owns.
  */
-public final class SaveCommentFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ClearRequestsSettings extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
     public final RequestsLocalStore store;
 
-    public SaveCommentFlowCollector(RequestsLocalStore requestsLocalStore, Continuation continuation) {
+    public ClearRequestsSettings(RequestsLocalStore requestsLocalStore, Continuation continuation) {
         super(2, continuation);
         this.store = requestsLocalStore;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        SaveCommentFlowCollector lambda = new SaveCommentFlowCollector(this.store, continuation);
+        ClearRequestsSettings lambda = new ClearRequestsSettings(this.store, continuation);
         lambda.preferences = obj;
         return lambda;
     }
@@ -33,7 +33,7 @@ public final class SaveCommentFlowCollector extends SuspendLambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         // Each call gets a fresh instance holding the argument. The body's result is discarded and
         // Unit is always returned.
-        SaveCommentFlowCollector lambda = (SaveCommentFlowCollector) create((MutablePreferences) obj, (Continuation) obj2);
+        ClearRequestsSettings lambda = (ClearRequestsSettings) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

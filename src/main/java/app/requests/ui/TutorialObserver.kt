@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlin.coroutines.Continuation
 
 /** Opens the requests tutorial when the view model asks for it (TutorialLauncher), while the fragment's view is started. */
-class ObserveResultContinuation(
+class TutorialObserver(
     private val fragment: RequestsFragment,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

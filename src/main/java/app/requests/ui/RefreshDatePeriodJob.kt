@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * scope): the stored period is worked out again from today and saved (RequestsStore.refreshDatePeriod),
  * so a relative period such as the next 90 days follows the calendar and the list follows it.
  */
-class InitContinuation(
+class RefreshDatePeriodJob(
     private val viewModel: RequestsViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function2;
  * Edit step that sets the flag under tutorialKey to true. Running it again changes nothing, and
  * nothing here sets the flag back to false.
  */
-public final class MarkLoaded extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MarkTutorialShown extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final RequestsLocalStore this$0;
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((MarkLoaded) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MarkTutorialShown) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public MarkLoaded(RequestsLocalStore requestsLocalStore, Continuation continuation) {
+    public MarkTutorialShown(RequestsLocalStore requestsLocalStore, Continuation continuation) {
         super(2, continuation);
         var requestsLocalStore1 = requestsLocalStore;
         this.this$0 = requestsLocalStore1;
@@ -29,7 +29,7 @@ public final class MarkLoaded extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Continuation create(Object obj, Continuation<?> continuation) {
-        MarkLoaded obj2 = new MarkLoaded(this.this$0, continuation);
+        MarkTutorialShown obj2 = new MarkTutorialShown(this.this$0, continuation);
         obj2.result = obj;
         return obj2;
     }

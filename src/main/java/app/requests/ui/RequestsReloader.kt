@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** Reloads the requests list each time its view model asks for it (pendingEvents: shown anew, an action done). */
-class CollectFlowContinuation(
+class RequestsReloader(
     private val events: RequestsEvents,
     private val requests: LazyPagingItems<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
