@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 /**
- * Suspend body run in a coroutine scope. It starts StoreLoadLauncher with the view model and
+ * Suspend body run in a coroutine scope. It starts ApprovalErrorWatcher with the view model and
  * state, and returns without waiting.
  */
 public final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -53,7 +53,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2<Ob
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         MutableState mutableBooleanState = this.$state;
         ApprovalViewModel approvalViewModel = this.this$0;
-        ShiftUiKt.launch(coroutineScope, null, null, new StoreLoadLauncher(approvalViewModel, mutableBooleanState, null), 3);
+        ShiftUiKt.launch(coroutineScope, null, null, new ApprovalErrorWatcher(approvalViewModel, mutableBooleanState, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 /**
- * Suspend body run in a coroutine scope. It starts ListResponse as a child of that scope and
+ * Suspend body run in a coroutine scope. It starts ApprovalOutcomeCollector as a child of that scope and
  * returns at once without waiting for it.
  */
 public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -59,7 +59,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
         ApprovalViewModel approvalViewModel = this.this$0;
         LazyPagingItems primaryItems = this.$primaryItems;
         // The child shares this scope, so cancelling the scope cancels the load too.
-        ShiftUiKt.launch(coroutineScope, null, null, new ListResponse(approvalViewModel, primaryItems, this.$secondaryItems, null), 3);
+        ShiftUiKt.launch(coroutineScope, null, null, new ApprovalOutcomeCollector(approvalViewModel, primaryItems, this.$secondaryItems, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 /**
- * Suspend body run in a coroutine scope. It starts SecondaryActionLauncher as a child and returns
+ * Suspend body run in a coroutine scope. It starts ApprovalReloadCollector as a child and returns
  * without waiting for it.
  */
 public final class ReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -58,7 +58,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2<Ob
         ApprovalViewModel approvalViewModel = this.this$0;
         LazyPagingItems primaryItems = this.$primaryItems;
         // The child shares this scope, so it is cancelled along with the scope.
-        ShiftUiKt.launch(coroutineScope, null, null, new SecondaryActionLauncher(approvalViewModel, primaryItems, this.$secondaryItems, null), 3);
+        ShiftUiKt.launch(coroutineScope, null, null, new ApprovalReloadCollector(approvalViewModel, primaryItems, this.$secondaryItems, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * reject (the view model's approveEvents, which ResultHandler fills with each outcome) goes to
  * ApprovalStateCollector, which reloads both lists when the decision went through.
  */
-class ListResponse(
+class ApprovalOutcomeCollector(
     private val viewModel: ApprovalViewModel,
     private val primaryItems: LazyPagingItems<*>,
     private val secondaryItems: LazyPagingItems<*>,

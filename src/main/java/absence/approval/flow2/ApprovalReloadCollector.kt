@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation
  * Collects the approval screen's reload requests for as long as the screen shows (ReloadCoroutine
  * starts it): the view model's rejectEvents, which ApprovalRefreshContinuation fills each time the
  * screen is created again; both lists reload. (The decisions' outcomes go to approveEvents, which
- * ListResponse collects.)
+ * ApprovalOutcomeCollector collects.)
  */
-class SecondaryActionLauncher(
+class ApprovalReloadCollector(
     private val viewModel: ApprovalViewModel,
     private val primaryItems: LazyPagingItems<*>,
     private val secondaryItems: LazyPagingItems<*>,
