@@ -1,7 +1,7 @@
 package app.flow.mapping
 
-import absence.approval.flow2.ApprovalItemMapperContinuation
-import absence.approval.flow2.ApprovalSectionMapperContinuation
+import absence.approval.flow2.AbsenceItemMapper
+import absence.approval.flow2.TimesheetItemMapper
 import androidx.compose.runtime.MutableState
 import androidx.paging.PagingData
 import androidx.paging.map
@@ -44,8 +44,8 @@ class MappedFlow @JvmOverloads constructor(
         3 -> (value as PagingData<Any>).map(DayAbsencesMapper(captured as AbsencesViewModel, null) as suspend (Any) -> Any)
         6 -> (value as PagingData<Any>).map(TimesheetChangeApprovalMapper(2, null) as suspend (Any) -> Any)
         7 -> (value as PagingData<Any>).map(AbsenceApprovalMapper(2, null) as suspend (Any) -> Any)
-        8 -> (value as PagingData<Any>).map(ApprovalItemMapperContinuation(2, null) as suspend (Any) -> Any)
-        9 -> (value as PagingData<Any>).map(ApprovalSectionMapperContinuation(2, null) as suspend (Any) -> Any)
+        8 -> (value as PagingData<Any>).map(AbsenceItemMapper(2, null) as suspend (Any) -> Any)
+        9 -> (value as PagingData<Any>).map(TimesheetItemMapper(2, null) as suspend (Any) -> Any)
         10 -> (value as List<*>).isNotEmpty()
         13 -> (value as List<*>).any { item ->
             val type = (item as? MutableState<*>)?.value

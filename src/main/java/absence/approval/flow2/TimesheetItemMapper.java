@@ -18,33 +18,33 @@ import kotlin.Unit;
 
 /**
  * Suspend lambda that maps one Timesheet to its request UI model. It is the timesheet counterpart
- * of ApprovalItemMapperContinuation.
+ * of AbsenceItemMapper.
  */
-public final class ApprovalSectionMapperContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object section;
+public final class TimesheetItemMapper extends SuspendLambda implements Function2<Object, Object, Object> {
+    public Object timesheet;
 
-    public ApprovalSectionMapperContinuation(int i, Continuation continuation) {
+    public TimesheetItemMapper(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ApprovalSectionMapperContinuation approvalSectionMapperContinuation = new ApprovalSectionMapperContinuation(2, continuation);
-        approvalSectionMapperContinuation.section = obj;
-        return approvalSectionMapperContinuation;
+        TimesheetItemMapper mapper = new TimesheetItemMapper(2, continuation);
+        mapper.timesheet = obj;
+        return mapper;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApprovalSectionMapperContinuation) create((Timesheet) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TimesheetItemMapper) create((Timesheet) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // A failed resume value is rethrown before the cast; a non-Timesheet section throws
+        // A failed resume value is rethrown before the cast; a non-Timesheet value throws
         // ClassCastException.
         ResultKt.throwOnFailure(obj);
-        return ApprovalItemMapping.toRequestUiModel((Timesheet) this.section);
+        return ApprovalItemMapping.toRequestUiModel((Timesheet) this.timesheet);
     }
 }

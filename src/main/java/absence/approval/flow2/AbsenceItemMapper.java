@@ -19,23 +19,23 @@ import kotlin.Unit;
 /**
  * Suspend lambda that maps one Absence to its request UI model. It never actually suspends.
  */
-public final class ApprovalItemMapperContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AbsenceItemMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
 
-    public ApprovalItemMapperContinuation(int i, Continuation continuation) {
+    public AbsenceItemMapper(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ApprovalItemMapperContinuation approvalItemMapperContinuation = new ApprovalItemMapperContinuation(2, continuation);
-        approvalItemMapperContinuation.item = obj;
-        return approvalItemMapperContinuation;
+        AbsenceItemMapper mapper = new AbsenceItemMapper(2, continuation);
+        mapper.item = obj;
+        return mapper;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApprovalItemMapperContinuation) create((Absence) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AbsenceItemMapper) create((Absence) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
