@@ -45,7 +45,7 @@ public final class SelectAbsenceTypeViewModel extends ViewModel {
     }
 
     /** Shows the repository's answer (a Result of the types with their entitlement), as the load above does. */
-    public final void handleUserStats(Object result) {
+    public final void handleAbsenceTypes(Object result) {
         new AbsenceTypesLoaded(this).invoke(result);
     }
 

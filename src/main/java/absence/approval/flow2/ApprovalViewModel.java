@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import io.calamari.mobile.android.features.absence.approval.data.AbsenceApprovalLocalDataSource;
 import io.calamari.mobile.android.features.absence.approval.data.AbsenceApprovalRepository;
-import io.calamari.mobile.android.features.absence.approval.data.AppStateFlowSupplier;
+import io.calamari.mobile.android.features.absence.approval.data.ApprovalPagingSourceFactory;
 import io.calamari.mobile.android.features.absence.approval.data.ApprovalSettingsKt;
 import io.calamari.mobile.android.features.absence.approval.data.SelectedSectionsLoader;
 
@@ -109,13 +109,13 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
         // only in the repository, the factory flag (1 here, 0 below) and the MappedFlow mapping
         // indices.
         Flow absencePages = (Flow) new Pager(new PagingConfig(20),
-                new AppStateFlowSupplier(absenceRepository, 1)).getFlow();
+                new ApprovalPagingSourceFactory(absenceRepository, 1)).getFlow();
         SharedFlow cachedAbsences = PagedFlows.cacheAndShare(new MappedFlow(absencePages, 7), ViewModelKt.getViewModelScope(this));
         this.absenceRequests = new MappedFlow(cachedAbsences, 8);
 
         AbsenceApprovalRepository timesheetRepository = (AbsenceApprovalRepository) timesheetApprovalRepository.source;
         Flow timesheetPages = (Flow) new Pager(new PagingConfig(20),
-                new AppStateFlowSupplier(timesheetRepository, 0)).getFlow();
+                new ApprovalPagingSourceFactory(timesheetRepository, 0)).getFlow();
         SharedFlow cachedTimesheets = PagedFlows.cacheAndShare(new MappedFlow(timesheetPages, 6), ViewModelKt.getViewModelScope(this));
         this.timesheetRequests = new MappedFlow(cachedTimesheets, 9);
 

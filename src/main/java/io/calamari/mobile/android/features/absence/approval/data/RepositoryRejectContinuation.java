@@ -10,12 +10,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
-public final class SubmitApprovalContinuation extends ContinuationImpl {
+public final class RepositoryRejectContinuation extends ContinuationImpl {
     public int label;
     public final AbsenceApprovalRepository owner;
     public Object result;
 
-    public SubmitApprovalContinuation(AbsenceApprovalRepository absenceApprovalRepository, Continuation continuation) {
+    public RepositoryRejectContinuation(AbsenceApprovalRepository absenceApprovalRepository, Continuation continuation) {
         super(continuation);
         this.owner = absenceApprovalRepository;
     }
@@ -23,12 +23,11 @@ public final class SubmitApprovalContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label before re-entering approveRequests, with null arguments and
+        // Sets the sign bit of label before re-entering rejectRequests, with null arguments and
         // this frame.
         this.label |= Integer.MIN_VALUE;
-        Object approveRequests = this.owner.approveRequests(null, null, this);
-        // A suspension marker is passed through unchanged; any other value is wrapped in a
-        // Result.
-        return approveRequests == CoroutineSingletons.COROUTINE_SUSPENDED ? approveRequests : KotlinResults.box(approveRequests);
+        Object rejectRequests = this.owner.rejectRequests(null, null, this);
+        // Only a non-suspended value is wrapped in a Result.
+        return rejectRequests == CoroutineSingletons.COROUTINE_SUSPENDED ? rejectRequests : KotlinResults.box(rejectRequests);
     }
 }

@@ -10,12 +10,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
-public final class SuspendContinuation extends ContinuationImpl {
+public final class EventHandlerAdapterContinuation extends ContinuationImpl {
     public Object result;
-    public int unused;
+    public int label;
     public final EventHandlerAdapter useCase;
 
-    public SuspendContinuation(EventHandlerAdapter useCase, Continuation continuation) {
+    public EventHandlerAdapterContinuation(EventHandlerAdapter useCase, Continuation continuation) {
         super(continuation);
         this.useCase = useCase;
     }
@@ -23,7 +23,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        this.unused |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         object = this.useCase.run(null, this);
         // A suspended marker is returned as is, so the caller suspends too; any other result is
         // wrapped in Result.

@@ -10,12 +10,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
-public final class ApprovalsSyncContinuation extends ContinuationImpl {
+public final class RepositoryApproveContinuation extends ContinuationImpl {
     public int label;
     public final AbsenceApprovalRepository owner;
     public Object result;
 
-    public ApprovalsSyncContinuation(AbsenceApprovalRepository absenceApprovalRepository, Continuation continuation) {
+    public RepositoryApproveContinuation(AbsenceApprovalRepository absenceApprovalRepository, Continuation continuation) {
         super(continuation);
         this.owner = absenceApprovalRepository;
     }
@@ -23,11 +23,12 @@ public final class ApprovalsSyncContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label before re-entering rejectRequests, with null arguments and
+        // Sets the sign bit of label before re-entering approveRequests, with null arguments and
         // this frame.
         this.label |= Integer.MIN_VALUE;
-        Object rejectRequests = this.owner.rejectRequests(null, null, this);
-        // Only a non-suspended value is wrapped in a Result.
-        return rejectRequests == CoroutineSingletons.COROUTINE_SUSPENDED ? rejectRequests : KotlinResults.box(rejectRequests);
+        Object approveRequests = this.owner.approveRequests(null, null, this);
+        // A suspension marker is passed through unchanged; any other value is wrapped in a
+        // Result.
+        return approveRequests == CoroutineSingletons.COROUTINE_SUSPENDED ? approveRequests : KotlinResults.box(approveRequests);
     }
 }

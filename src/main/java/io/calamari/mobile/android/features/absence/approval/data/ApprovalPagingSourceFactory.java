@@ -4,11 +4,11 @@ package io.calamari.mobile.android.features.absence.approval.data;
 import app.absence.paging.RemotePagingSource;
 import kotlin.jvm.functions.Function0;
 
-public final class AppStateFlowSupplier implements Function0 {
+public final class ApprovalPagingSourceFactory implements Function0 {
     public final int id;
     public final AbsenceApprovalRepository repository;
 
-    public AppStateFlowSupplier(AbsenceApprovalRepository repository, int id) {
+    public ApprovalPagingSourceFactory(AbsenceApprovalRepository repository, int id) {
         this.id = id;
         this.repository = repository;
     }
