@@ -29,7 +29,7 @@ public final class EntitlementRepositoryImpl extends BaseApiClient implements Ex
     }
 
     /**
-     * The employees of absence/entitlement/employees (PageLoadStep's source.repository), on the
+     * The employees of absence/entitlement/employees (EntitlementEmployeesPageLoader's source.repository), on the
      * service made on first use.
      */
     public final EntitlementEmployeesRepository getRepository() {

@@ -3,7 +3,7 @@ package app.timesheet.search;
 import kk.ApiErrorMapper;
 import app.employees.EmployeesRepositoryFactory;
 import entitlement.remote.EntitlementRepositoryImpl;
-import entitlement.remote.PageLoadStep;
+import entitlement.remote.EntitlementEmployeesPageLoader;
 import entitlements.ExportService;
 import app.documents7.EmployeeStateProvider;
 import app.documents.ui.ShiftUiKt;
@@ -27,7 +27,7 @@ public final class TimesheetSearchImpl implements EmployeeStateProvider {
         EntitlementRepositoryImpl ds = (EntitlementRepositoryImpl) this.dataSource;
         ds.getClass();
         ApiErrorMapper appState = ds.getAppState();
-        PageLoadStep handler = new PageLoadStep(ds, query, null);
+        EntitlementEmployeesPageLoader handler = new EntitlementEmployeesPageLoader(ds, query, null);
         return EmployeesRepositoryFactory.create(appState, ds.source, handler).getFlow();
     }
 }

@@ -5,11 +5,12 @@ import io.calamari.mobile.android.features.pickers.employee.data.model.LegacyEmp
 import kotlin.coroutines.Continuation
 
 /**
- * employeeId is passed as the query, so every page is fetched for that same employee.
+ * One page of the employees whose entitlements the user may see, found by [query] (the same
+ * search text for every page).
  */
-class PageLoadStep(
+class EntitlementEmployeesPageLoader(
     private val source: EntitlementEmployeesSource,
-    private val employeeId: String,
+    private val query: String,
     // TimesheetSearchImpl builds it the way R8 left it, with a continuation that is not used.
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend (PageRequest) -> LegacyEmployeesResponseDto {
@@ -18,6 +19,6 @@ class PageLoadStep(
         source.repository.fetchEntitlementEmployees(
             limit = request.limit,
             cursor = request.page,
-            query = employeeId,
+            query = query,
         )
 }
