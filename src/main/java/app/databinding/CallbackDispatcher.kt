@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import absence.daterange.SelectAbsenceDateRangeViewModel
 import app.absence.create2.AbsenceNavigationTarget
 import app.absence.create2.AbsenceRequestViewModel
-import app.absence.create2.RefreshAction
+import app.absence.create2.RetrySubmitAction
 import app.absence.entitlement.AbsenceTypeEntitlementItem
 import app.analytics.AnalyticsEvent
 import analytics.events.TrackedEvent
@@ -184,9 +184,9 @@ class CallbackDispatcher(
                 }
                 result.onFailure { error ->
                     viewModel.errorReporter.report(error)
-                    // The error is reported first and then handled with RefreshAction index 1 as
+                    // The error is reported first and then handled with RetrySubmitAction index 1 as
                     // the follow-up action.
-                    viewModel.errorHandler.handle(error, RefreshAction(viewModel, 1))
+                    viewModel.errorHandler.handle(error, RetrySubmitAction(viewModel, 1))
                 }
             }
             7 -> {

@@ -247,7 +247,7 @@ class AbsenceRequestViewModel(
     private fun onSubmitFailed(error: Throwable) {
         isSubmitting.value = false
         errorReporter.report(error)
-        errorHandler.handle(error, RefreshAction(this, 1))
+        errorHandler.handle(error, RetrySubmitAction(this, 1))
     }
 
     private fun loadAbsenceTypes(user: CalamariUser.Employee) {

@@ -4,7 +4,7 @@ import app.feedback3.DocumentListFlowHolder
 
 /**
  * Shows a failed request of the new-absence form as the error snackbar of the form's messages, with
- * a retry action when one is given (the submit again, RefreshAction).
+ * a retry action when one is given (the submit again, RetrySubmitAction).
  */
 class SubmitErrorHandler(private val events: DocumentListFlowHolder) {
 

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Both variants call submit() on the view model. variant only selects between identical branches.
  */
-public final class RefreshAction implements Function0 {
+public final class RetrySubmitAction implements Function0 {
     public final int variant;
     public final AbsenceRequestViewModel viewModel;
 
-    public RefreshAction(AbsenceRequestViewModel absenceRequestViewModel, int variant) {
+    public RetrySubmitAction(AbsenceRequestViewModel absenceRequestViewModel, int variant) {
         this.variant = variant;
         this.viewModel = absenceRequestViewModel;
     }

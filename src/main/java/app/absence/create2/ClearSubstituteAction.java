@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  * Sets substituteState back to null. The target must be an AbsenceRequestViewModel or the cast
  * throws.
  */
-public final class ClearErrorAction implements Function0 {
+public final class ClearSubstituteAction implements Function0 {
     public final AbsenceNavigationTarget viewModel;
 
-    public ClearErrorAction(AbsenceNavigationTarget absenceNavigationTarget) {
+    public ClearSubstituteAction(AbsenceNavigationTarget absenceNavigationTarget) {
         this.viewModel = absenceNavigationTarget;
     }
 
