@@ -327,6 +327,6 @@ class ApprovalListsRefresh(private val absenceRequests: LazyPagingItems<*>, priv
 /** Shows every request type again (app.callbacks.LambdaDispatcher 8, moved here): the empty list's action. */
 class ApprovalFilterReset(private val approvalViewModel: ApprovalViewModel) : () -> Unit {
     override fun invoke() {
-        approvalViewModel.viewModelScope.launch { approvalViewModel.EnumValuesUpdater() }
+        approvalViewModel.viewModelScope.launch { approvalViewModel.showAllSections() }
     }
 }
