@@ -22,9 +22,9 @@ public final class AbsenceTypesContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as a resumption, so the re-entered suspend
         // function can reuse it instead of wrapping a new continuation.
         this.label |= Integer.MIN_VALUE;
-        Object absenceTypesForDate = api.getAbsenceTypesForDate(null, null, this);
+        Object absenceTypes = api.getAbsenceTypes(null, this);
         // COROUTINE_SUSPENDED passes through unchanged so the caller suspends too; any other
         // result is wrapped before returning.
-        return absenceTypesForDate == CoroutineSingletons.COROUTINE_SUSPENDED ? absenceTypesForDate : KotlinResults.box(absenceTypesForDate);
+        return absenceTypes == CoroutineSingletons.COROUTINE_SUSPENDED ? absenceTypes : KotlinResults.box(absenceTypes);
     }
 }

@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.common.coroutines.KotlinResults;
 
 
-public final class EntitlementsContinuation extends ContinuationImpl {
+public final class AbsenceTypesForDateContinuation extends ContinuationImpl {
     public final AbsenceTypeRepository api;
     public Object result;
     public int label;
 
-    public EntitlementsContinuation(AbsenceTypeRepository api, Continuation continuation) {
+    public AbsenceTypesForDateContinuation(AbsenceTypeRepository api, Continuation continuation) {
         super(continuation);
         this.api = api;
     }
@@ -22,9 +22,9 @@ public final class EntitlementsContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as a resumption, so the re-entered suspend
         // function can reuse it instead of wrapping a new continuation.
         this.label |= Integer.MIN_VALUE;
-        Object absenceTypes = api.getAbsenceTypes(null, this);
+        Object absenceTypesForDate = api.getAbsenceTypesForDate(null, null, this);
         // COROUTINE_SUSPENDED passes through unchanged so the caller suspends too; any other
         // result is wrapped before returning.
-        return absenceTypes == CoroutineSingletons.COROUTINE_SUSPENDED ? absenceTypes : KotlinResults.box(absenceTypes);
+        return absenceTypesForDate == CoroutineSingletons.COROUTINE_SUSPENDED ? absenceTypesForDate : KotlinResults.box(absenceTypesForDate);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resumption point for fetchResponse; it carries the last result and the call state between
  * suspensions.
  */
-public final class ResultContinuation extends ContinuationImpl {
+public final class FetchResponseContinuation extends ContinuationImpl {
     public RemoteFetchSuspend receiver;
 
     public Object result;
@@ -19,7 +19,7 @@ public final class ResultContinuation extends ContinuationImpl {
 
     public final RemoteFetchSuspend owner;
 
-    public ResultContinuation(RemoteFetchSuspend owner, Continuation cont) {
+    public FetchResponseContinuation(RemoteFetchSuspend owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

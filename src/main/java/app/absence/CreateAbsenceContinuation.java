@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetAllowedSubstituteContinuation extends ContinuationImpl {
+public final class CreateAbsenceContinuation extends ContinuationImpl {
     public int label;
     public final AbsenceCreateRepository repository;
     public Object result;
 
-    public GetAllowedSubstituteContinuation(AbsenceCreateRepository absenceCreateRepository, Continuation continuation) {
+    public CreateAbsenceContinuation(AbsenceCreateRepository absenceCreateRepository, Continuation continuation) {
         super(continuation);
         this.repository = absenceCreateRepository;
     }

@@ -8,12 +8,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume frame for AbsenceCreateRepository.getRestrictions.
  */
-public final class GetAbsenceContinuation extends ContinuationImpl {
+public final class GetRestrictionsContinuation extends ContinuationImpl {
     public int label;
     public final AbsenceCreateRepository repository;
     public Object result;
 
-    public GetAbsenceContinuation(AbsenceCreateRepository absenceCreateRepository, Continuation continuation) {
+    public GetRestrictionsContinuation(AbsenceCreateRepository absenceCreateRepository, Continuation continuation) {
         super(continuation);
         this.repository = absenceCreateRepository;
     }

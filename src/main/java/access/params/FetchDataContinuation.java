@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption point for fetchData, keeping the last result and call state across suspensions.
  */
-public final class FetchContinuation extends ContinuationImpl {
+public final class FetchDataContinuation extends ContinuationImpl {
     public Object result;
 
     public int state;
 
     public final RemoteRequestSuspend owner;
 
-    public FetchContinuation(RemoteRequestSuspend owner, Continuation cont) {
+    public FetchDataContinuation(RemoteRequestSuspend owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

@@ -8,12 +8,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume frame for AbsenceCreateRepository.getEntitlement.
  */
-public final class ValidateRestrictionsContinuation extends ContinuationImpl {
+public final class GetEntitlementContinuation extends ContinuationImpl {
     public int label;
     public final AbsenceCreateRepository repository;
     public Object result;
 
-    public ValidateRestrictionsContinuation(AbsenceCreateRepository absenceCreateRepository, Continuation continuation) {
+    public GetEntitlementContinuation(AbsenceCreateRepository absenceCreateRepository, Continuation continuation) {
         super(continuation);
         this.repository = absenceCreateRepository;
     }
