@@ -1,4 +1,4 @@
 package download
 
-/** Saves a downloaded file under the app's Downloads folder (RemoteFetchSuspend's handler). */
+/** Saves a downloaded file under the app's Downloads folder (DownloadAttachmentUseCase's handler). */
 typealias RepositoryHandler = app.domain.FileDownloadUseCase

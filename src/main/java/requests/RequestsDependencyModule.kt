@@ -11,8 +11,8 @@ import teams.search.TimesheetFetchAdapter
 import usecase.SyncManager
 import io.calamari.mobile.android.features.requests.presentation.details.RequestsSharedViewModel
 import absence2.RequestsLocalStore
-import access.params.RemoteFetchSuspend
-import access.params.RemoteRequestSuspend
+import access.params.DownloadAttachmentUseCase
+import access.params.RemoveAttachmentUseCase
 import app.domain.FileDownloadUseCase
 import app.requests.support.AbsenceDetailsMapper
 import app.sync.ItemFetcher
@@ -77,8 +77,8 @@ object RequestsDependencyModule {
         factory { AbsenceDetailsMapper(androidContext().resources, get()) }
         factory { PageFetcher(get()) }
         // The attachment downloads are saved by FileDownloadUseCase in the app's Downloads folder.
-        factory { RemoteFetchSuspend(get(), FileDownloadUseCase(androidContext())) }
-        factory { RemoteRequestSuspend(get()) }
+        factory { DownloadAttachmentUseCase(get(), FileDownloadUseCase(androidContext())) }
+        factory { RemoveAttachmentUseCase(get()) }
         // HrRepository gets the content resolver of the context, not the context itself.
         factory { HrRepository(androidContext().contentResolver) } bind datasource.HrDataSource::class
         // The people picker of the requests filter: the employees of requests/employees (the teams: TeamsPagingSearch).

@@ -11,8 +11,8 @@ import app.sync.ItemFetcher;
 import app.sync.ItemRequest;
 import absence.daterange.ResultStates;
 import access.params.AccessId;
-import access.params.RemoteFetchSuspend;
-import access.params.RemoteRequestSuspend;
+import access.params.DownloadAttachmentUseCase;
+import access.params.RemoveAttachmentUseCase;
 import approval.actions.ActionParameters;
 import approval.actions.ApprovalActionHandler;
 import approval.actions.RequestSimpleAction;
@@ -36,8 +36,8 @@ public final class AbsenceDetailsViewModel extends ViewModel implements Document
     public final DocumentListFlowHolder subjects = new DocumentListFlowHolder();
     public final ItemFetcher itemFetcher;
     public final AbsenceDetailsMapper formatter;
-    public final RemoteFetchSuspend accessUseCase;
-    public final RemoteRequestSuspend flowUseCase;
+    public final DownloadAttachmentUseCase downloadAttachmentUseCase;
+    public final RemoveAttachmentUseCase removeAttachmentUseCase;
     public final ApprovalActionHandler actionUseCase;
     public final String absenceId;
     public final MutableStateFlow mutableDetails;
@@ -50,12 +50,12 @@ public final class AbsenceDetailsViewModel extends ViewModel implements Document
     public final MutableStateFlow action;
     public final Channel navigationChannel;
 
-    public AbsenceDetailsViewModel(ItemFetcher itemFetcher, AbsenceDetailsMapper absenceDetailsMapper, RemoteFetchSuspend remoteFetchSuspend, RemoteRequestSuspend remoteRequestSuspend, ApprovalActionHandler actionUseCase, String absenceId) {
+    public AbsenceDetailsViewModel(ItemFetcher itemFetcher, AbsenceDetailsMapper absenceDetailsMapper, DownloadAttachmentUseCase downloadAttachmentUseCase, RemoveAttachmentUseCase removeAttachmentUseCase, ApprovalActionHandler actionUseCase, String absenceId) {
         super();
         this.itemFetcher = itemFetcher;
         this.formatter = absenceDetailsMapper;
-        this.accessUseCase = remoteFetchSuspend;
-        this.flowUseCase = remoteRequestSuspend;
+        this.downloadAttachmentUseCase = downloadAttachmentUseCase;
+        this.removeAttachmentUseCase = removeAttachmentUseCase;
         this.actionUseCase = actionUseCase;
         this.absenceId = absenceId;
         this.mutableDetails = StateFlowKt.MutableStateFlow(new Idle());
@@ -115,16 +115,16 @@ public final class AbsenceDetailsViewModel extends ViewModel implements Document
      */
     public final void requestAccess(String accessId) {
         this.loadingState.setValue(Boolean.TRUE);
-        this.accessUseCase.execute(ViewModelKt.getViewModelScope(this), new AccessId(accessId), new AttachmentDownloadOutcome(this, accessId));
+        this.downloadAttachmentUseCase.execute(ViewModelKt.getViewModelScope(this), new AccessId(accessId), new AttachmentDownloadOutcome(this, accessId));
     }
 
     /**
      * Removes the attachment [accessId] from the request (absence/attachment/delete, through
-     * flowUseCase), then shows the details again; a failure offers to try again.
+     * removeAttachmentUseCase), then shows the details again; a failure offers to try again.
      */
     public final void removeAttachment(String accessId) {
         this.loadingState.setValue(Boolean.TRUE);
-        this.flowUseCase.execute(ViewModelKt.getViewModelScope(this), new access.params.AbsenceParams(this.absenceId, accessId), result -> {
+        this.removeAttachmentUseCase.execute(ViewModelKt.getViewModelScope(this), new access.params.AbsenceParams(this.absenceId, accessId), result -> {
             this.loadingState.setValue(Boolean.FALSE);
             Throwable error = app.common.coroutines.KotlinResults.exceptionOrNull(app.common.coroutines.KotlinResults.unbox(result));
             if (error == null) {

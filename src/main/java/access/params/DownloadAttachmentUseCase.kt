@@ -6,15 +6,15 @@ import app.domain.ResponseParam
 import remote.RemoteSource
 import app.viewmodel2.TaskRunner
 
-class RemoteFetchSuspend(
+class DownloadAttachmentUseCase(
     val api: RemoteSource,
     val handler: RepositoryHandler
 ) : TaskRunner<AccessId, Result<AbsenceFileData>>() {
     override suspend fun run(parameters: AccessId): Result<AbsenceFileData> =
-        fetchResponse(parameters)
+        downloadAttachment(parameters)
 
-    @JvmName("fetchResponse")
-    suspend fun fetchResponse(id: AccessId): Result<AbsenceFileData> =
+    @JvmName("downloadAttachment")
+    suspend fun downloadAttachment(id: AccessId): Result<AbsenceFileData> =
         runCatching {
             val response = api.fetchAttachment(id.accessId).getOrThrow()
             handler.downloadFile(ResponseParam(response)).getOrThrow()

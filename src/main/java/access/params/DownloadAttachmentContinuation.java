@@ -7,19 +7,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Resumption point for fetchResponse; it carries the last result and the call state between
+ * Resumption point for downloadAttachment; it carries the last result and the call state between
  * suspensions.
  */
-public final class FetchResponseContinuation extends ContinuationImpl {
-    public RemoteFetchSuspend receiver;
+public final class DownloadAttachmentContinuation extends ContinuationImpl {
+    public DownloadAttachmentUseCase receiver;
 
     public Object result;
 
     public int state;
 
-    public final RemoteFetchSuspend owner;
+    public final DownloadAttachmentUseCase owner;
 
-    public FetchResponseContinuation(RemoteFetchSuspend owner, Continuation cont) {
+    public DownloadAttachmentContinuation(DownloadAttachmentUseCase owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }
@@ -27,10 +27,10 @@ public final class FetchResponseContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks this as a resumption, so fetchResponse continues from its
+        // Setting the sign bit marks this as a resumption, so downloadAttachment continues from its
         // saved state instead of starting over.
         this.state = Integer.MIN_VALUE | this.state;
-        Object outcome = owner.fetchResponse(null, this);
+        Object outcome = owner.downloadAttachment(null, this);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }

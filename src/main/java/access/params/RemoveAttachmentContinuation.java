@@ -7,16 +7,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Resumption point for fetchData, keeping the last result and call state across suspensions.
+ * Resumption point for removeAttachment, keeping the last result and call state across suspensions.
  */
-public final class FetchDataContinuation extends ContinuationImpl {
+public final class RemoveAttachmentContinuation extends ContinuationImpl {
     public Object result;
 
     public int state;
 
-    public final RemoteRequestSuspend owner;
+    public final RemoveAttachmentUseCase owner;
 
-    public FetchDataContinuation(RemoteRequestSuspend owner, Continuation cont) {
+    public RemoveAttachmentContinuation(RemoveAttachmentUseCase owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }
@@ -24,9 +24,9 @@ public final class FetchDataContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit tells fetchData this call resumes a suspended one.
+        // The sign bit tells removeAttachment this call resumes a suspended one.
         this.state = Integer.MIN_VALUE | this.state;
-        Object outcome = owner.fetchData(null, this);
+        Object outcome = owner.removeAttachment(null, this);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }

@@ -3,14 +3,14 @@ package access.params
 import remote.RemoteSource
 import app.viewmodel2.TaskRunner
 
-class RemoteRequestSuspend(val api: RemoteSource) :
+class RemoveAttachmentUseCase(val api: RemoteSource) :
     TaskRunner<AbsenceParams, Result<AbsenceRequestData>>() {
 
     override suspend fun run(parameters: AbsenceParams): Result<AbsenceRequestData> =
-        fetchData(parameters)
+        removeAttachment(parameters)
 
-    @JvmName("fetchData")
-    suspend fun fetchData(params: AbsenceParams): Result<AbsenceRequestData> =
+    @JvmName("removeAttachment")
+    suspend fun removeAttachment(params: AbsenceParams): Result<AbsenceRequestData> =
         api.removeAbsenceAttachment(params.absenceId, params.accessId)
 
 
