@@ -3,7 +3,7 @@ package absences;
 import io.calamari.mobile.android.features.dashboard.company.absences.data.model.UpcomingAbsencePeriodDto;
 
 // Maps UpcomingAbsencePeriodDto ordinals to switch case indexes.
-public abstract class AbsenceTypeMappings {
+public abstract class UpcomingAbsencePeriodMappings {
     public static final int[] $SwitchMap$io$calamari$mobile$android$features$dashboard$company$absences$data$model$UpcomingAbsencePeriodDto;
 
     static {
