@@ -13,7 +13,7 @@ import app.viewmodel2.ApiResult
 import io.calamari.mobile.android.features.documents.main.presentation.DocumentsFragment
 
 /**
- * The documents tab's body under its add button (MultiScreenComposable kind 12, moved here): the
+ * The documents tab's body under its add button (MultiScreenComposable kind 12): the
  * documents summary's state ([directoryContent]); once it is loaded, the tabs (the fragment's
  * renderContent, DocumentsFragmentContent kind 2). A retry, or pulling the tabs down, loads the
  * summary again (DocumentsFragmentAction: refresh). The scaffold's padding is not passed on

@@ -19,7 +19,7 @@ import io.calamari.mobile.android.features.documents.list.presentation.select.Se
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The directory picker's screen body (MultiScreenComposable kind 11, moved here; SelectDirectoryScreenBody
+ * The directory picker's screen body (MultiScreenComposable kind 11; SelectDirectoryScreenBody
  * hands it to the scaffold): the directories of the fragment's view model, found by the search
  * text; a tap hands the directory back to the screen below (DirectorySelectionAction kind 0, with
  * the ComposeView that hosts the picker).

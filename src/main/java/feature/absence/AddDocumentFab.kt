@@ -17,7 +17,7 @@ import app.viewmodel2.ApiResult
 import io.calamari.mobile.android.features.documents.list.domain.model.DirectorySummarize
 
 /**
- * The documents tab's add button (ComposeContentRenderer kind 4, moved here): a tap opens the
+ * The documents tab's add button (ComposeContentRenderer kind 4): a tap opens the
  * choice of what to add (sets [isTypeDialogOpen]).
  */
 @Composable

@@ -11,8 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The scaffold body of the approval screen (case 2 of app.datepicker.result.ScreenContentLambda2,
- * moved here): the approval list of the fragment's view model; a request's details and a person
+ * The scaffold body of the approval screen (case 2 of app.datepicker.result.ScreenContentLambda2):
+ * the approval list of the fragment's view model; a request's details and a person
  * open through the fragment (ApprovalFragmentCallback 1, 2 and 3).
  */
 public final class ApprovalScreenContent implements Function3<PaddingValues, Composer, Integer, Unit> {

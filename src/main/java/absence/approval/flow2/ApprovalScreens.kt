@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
 import ui.approval.ApprovalActionType
 
 /**
- * The approval screen (ValidationUtils.ApprovalScreen of the compiled app, moved here): the
+ * The approval screen (ValidationUtils.ApprovalScreen of the compiled app): the
  * requests waiting for the user, one section per request type the user chose (absences, timesheet
  * changes), each with its count; a tapped request opens in a sheet, a long tap selects it (then
  * taps select more), a swipe approves or rejects it, and the button approves all (or the selected)
@@ -140,7 +140,7 @@ fun ApprovalScreen(
     }
 }
 
-/** A request type's section label and icon (SharedComposablesKt.toRequestTypeInfo, moved here). */
+/** A request type's section label and icon (SharedComposablesKt.toRequestTypeInfo). */
 fun toSectionType(kind: EntryKind): ApprovalSectionTypeItem = when (kind) {
     EntryKind.ABSENCE -> ApprovalSectionTypeItem(R.string.common_absences, R.drawable.ic_palm)
     EntryKind.TIMESHEET -> ApprovalSectionTypeItem(R.string.approval_timesheet_change_requests, R.drawable.ic_watch)
@@ -221,7 +221,7 @@ fun RequestTypeFilter(
     )
 }
 
-/** The pending requests of one section (app.compose.animation.DragOffsetLambda 1, moved here). */
+/** The pending requests of one section (app.compose.animation.DragOffsetLambda 1). */
 class ApprovalItemsContent(
     private val approvalViewModel: ApprovalViewModel,
     private val selectedRequest: MutableState<ApprovalItem?>,
@@ -235,7 +235,7 @@ class ApprovalItemsContent(
 }
 
 /**
- * One request row (app.absence.approval.flow2.ItemsSlotContent 0, moved here): a tap opens the
+ * One request row (app.absence.approval.flow2.ItemsSlotContent 0): a tap opens the
  * request (or, while selecting, selects it; ActionLambda 8), a long tap starts the selection
  * (ActionInvoker 16); a swipe approves or rejects it (ActionCallback 4), as do the row's
  * accessibility actions. A divider follows every row.
@@ -315,7 +315,7 @@ fun ApprovalItemRow(item: ApprovalItem, modifier: Modifier, selected: Boolean, o
     }
 }
 
-/** Reloads both lists of the approval screen (app.callbacks.ActionInvoker 15, moved here). */
+/** Reloads both lists of the approval screen (app.callbacks.ActionInvoker 15). */
 class ApprovalListsRefresh(private val absenceRequests: LazyPagingItems<*>, private val timesheetRequests: LazyPagingItems<*>) : () -> Unit {
     override fun invoke() {
         // Both run in this order; if the first throws, the second is skipped.
@@ -324,7 +324,7 @@ class ApprovalListsRefresh(private val absenceRequests: LazyPagingItems<*>, priv
     }
 }
 
-/** Shows every request type again (app.callbacks.LambdaDispatcher 8, moved here): the empty list's action. */
+/** Shows every request type again (app.callbacks.LambdaDispatcher 8): the empty list's action. */
 class ApprovalFilterReset(private val approvalViewModel: ApprovalViewModel) : () -> Unit {
     override fun invoke() {
         approvalViewModel.viewModelScope.launch { approvalViewModel.showAllSections() }

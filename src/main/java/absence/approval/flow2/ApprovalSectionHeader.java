@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The header of a section of the approval list (case 4 of
- * app.datepicker.result.ScreenContentLambda2, moved here): the request type's label with the
+ * app.datepicker.result.ScreenContentLambda2): the request type's label with the
  * section's count.
  */
 public final class ApprovalSectionHeader implements Function3<Modifier, Composer, Integer, Unit> {

@@ -17,7 +17,7 @@ import com.chrobrus.calamari.mobile.employee.R
 import java.util.Locale
 
 /**
- * The approval list's button (ValidationUtils.FileStatusBlock, moved here), shown only while
+ * The approval list's button (ValidationUtils.FileStatusBlock), shown only while
  * [count] > 0: with no selection it offers to approve all [count] requests, else the selected
  * ones; a tap opens the confirmation ([dialogOpen]).
  */

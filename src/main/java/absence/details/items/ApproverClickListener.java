@@ -6,7 +6,7 @@ import app.navargs.PersonDetails;
 import io.calamari.mobile.android.features.absence.domain.model.AbsenceStepEmployee;
 
 /**
- * A tap on an approver's avatar opens the person's details (case 0 of ClickListener, moved here).
+ * A tap on an approver's avatar opens the person's details (case 0 of ClickListener).
  * This only works for employee steps: ApproverAvatarItem registers this listener only when its step
  * is an AbsenceStepEmployee.
  */

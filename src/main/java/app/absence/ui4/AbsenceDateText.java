@@ -14,8 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The date of a day header of the upcoming absences (case 17 of app.screens.FeatureScreenLambda,
- * moved here): the short date in gray, 14 sp.
+ * The date of a day header of the upcoming absences (case 17 of app.screens.FeatureScreenLambda):
+ * the short date in gray, 14 sp.
  */
 public final class AbsenceDateText implements Function2<Composer, Integer, Unit> {
     public final LocalDate date;

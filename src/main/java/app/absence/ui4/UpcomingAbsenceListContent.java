@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import model.AbsenceDayModel;
 
 /**
- * The rows of the upcoming-absences list (case 0 of PagedItemsContent, moved here): each loaded
+ * The rows of the upcoming-absences list (case 0 of PagedItemsContent): each loaded
  * day gets a sticky header with its date, then a row with its absent employees.
  */
 public final class UpcomingAbsenceListContent implements Function1<LazyListScope, Unit> {

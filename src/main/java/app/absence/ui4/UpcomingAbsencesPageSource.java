@@ -9,8 +9,8 @@ import io.calamari.mobile.android.features.dashboard.company.absences.domain.mod
 import kotlin.jvm.functions.Function0;
 
 /**
- * The paging source factory of the upcoming-absences list (case 12 of app.callbacks.ActionLambda,
- * moved here): a new source over the repository's API for the screen's period and category, each
+ * The paging source factory of the upcoming-absences list (case 12 of app.callbacks.ActionLambda):
+ * a new source over the repository's API for the screen's period and category, each
  * time the pager asks for one.
  */
 public final class UpcomingAbsencesPageSource implements Function0<UpcomingAbsencesPagingSource> {

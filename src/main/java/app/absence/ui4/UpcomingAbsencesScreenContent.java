@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The scaffold body of the upcoming-absences screen (case 8 of
- * app.datepicker.result.ScreenContentLambda2, moved here): the absences of the period and category
+ * app.datepicker.result.ScreenContentLambda2): the absences of the period and category
  * the screen was opened with; a tapped person opens their details.
  */
 public final class UpcomingAbsencesScreenContent implements Function3<PaddingValues, Composer, Integer, Unit> {

@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * What the filters screen does once its selection is saved (case 13 of PresenceActionsLambda,
- * moved here): the change is logged and the screen closes, back to the requests list.
+ * What the filters screen does once its selection is saved (case 13 of PresenceActionsLambda):
+ * the change is logged and the screen closes, back to the requests list.
  */
 public final class FiltersAppliedAction implements Function0<Unit> {
     public final RequestsFiltersFragment fragment;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The filters screen's toolbar follows the number of chosen filters (the last case of
- * SwitchingEmitter, moved here): none shows the screen's title and hides the clear icon; some show
+ * SwitchingEmitter): none shows the screen's title and hides the clear icon; some show
  * "Selected N" with the number in bold, and the icon.
  */
 class FiltersCountCollector(private val fragment: RequestsFiltersFragment) : FlowCollector<Any?> {

@@ -8,7 +8,7 @@ import io.calamari.mobile.android.model.date.CalendarDateModel
 
 /**
  * The requests list's custom period, as the date picker hands it back (case 4 of
- * app.datepicker.result.DispatchLambda, moved here): saved as the filter's period.
+ * app.datepicker.result.DispatchLambda): saved as the filter's period.
  */
 class DatePickerResultHandler(private val fragment: RequestsFragment) : (String, Bundle) -> Unit {
     override fun invoke(requestKey: String, bundle: Bundle) {

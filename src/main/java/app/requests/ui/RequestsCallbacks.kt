@@ -14,8 +14,7 @@ import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.m
 import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.model.SelectedTeamsEmployeesItem
 import io.calamari.mobile.android.features.requests.presentation.requests.RequestsFragment
 
-// The requests screen's callbacks that RequestsContent hands to AbsenceScreen, each moved here out
-// of the compiled app's merged lambda classes named with it.
+// The requests screen's callbacks that RequestsContent hands to AbsenceScreen.
 
 /**
  * The people filter (presence.ui.PresenceActionsLambda 10): opens the people/teams picker with the

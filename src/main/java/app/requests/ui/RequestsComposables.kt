@@ -56,8 +56,8 @@ import io.calamari.mobile.android.core.presentation.time.model.DatePeriodItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-// The requests list's composables that its screen (AbsenceScreenKt.AbsenceScreen) names and no
-// file held, and the cases of the compiled app's merged classes that draw its list, moved here.
+// The requests list's composables that its screen (AbsenceScreenKt.AbsenceScreen) names, and those
+// that draw its list.
 
 /**
  * The actions the chosen request allows (UiHelpersKt2.SelectionDialog): a dialog while [expanded];
@@ -91,7 +91,7 @@ fun RequestsLayout(windowSizeClass: WindowSizeClass, events: DocumentListFlows, 
 
 /**
  * The requests list with its filter bar (app.documents6.DocumentDetailsSection 1 and the two
- * app.timesheet2.TimesheetComposables it draws, moved here): the period (a tap opens the period
+ * app.timesheet2.TimesheetComposables it draws): the period (a tap opens the period
  * menu) and, when the user may see other people's requests, the chosen people and teams (a tap
  * opens the picker); below it the requests of the filter, page by page, reloaded when the view
  * model asks; the add button starts a new absence request.
