@@ -26,10 +26,8 @@ public final class SaveDatePeriod extends SuspendLambda implements Function2<Obj
 
     public SaveDatePeriod(RequestsLocalStore requestsLocalStore, DatePeriod datePeriod, Continuation continuation) {
         super(2, continuation);
-        var requestsLocalStore1 = requestsLocalStore;
-        var datePeriod1 = datePeriod;
-        this.this$0 = requestsLocalStore1;
-        this.$datePeriod = datePeriod1;
+        this.this$0 = requestsLocalStore;
+        this.$datePeriod = datePeriod;
     }
 
     @Override

@@ -26,12 +26,10 @@ public final class SaveEmployeesAndTeams extends SuspendLambda implements Functi
         return ((SaveEmployeesAndTeams) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SaveEmployeesAndTeams(RequestsLocalStore requestsLocalStore, List list, Continuation continuation) {
+    public SaveEmployeesAndTeams(RequestsLocalStore requestsLocalStore, List users, Continuation continuation) {
         super(2, continuation);
-        var requestsLocalStore1 = requestsLocalStore;
-        var list1 = list;
-        this.this$0 = requestsLocalStore1;
-        this.$users = list1;
+        this.this$0 = requestsLocalStore;
+        this.$users = users;
     }
 
     @Override

@@ -25,12 +25,10 @@ public final class SaveEmployeesJson extends SuspendLambda implements Function2<
         return ((SaveEmployeesJson) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SaveEmployeesJson(RequestsLocalStore requestsLocalStore, List list, Continuation continuation) {
+    public SaveEmployeesJson(RequestsLocalStore requestsLocalStore, List employees, Continuation continuation) {
         super(2, continuation);
-        var requestsLocalStore1 = requestsLocalStore;
-        var list1 = list;
-        this.this$0 = requestsLocalStore1;
-        this.$employees = list1;
+        this.this$0 = requestsLocalStore;
+        this.$employees = employees;
     }
 
     @Override

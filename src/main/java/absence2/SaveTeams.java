@@ -24,12 +24,10 @@ public final class SaveTeams extends SuspendLambda implements Function2<Object, 
         return ((SaveTeams) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SaveTeams(RequestsLocalStore requestsLocalStore, List list, Continuation continuation) {
+    public SaveTeams(RequestsLocalStore requestsLocalStore, List teams, Continuation continuation) {
         super(2, continuation);
-        var requestsLocalStore1 = requestsLocalStore;
-        var list1 = list;
-        this.this$0 = requestsLocalStore1;
-        this.$teams = list1;
+        this.this$0 = requestsLocalStore;
+        this.$teams = teams;
     }
 
     @Override

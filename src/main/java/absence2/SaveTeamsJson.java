@@ -25,12 +25,10 @@ public final class SaveTeamsJson extends SuspendLambda implements Function2<Obje
         return ((SaveTeamsJson) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SaveTeamsJson(RequestsLocalStore requestsLocalStore, List list, Continuation continuation) {
+    public SaveTeamsJson(RequestsLocalStore requestsLocalStore, List teams, Continuation continuation) {
         super(2, continuation);
-        var requestsLocalStore1 = requestsLocalStore;
-        var list1 = list;
-        this.this$0 = requestsLocalStore1;
-        this.$teams = list1;
+        this.this$0 = requestsLocalStore;
+        this.$teams = teams;
     }
 
     @Override

@@ -24,12 +24,10 @@ public final class SaveUsers extends SuspendLambda implements Function2<Object, 
         return ((SaveUsers) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SaveUsers(RequestsLocalStore requestsLocalStore, List list, Continuation continuation) {
+    public SaveUsers(RequestsLocalStore requestsLocalStore, List users, Continuation continuation) {
         super(2, continuation);
-        var requestsLocalStore1 = requestsLocalStore;
-        var list1 = list;
-        this.this$0 = requestsLocalStore1;
-        this.$users = list1;
+        this.this$0 = requestsLocalStore;
+        this.$users = users;
     }
 
     @Override

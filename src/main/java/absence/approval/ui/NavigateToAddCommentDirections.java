@@ -16,10 +16,10 @@ import app.util.helpers.CodeHelpers;
 public final class NavigateToAddCommentDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
 
-    public NavigateToAddCommentDirections(String str) {
+    public NavigateToAddCommentDirections(String absenceId) {
         // Null is rejected, so absenceId is present from construction on.
-        if (str != null) {
-            this.arguments.put("absenceId", str);
+        if (absenceId != null) {
+            this.arguments.put("absenceId", absenceId);
             return;
         }
         throw new IllegalArgumentException("Argument \"absenceId\" is marked as non-null but was passed a null value.");

@@ -26,9 +26,9 @@ public final class ApproverAvatarItem extends BindableItem {
     public final Function1 onPersonSelected;
 
     // Bit 1 of the mask drops the step type, bit 2 resets showMore to false.
-    public ApproverAvatarItem(AbsenceStepType absenceStepType, boolean z, Function1 onPersonSelected, int i) {
-        super(idOf((i & 1) != 0 ? null : absenceStepType));
-        if ((i & 1) != 0) {
+    public ApproverAvatarItem(AbsenceStepType absenceStepType, boolean showMore, Function1 onPersonSelected, int mask) {
+        super(idOf((mask & 1) != 0 ? null : absenceStepType));
+        if ((mask & 1) != 0) {
             absenceStepType = null;
         }
         ShiftUiKt.requireNotNullParameter(onPersonSelected, "navigateToPersonDetails");
@@ -36,7 +36,7 @@ public final class ApproverAvatarItem extends BindableItem {
         // 0.
         this.stepType = absenceStepType;
         // Flag 2 overrides the passed value with false.
-        this.showMore = (i & 2) != 0 ? false : z;
+        this.showMore = (mask & 2) != 0 ? false : showMore;
         this.onPersonSelected = onPersonSelected;
     }
 

@@ -16,11 +16,11 @@ public final class EntitlementViewState {
     public final Throwable error;
     public final List list;
 
-    public EntitlementViewState(LoadState networkState, Throwable th, List list) {
+    public EntitlementViewState(LoadState networkState, Throwable error, List list) {
         Intrinsics.checkNotNullParameter(networkState, "networkState");
         Intrinsics.checkNotNullParameter(list, "list");
         this.networkState = networkState;
-        this.error = th;
+        this.error = error;
         this.list = list;
     }
 
