@@ -23,8 +23,7 @@ public final class MarkTutorialShown extends SuspendLambda implements Function2<
 
     public MarkTutorialShown(RequestsLocalStore requestsLocalStore, Continuation continuation) {
         super(2, continuation);
-        var requestsLocalStore1 = requestsLocalStore;
-        this.this$0 = requestsLocalStore1;
+        this.this$0 = requestsLocalStore;
     }
 
     @Override

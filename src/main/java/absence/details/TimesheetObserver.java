@@ -266,9 +266,7 @@ public final class TimesheetObserver implements Function1 {
 
                             ShiftUiKt.requireNotNullParameter(viewModel, "viewModel");
 
-                            ArrayList arrayList = new ArrayList();
-
-                            List list = arrayList;
+                            List list = new ArrayList();
                             list.add(new AbsenceTimesheetDetailsItem(absenceTimesheetDetails, timesheetObserver));
 
                             // A description row is added when the current description is

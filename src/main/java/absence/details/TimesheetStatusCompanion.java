@@ -12,15 +12,11 @@ public final class TimesheetStatusCompanion {
 
         ShiftUiKt.requireNotNullParameter(status, "<this>");
 
-        TimesheetStatus value = status;
+        boolean loadingOrSending = status.equals(TimesheetStatus.LOADING_ABSENCE_DETAILS) ||
+                status.equals(TimesheetStatus.SENDING_COMMENT);
+        boolean accepting = status.equals(TimesheetStatus.ACCEPTING_ABSENT);
+        boolean rejecting = status.equals(TimesheetStatus.REJECTING_ABSENT);
 
-        boolean loadingOrSending = value.equals(TimesheetStatus.LOADING_ABSENCE_DETAILS) ||
-                value.equals(TimesheetStatus.SENDING_COMMENT);
-        boolean accepting = value.equals(TimesheetStatus.ACCEPTING_ABSENT);
-        boolean rejecting = value.equals(TimesheetStatus.REJECTING_ABSENT);
-
-        boolean output = loadingOrSending || accepting || rejecting;
-
-        return output;
+        return loadingOrSending || accepting || rejecting;
     }
 }
