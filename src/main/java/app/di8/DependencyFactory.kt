@@ -4,7 +4,7 @@ import absence.approval.flow.ApprovalSettingsSource
 import absence.approval.flow.ApproveAllAbsencesUseCase
 import absence.approval.flow.TimesheetApprovalsSource
 import absence.approval.flow.AbsenceApprovalsSource
-import absence.approval.flow.ApprovalRequestFlow
+import absence.approval.flow.ApproveAllSectionsUseCase
 import absence.approval.flow.SaveSelectedSectionsUseCase
 import absence.approval.flow.ApproveRequestsUseCase
 import absence.approval.flow.RejectRequestsUseCase
@@ -113,7 +113,7 @@ class DependencyFactory(@JvmField val index: Int) : (Scope, ParametersHolder) ->
             14 -> ApproveAllAbsencesUseCase(scope.get())
             15 -> ApproveAllChangeRequestsUseCase(scope.get())
             16 -> ApproveRequestsUseCase(scope.get())
-            17 -> ApprovalRequestFlow(scope.get(),
+            17 -> ApproveAllSectionsUseCase(scope.get(),
                 scope.get())
             18 -> RejectRequestsUseCase(scope.get())
             // The first argument comes from scope.androidContext() rather than from a

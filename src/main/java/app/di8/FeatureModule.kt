@@ -6,7 +6,7 @@ import sm.ApiServiceFactory
 import absence.approval.flow.ApproveAllAbsencesUseCase
 import absence.approval.flow.TimesheetApprovalsSource
 import absence.approval.flow.AbsenceApprovalsSource
-import absence.approval.flow.ApprovalRequestFlow
+import absence.approval.flow.ApproveAllSectionsUseCase
 import absence.approval.flow.SaveSelectedSectionsUseCase
 import absence.approval.flow.ApproveRequestsUseCase
 import absence.approval.flow.RejectRequestsUseCase
@@ -79,7 +79,7 @@ val approvalFeatures = module {
     single { feature<ApproveAllAbsencesUseCase>(14, it) }
     single { feature<ApproveAllChangeRequestsUseCase>(15, it) }
     single { feature<ApproveRequestsUseCase>(16, it) }
-    single { feature<ApprovalRequestFlow>(17, it) }
+    single { feature<ApproveAllSectionsUseCase>(17, it) }
     single { feature<RejectRequestsUseCase>(18, it) }
     single { feature<AbsenceApprovalLocalDataSource>(19, it) } bind ApiServiceFactory::class
     single { feature<ApprovalSettingsSource>(20, it) }

@@ -9,7 +9,7 @@ import absence.approval.flow.ApprovalIds;
 import absence.approval.flow.TimesheetApprovalsSource;
 import absence.approval.flow.ApprovalParameters;
 import absence.approval.flow.AbsenceApprovalsSource;
-import absence.approval.flow.ApprovalRequestFlow;
+import absence.approval.flow.ApproveAllSectionsUseCase;
 import absence.approval.flow.SaveSelectedSectionsUseCase;
 import absence.approval.flow.ApproveRequestsUseCase;
 import absence.approval.flow.RejectRequestsUseCase;
@@ -67,7 +67,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class ApprovalViewModel extends ViewModel implements DocumentListFlows {
     public final DocumentListFlowHolder snackbarItemsFlow = new DocumentListFlowHolder();
-    public final ApprovalRequestFlow approveAllUseCase;
+    public final ApproveAllSectionsUseCase approveAllUseCase;
     public final RejectRequestsUseCase rejectRequestsUseCase;
     public final ApproveRequestsUseCase bulkApprovalUseCase;
     public final SaveSelectedSectionsUseCase saveSelectedSectionsUseCase;
@@ -85,7 +85,7 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
     public final StateFlow multiSelectMode;
     public final boolean canBulkApprove;
 
-    public ApprovalViewModel(AbsenceApprovalsSource absenceApprovalRepository, TimesheetApprovalsSource timesheetApprovalRepository, ApprovalRequestFlow approveAllUseCase, RejectRequestsUseCase rejectRequestsUseCase, ApproveRequestsUseCase bulkApprovalUseCase, ApprovalSettingsSource absenceSettingsRepository, SaveSelectedSectionsUseCase saveSelectedSectionsUseCase, EnabledEntryKinds enabledEntryKinds) {
+    public ApprovalViewModel(AbsenceApprovalsSource absenceApprovalRepository, TimesheetApprovalsSource timesheetApprovalRepository, ApproveAllSectionsUseCase approveAllUseCase, RejectRequestsUseCase rejectRequestsUseCase, ApproveRequestsUseCase bulkApprovalUseCase, ApprovalSettingsSource absenceSettingsRepository, SaveSelectedSectionsUseCase saveSelectedSectionsUseCase, EnabledEntryKinds enabledEntryKinds) {
         this.approveAllUseCase = approveAllUseCase;
         this.rejectRequestsUseCase = rejectRequestsUseCase;
         this.bulkApprovalUseCase = bulkApprovalUseCase;

@@ -11,19 +11,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
-public final class IteratorContinuation extends ContinuationImpl {
+public final class ApproveAllSectionsContinuation extends ContinuationImpl {
     /**
-     * savedFlow and iterator hold loop state that must survive between suspensions of submitAll.
+     * savedUseCase and iterator hold loop state that must survive between suspensions of submitAll.
      */
-    public ApprovalRequestFlow savedFlow;
+    public ApproveAllSectionsUseCase savedUseCase;
     public Iterator iterator;
     public Object result;
     public int label;
-    public final ApprovalRequestFlow owner;
+    public final ApproveAllSectionsUseCase owner;
 
-    public IteratorContinuation(ApprovalRequestFlow approvalRequestFlow, Continuation continuation) {
+    public ApproveAllSectionsContinuation(ApproveAllSectionsUseCase useCase, Continuation continuation) {
         super(continuation);
-        this.owner = approvalRequestFlow;
+        this.owner = useCase;
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.timeoff.EntryKind
 import app.viewmodel2.UseCase
 import kotlinx.coroutines.CoroutineScope
 
-class ApprovalRequestFlow(
+class ApproveAllSectionsUseCase(
     private val approveAllAbsencesUseCase: ApproveAllAbsencesUseCase,
     private val approveAllChangeRequestsUseCase: ApproveAllChangeRequestsUseCase
 ) : UseCase<ApprovalParameters, Unit>() {
