@@ -21,7 +21,7 @@ import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
 
-import kk.SessionProvider;
+import kk.ConfigurationStore;
 
 import tasks.InsertBeaconTask;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * prefs must be a SharedPrefsConfigStore and beacons a BeaconRepository. Other implementations
  * fail with ClassCastException.
  */
-public final class ConfigRepository implements SessionProvider {
+public final class ConfigRepository implements ConfigurationStore {
     public final ConfigPreferences prefs;
     public final BeaconRecordDao beacons;
     /** The same store as prefs, under the names other callers read. */

@@ -1,7 +1,7 @@
 package app.dashboard3;
 
 import app.config.ConfigRepository;
-import kk.SessionProvider;
+import kk.ConfigurationStore;
 import app.domain.Dispatcher;
 import app.domain.PreferenceUseCase;
 import app.domain.UseCaseSchedulers;
@@ -15,14 +15,14 @@ import io.reactivex.rxjava3.core.Single;
  */
 public final class BreakMonitorUseCase extends PreferenceUseCase {
     public final DashboardRepository dataSource;
-    public final SessionProvider provider;
+    public final ConfigurationStore provider;
     public final GpsSource gpsProvider;
     public final UseCaseSchedulers scheduler;
 
-    public BreakMonitorUseCase(SessionProvider sessionProvider, Dispatcher dispatcher, UseCaseSchedulers useCaseSchedulers, DashboardRepository dashboardRepository, GpsSource gpsProvider) {
+    public BreakMonitorUseCase(ConfigurationStore configurationStore, Dispatcher dispatcher, UseCaseSchedulers useCaseSchedulers, DashboardRepository dashboardRepository, GpsSource gpsProvider) {
         super(useCaseSchedulers, dispatcher);
         this.dataSource = dashboardRepository;
-        this.provider = sessionProvider;
+        this.provider = configurationStore;
         this.gpsProvider = gpsProvider;
         // The schedulers go to the base class and into this field, because the mapper reads io
         // from here.

@@ -1,7 +1,7 @@
 package app.dashboard3;
 
 import app.config.ConfigRepository;
-import kk.SessionProvider;
+import kk.ConfigurationStore;
 import app.domain.Dispatcher;
 import app.domain.PreferenceUseCase;
 import app.domain.UseCaseSchedulers;
@@ -17,13 +17,13 @@ public final class TimesheetUseCase extends PreferenceUseCase {
 
     public final DashboardRepository dataSource;
 
-    public final SessionProvider provider;
+    public final ConfigurationStore provider;
 
     public final GpsSource gpsProvider;
 
     public final UseCaseSchedulers scheduler;
 
-    public TimesheetUseCase(SessionProvider provider, Dispatcher dispatcher, UseCaseSchedulers scheduler, DashboardRepository dataSource, GpsSource gpsProvider) {
+    public TimesheetUseCase(ConfigurationStore provider, Dispatcher dispatcher, UseCaseSchedulers scheduler, DashboardRepository dataSource, GpsSource gpsProvider) {
         super(scheduler, dispatcher);
         this.gpsProvider = gpsProvider;
         this.provider = provider;

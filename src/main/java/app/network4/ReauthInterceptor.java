@@ -22,7 +22,7 @@ import java.time.Duration;
 import java.time.OffsetDateTime;
 
 import kk.ApiErrorMapper;
-import kk.SessionProvider;
+import kk.ConfigurationStore;
 import kk.SessionRepository;
 
 import kotlin.ResultKt;
@@ -42,13 +42,13 @@ import kotlin.text.StringsKt;
  */
 public final class ReauthInterceptor implements Interceptor {
     public final ApiErrorMapper appState;
-    public final SessionProvider configRepository;
+    public final ConfigurationStore configRepository;
     public final DashboardLogger exceptionLogger = new DashboardLogger();
     public final SessionRepository sessionRepository;
 
-    public ReauthInterceptor(SessionRepository sessionRepository, SessionProvider sessionProvider, ApiErrorMapper apiErrorMapper) {
+    public ReauthInterceptor(SessionRepository sessionRepository, ConfigurationStore configurationStore, ApiErrorMapper apiErrorMapper) {
         this.sessionRepository = sessionRepository;
-        this.configRepository = sessionProvider;
+        this.configRepository = configurationStore;
         this.appState = apiErrorMapper;
     }
 
@@ -70,7 +70,7 @@ public final class ReauthInterceptor implements Interceptor {
                     || StringsKt.contains(bodyText, "INVALID_KEY", false)
                     || StringsKt.contains(bodyText, "APIKEY_NOTEXISTS", false))) {
                 SessionRepository sessionRepository = this.sessionRepository;
-                SessionProvider sessionProvider = this.configRepository;
+                ConfigurationStore configurationStore = this.configRepository;
                 ApiErrorMapper apiErrorMapper = this.appState;
                 DashboardLogger dashboardLogger = this.exceptionLogger;
                 // Only one request at a time handles an authorization error
@@ -105,7 +105,7 @@ public final class ReauthInterceptor implements Interceptor {
                                                 if (configJson != null) {
                                                     ConfigResponse configResponse = (ConfigResponse) ComposedModifierHelper.fromJson2(ConfigResponse.class, configJson);
                                                     if (configResponse != null) {
-                                                        ((ConfigRepository) sessionProvider).saveConfig(configResponse);
+                                                        ((ConfigRepository) configurationStore).saveConfig(configResponse);
                                                     }
                                                 }
                                             }

@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.rxjava3.core.Single;
 
-import kk.SessionProvider;
+import kk.ConfigurationStore;
 
 
 import app.config.SharedPrefsConfigStore;
@@ -28,10 +28,10 @@ import java.time.ZonedDateTime;
 
 public final class LoadSettingsUseCase
         extends PreferenceUseCase {
-    public final SessionProvider settingsStore;
+    public final ConfigurationStore settingsStore;
     public final SubscriptionRepository settingsSource;
 
-    public LoadSettingsUseCase(SessionProvider settingsStore, SubscriptionRepository settingsSource, UseCaseSchedulers schedulers, Dispatcher dispatcher) {
+    public LoadSettingsUseCase(ConfigurationStore settingsStore, SubscriptionRepository settingsSource, UseCaseSchedulers schedulers, Dispatcher dispatcher) {
         super(schedulers, dispatcher);
         this.settingsStore = settingsStore;
         this.settingsSource = settingsSource;

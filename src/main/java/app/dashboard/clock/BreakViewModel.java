@@ -44,7 +44,7 @@ import app.timesheet.model3.LoadState;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import kk.SessionProvider;
+import kk.ConfigurationStore;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Ref;
@@ -74,7 +74,7 @@ public final class BreakViewModel extends ViewModel {
     public final PendingCountFetcher userRepository;
     /** Decides whether the background location popup is due. */
     public final BackgroundLocationPopupChecker resultMapper;
-    public final SessionProvider featureConfig;
+    public final ConfigurationStore featureConfig;
     public final ConfigurationManager configurationManager;
 
     /** Subscriptions of the requests; cleared with the view model. Both names are the same container. */
@@ -127,7 +127,7 @@ public final class BreakViewModel extends ViewModel {
     public BreakViewModel(DashboardInfoUseCase loadUseCase, ShiftMonitorUseCase startWorkUseCase, BreakMonitorUseCase endWorkUseCase,
             BreakDetailUseCase startBreakUseCase, TimesheetUseCase stopBreakUseCase, ProjectInfoUseCase startWithProjectUseCase,
             ProjectDetailUseCase switchProjectUseCase, ShiftDescriptionUseCase updateShiftDescriptionUseCase, RatingCheckUseCase ratingUseCase,
-            PendingCountFetcher userRepository, BackgroundLocationPopupChecker resultMapper, SessionProvider featureConfig,
+            PendingCountFetcher userRepository, BackgroundLocationPopupChecker resultMapper, ConfigurationStore featureConfig,
             ConfigurationManager configurationManager) {
         this.loadUseCase = loadUseCase;
         this.startWorkUseCase = startWorkUseCase;

@@ -133,7 +133,7 @@ val layoutModule: Module = module {
  * and mapped (ModuleRegistry case 17).
  */
 val spacingModule: Module = module {
-    single { ConfigRepository(get(), get()) } bind kk.SessionProvider::class
+    single { ConfigRepository(get(), get()) } bind kk.ConfigurationStore::class
     single { ConfigResponseMapper.INSTANCE }
     single { ConfigFetcher(get(), get(), get()) } bind AuthTokenStore::class
 }
