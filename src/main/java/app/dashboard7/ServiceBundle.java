@@ -7,19 +7,19 @@ import calendar.LocaleSettings;
 import app.network4.AppContextHolder;
 
 /**
- * Holds the context, repository and dispatcher that are passed around together; it adds no
+ * Holds the context, the context holder and the locale settings that are passed around together; it adds no
  * behavior.
  */
 public final class ServiceBundle {
     
     public final Context context;
-    public final AppContextHolder repository;
-    public final LocaleSettings dispatcher;
+    public final AppContextHolder contextHolder;
+    public final LocaleSettings localeSettings;
 
-    public ServiceBundle(Context context, AppContextHolder repository, LocaleSettings dispatcher) {
+    public ServiceBundle(Context context, AppContextHolder contextHolder, LocaleSettings localeSettings) {
         this.context = context;
-        this.repository = repository;
-        this.dispatcher = dispatcher;
+        this.contextHolder = contextHolder;
+        this.localeSettings = localeSettings;
     }
 
     /** The application context the feedback's device details are read from. */
@@ -29,11 +29,11 @@ public final class ServiceBundle {
 
     /** Holder of the context whose 24-hour setting the feedback reports. */
     public final AppContextHolder getDateSettings() {
-        return repository;
+        return contextHolder;
     }
 
     /** Source of the resources whose locale the feedback reports. */
     public final LocaleSettings getLocaleSettings() {
-        return dispatcher;
+        return localeSettings;
     }
 }
