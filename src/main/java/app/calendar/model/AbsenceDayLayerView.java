@@ -8,7 +8,7 @@ import java.time.LocalDate;
 
 import app.documents.ui.ShiftUiKt;
 
-import combine.HashCombiner;
+import hashing.HashCodes;
 
 import app.render.ComposeSupport;
 
@@ -140,9 +140,9 @@ public final class AbsenceDayLayerView extends AbsenceBase {
         String color = this.color;
         // A null color contributes 0, matching equals treating two null colors as equal.
         int colorHash = (hash + (color == null ? 0 : color.hashCode())) * 31;
-        int shortNameHash = HashCombiner.combineStringHash(this.shortNameToView, colorHash, 31);
-        int dayFromHash = HashCombiner.combineObjectHash(this.dayFrom, shortNameHash, 31);
-        int dayToHash = HashCombiner.combineObjectHash(this.dayTo, dayFromHash, 31);
+        int shortNameHash = HashCodes.combineObject(this.shortNameToView, colorHash, 31);
+        int dayFromHash = HashCodes.combineObject(this.dayFrom, shortNameHash, 31);
+        int dayToHash = HashCodes.combineObject(this.dayTo, dayFromHash, 31);
         int leftRoundingHash = ComposeSupport.combineBooleanHash(this.hasLeftRounding, dayToHash, 31);
         int rightRoundingHash = ComposeSupport.combineBooleanHash(this.hasRightRounding, leftRoundingHash, 31);
         int startPartHash = ComposeSupport.combineBooleanHash(this.hasStartPartDay, rightRoundingHash, 31);

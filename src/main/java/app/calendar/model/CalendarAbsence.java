@@ -8,7 +8,7 @@ import java.time.LocalDate;
 
 import app.documents.ui.ShiftUiKt;
 
-import combine.HashCombiner;
+import hashing.HashCodes;
 
 
 /**
@@ -109,12 +109,12 @@ public final class CalendarAbsence implements Parcelable {
         // Fields are folded in with multiplier 31, in the same order as equals. For example,
         // requestId "a" (hashCode 97) starts the chain at 3007.
         int typeHash = (this.type.hashCode() + hash) * 31;
-        int nameHash = HashCombiner.combineStringHash(this.name, typeHash, 31);
-        int shortNameHash = HashCombiner.combineStringHash(this.shortName, nameHash, 31);
-        int dateStartHash = HashCombiner.combineObjectHash(this.dateStart, shortNameHash, 31);
-        int dateEndHash = HashCombiner.combineObjectHash(this.dateEnd, dateStartHash, 31);
-        int startTimeHash = HashCombiner.combineStringHash(this.dateStartTime, dateEndHash, 31);
-        int endTimeHash = HashCombiner.combineStringHash(this.dateEndTime, startTimeHash, 31);
+        int nameHash = HashCodes.combineObject(this.name, typeHash, 31);
+        int shortNameHash = HashCodes.combineObject(this.shortName, nameHash, 31);
+        int dateStartHash = HashCodes.combineObject(this.dateStart, shortNameHash, 31);
+        int dateEndHash = HashCodes.combineObject(this.dateEnd, dateStartHash, 31);
+        int startTimeHash = HashCodes.combineObject(this.dateStartTime, dateEndHash, 31);
+        int endTimeHash = HashCodes.combineObject(this.dateEndTime, startTimeHash, 31);
         // AbsenceDayPart is an enum, so its hashCode is identity-based and can differ between
         // processes. This hash must never be persisted or compared across runs.
         int dayPartStartHash = (this.dayPartStart.hashCode() + endTimeHash) * 31;

@@ -1,6 +1,6 @@
 package io.calamari.mobile.lib_base.domain.model;
 
-import combine.HashCombiner;
+import hashing.HashCodes;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -197,7 +197,7 @@ public final class Employee {
     public int hashCode() {
         // A null avatarUrl adds 0, so hashCode tolerates it, while id is dereferenced and must not
         // be null.
-        int combined = HashCombiner.combineStringHash(this.fullName, this.id.hashCode() * 31, 31);
+        int combined = HashCodes.combineObject(this.fullName, this.id.hashCode() * 31, 31);
         String str = this.avatarUrl;
         return combined + (str == null ? 0 : str.hashCode());
     }
