@@ -1,15 +1,13 @@
 package runtime;
 
-import android.os.Bundle;
-
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * String joins of the generated toString() methods and string templates, the argument checks of
- * the generated navigation Args classes, and the setContent call of the Compose-hosting fragments.
+ * String joins of the generated toString() methods and string templates, and the setContent call
+ * of the Compose-hosting fragments.
  */
 public final class StringBuilderUtil {
     private StringBuilderUtil() {
@@ -41,20 +39,6 @@ public final class StringBuilderUtil {
 
     public static String concatTitle(StringBuilder sb, Object value, String suffix) {
         return sb.append(value).append(suffix).toString();
-    }
-
-    /** Sets the bundle's class loader to the Args class's, then tells whether the key is there. */
-    public static boolean containsArgument(Class<?> argsClass, Bundle bundle, String key) {
-        bundle.setClassLoader(argsClass.getClassLoader());
-        return bundle.containsKey(key);
-    }
-
-    public static boolean containsWithClassLoader(Class<?> argsClass, Bundle bundle, String key) {
-        return containsArgument(argsClass, bundle, key);
-    }
-
-    public static boolean hasArgument(Class<?> argsClass, Bundle bundle, String key) {
-        return containsArgument(argsClass, bundle, key);
     }
 
     /** Wraps the content lambda as a composable lambda under the given key and shows it in the view. */

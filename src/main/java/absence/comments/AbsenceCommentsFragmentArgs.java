@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
 
-import runtime.StringBuilderUtil;
+import util.NavArgsBundles;
 
 public final class AbsenceCommentsFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
@@ -17,7 +17,7 @@ public final class AbsenceCommentsFragmentArgs implements NavArgs {
      */
     public static AbsenceCommentsFragmentArgs fromBundle(Bundle bundle) {
         AbsenceCommentsFragmentArgs absenceCommentsFragmentArgs = new AbsenceCommentsFragmentArgs();
-        if (StringBuilderUtil.hasArgument(AbsenceCommentsFragmentArgs.class, bundle, "absenceId")) {
+        if (NavArgsBundles.containsArgument(AbsenceCommentsFragmentArgs.class, bundle, "absenceId")) {
             String string = bundle.getString("absenceId");
             if (string != null) {
                 absenceCommentsFragmentArgs.arguments.put("absenceId", string);

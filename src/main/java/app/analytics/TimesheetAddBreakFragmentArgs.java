@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
 
-import runtime.StringBuilderUtil;
+import util.NavArgsBundles;
 
 public final class TimesheetAddBreakFragmentArgs implements NavArgs {
     /**
@@ -26,7 +26,7 @@ public final class TimesheetAddBreakFragmentArgs implements NavArgs {
      */
     public static TimesheetAddBreakFragmentArgs fromBundle(Bundle bundle) {
         TimesheetAddBreakFragmentArgs timesheetAddBreakFragmentArgs = new TimesheetAddBreakFragmentArgs();
-        if (!StringBuilderUtil.containsArgument(TimesheetAddBreakFragmentArgs.class, bundle, "userModel")) {
+        if (!NavArgsBundles.containsArgument(TimesheetAddBreakFragmentArgs.class, bundle, "userModel")) {
             throw new IllegalArgumentException("Required argument \"userModel\" is missing and does not have an android:defaultValue");
         }
         // The type checks depend only on the classes, so each one either always passes or always

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
 
-import runtime.BundleChecks;
+import util.NavArgsBundles;
 
 /**
  * Navigation arguments for the comment dialog. The only argument, "requestId", is required and has
@@ -22,7 +22,7 @@ public final class CommentDialogFragmentArgs implements NavArgs {
     public static CommentDialogFragmentArgs fromBundle(Bundle bundle) {
         CommentDialogFragmentArgs __result = new CommentDialogFragmentArgs();
         // Sets the bundle's class loader before looking up the key
-        if (BundleChecks.containsKey(CommentDialogFragmentArgs.class, bundle, "requestId")) {
+        if (NavArgsBundles.containsArgument(CommentDialogFragmentArgs.class, bundle, "requestId")) {
             String requestId;
             requestId = bundle.getString("requestId");
             __result.arguments.put("requestId", requestId);

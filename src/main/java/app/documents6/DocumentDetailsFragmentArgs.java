@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import runtime.BundleChecks;
+import util.NavArgsBundles;
 
 import java.util.HashMap;
 
@@ -30,7 +30,7 @@ public final class DocumentDetailsFragmentArgs implements NavArgs {
     @NonNull
     public static DocumentDetailsFragmentArgs fromBundle(@NonNull Bundle bundle) {
         DocumentDetailsFragmentArgs documentDetailsFragmentArgs = new DocumentDetailsFragmentArgs();
-        if (!BundleChecks.hasKey(DocumentDetailsFragmentArgs.class, bundle, "calamariDocumentId")) {
+        if (!NavArgsBundles.containsArgument(DocumentDetailsFragmentArgs.class, bundle, "calamariDocumentId")) {
             throw new IllegalArgumentException("Required argument \"calamariDocumentId\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("calamariDocumentId");

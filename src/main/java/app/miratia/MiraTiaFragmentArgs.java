@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
 
-import runtime.StringBuilderUtil;
+import util.NavArgsBundles;
 
 public final class MiraTiaFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
@@ -21,7 +21,7 @@ public final class MiraTiaFragmentArgs implements NavArgs {
      */
     public static MiraTiaFragmentArgs fromBundle(Bundle bundle) {
         MiraTiaFragmentArgs miraTiaFragmentArgs = new MiraTiaFragmentArgs();
-        if (!StringBuilderUtil.containsArgument(MiraTiaFragmentArgs.class, bundle, "miraTiaDetails")) {
+        if (!NavArgsBundles.containsArgument(MiraTiaFragmentArgs.class, bundle, "miraTiaDetails")) {
             throw new IllegalArgumentException("Required argument \"miraTiaDetails\" is missing and does not have an android:defaultValue");
         }
         // Depends only on the class, so this check gives the same answer on every call.

@@ -2,7 +2,7 @@ package app.mitavel;
 
 import android.os.Bundle;
 
-import runtime.StringBuilderUtil;
+import util.NavArgsBundles;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ public final class FillMiriRenDashboardFragmentArgs implements NavArgs {
     public static FillMiriRenDashboardFragmentArgs fromBundle(Bundle bundle) {
         FillMiriRenDashboardFragmentArgs args = new FillMiriRenDashboardFragmentArgs();
         // userId is required; a key that is present but holds null passes and stores null.
-        if (!StringBuilderUtil.hasArgument(FillMiriRenDashboardFragmentArgs.class, bundle, "userId")) {
+        if (!NavArgsBundles.containsArgument(FillMiriRenDashboardFragmentArgs.class, bundle, "userId")) {
             throw new IllegalArgumentException("Required argument \"userId\" is missing and does not have an android:defaultValue");
         }
         args.arguments.put("userId", bundle.getString("userId"));

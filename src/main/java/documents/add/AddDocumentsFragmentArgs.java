@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
 
-import runtime.StringBuilderUtil;
+import util.NavArgsBundles;
 
 /**
  * Navigation arguments kept in a map keyed by argument name. A default-constructed instance has an
@@ -24,7 +24,7 @@ public final class AddDocumentsFragmentArgs implements NavArgs {
         AddDocumentsFragmentArgs __result = new AddDocumentsFragmentArgs();
         // screenType and toolbarTitle must both be present and non-null; otherwise
         // IllegalArgumentException is thrown.
-        if (!StringBuilderUtil.hasArgument(AddDocumentsFragmentArgs.class, bundle, "screenType")) {
+        if (!NavArgsBundles.containsArgument(AddDocumentsFragmentArgs.class, bundle, "screenType")) {
             throw new IllegalArgumentException("Required argument \"screenType\" is missing and does not have an android:defaultValue");
         }
         // Guards the cast from the bundle. A type that is neither Parcelable nor Serializable

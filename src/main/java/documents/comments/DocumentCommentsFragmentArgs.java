@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
 
-import runtime.StringBuilderUtil;
+import util.NavArgsBundles;
 
 public final class DocumentCommentsFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
@@ -17,7 +17,7 @@ public final class DocumentCommentsFragmentArgs implements NavArgs {
      */
     public static DocumentCommentsFragmentArgs fromBundle(Bundle bundle) {
         DocumentCommentsFragmentArgs documentCommentsFragmentArgs = new DocumentCommentsFragmentArgs();
-        if (StringBuilderUtil.hasArgument(DocumentCommentsFragmentArgs.class, bundle, "calamariDocumentId")) {
+        if (NavArgsBundles.containsArgument(DocumentCommentsFragmentArgs.class, bundle, "calamariDocumentId")) {
             String string = bundle.getString("calamariDocumentId");
             if (string != null) {
                 documentCommentsFragmentArgs.arguments.put("calamariDocumentId", string);

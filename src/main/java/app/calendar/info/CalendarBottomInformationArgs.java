@@ -3,7 +3,7 @@ package app.calendar.info;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import runtime.StringBuilderUtil;
+import util.NavArgsBundles;
 
 import io.calamari.mobile.android.features.calendar.presentation.bottominformation.CalendarBottomInformationArgModel;
 
@@ -28,7 +28,7 @@ public final class CalendarBottomInformationArgs implements NavArgs {
      */
     public static CalendarBottomInformationArgs fromBundle(Bundle bundle) {
         CalendarBottomInformationArgs fragmentArgs = new CalendarBottomInformationArgs();
-        if (StringBuilderUtil.hasArgument(CalendarBottomInformationArgs.class, bundle, "information")) {
+        if (NavArgsBundles.containsArgument(CalendarBottomInformationArgs.class, bundle, "information")) {
             CalendarBottomInformationArgModel calendarBottomInformationArgModel;
             // The check runs on the class, not the value, so its outcome is the same for every
             // bundle.

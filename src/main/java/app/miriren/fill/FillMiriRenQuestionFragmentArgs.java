@@ -3,7 +3,7 @@ package app.miriren.fill;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import runtime.BundleChecks;
+import util.NavArgsBundles;
 
 import io.calamari.mobile.android.features.people.miriren.presentation.model.MiriRenQuestionType;
 
@@ -28,7 +28,7 @@ public final class FillMiriRenQuestionFragmentArgs implements NavArgs {
      */
     public static FillMiriRenQuestionFragmentArgs fromBundle(Bundle bundle) {
         FillMiriRenQuestionFragmentArgs fillworkwithmequestionfragmentargs = new FillMiriRenQuestionFragmentArgs();
-        if (BundleChecks.hasArgument(FillMiriRenQuestionFragmentArgs.class, bundle, "questionType")) {
+        if (NavArgsBundles.containsArgument(FillMiriRenQuestionFragmentArgs.class, bundle, "questionType")) {
             // This test is about the class, not the value, so a given build either always passes
             // it or always throws UnsupportedOperationException.
             if (Parcelable.class.isAssignableFrom(MiriRenQuestionType.class) || Serializable.class.isAssignableFrom(MiriRenQuestionType.class)) {

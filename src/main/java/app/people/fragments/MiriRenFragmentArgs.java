@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
 
-import runtime.BundleChecks;
+import util.NavArgsBundles;
 
 /**
  * Navigation arguments are kept in a map keyed by argument name. The getters cast values taken
@@ -25,7 +25,7 @@ public final class MiriRenFragmentArgs implements NavArgs {
      */
     public static MiriRenFragmentArgs fromBundle(Bundle bundle) {
         MiriRenFragmentArgs miriRenFragmentArgs = new MiriRenFragmentArgs();
-        if (!BundleChecks.containsKey(MiriRenFragmentArgs.class, bundle, "employeeId")) {
+        if (!NavArgsBundles.containsArgument(MiriRenFragmentArgs.class, bundle, "employeeId")) {
             throw new IllegalArgumentException("Required argument \"employeeId\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("employeeId");

@@ -9,7 +9,7 @@ import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.m
 import java.io.Serializable;
 import java.util.HashMap;
 
-import runtime.StringBuilderUtil;
+import util.NavArgsBundles;
 
 import androidx.navigation.NavArgs;
 
@@ -27,7 +27,7 @@ public final class PeopleTeamsPickerFragmentArgs implements NavArgs {
         PeopleTeamsPickerFragmentArgs args = new PeopleTeamsPickerFragmentArgs();
         // The missing-key check is done before the value is read, so a missing key and a null
         // value give different errors.
-        if (!StringBuilderUtil.containsWithClassLoader(PeopleTeamsPickerFragmentArgs.class, bundle, "pickerType")) {
+        if (!NavArgsBundles.containsArgument(PeopleTeamsPickerFragmentArgs.class, bundle, "pickerType")) {
             throw new IllegalArgumentException("Required argument \"pickerType\" is missing and does not have an android:defaultValue");
         }
         // PeopleTeamsPickerType must be Parcelable or Serializable to be stored in a Bundle. This

@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
 
-import runtime.StringBuilderUtil;
+import util.NavArgsBundles;
 
 /**
  * Navigation arguments for the timesheet day details screen, held by key in a map. Both "date" and
@@ -27,7 +27,7 @@ public final class TimesheetDayDetailsArgs implements NavArgs {
      */
     public static TimesheetDayDetailsArgs fromBundle(Bundle bundle) {
         TimesheetDayDetailsArgs timesheetDayDetailsArgs = new TimesheetDayDetailsArgs();
-        if (StringBuilderUtil.containsArgument(TimesheetDayDetailsArgs.class, bundle, "date")) {
+        if (NavArgsBundles.containsArgument(TimesheetDayDetailsArgs.class, bundle, "date")) {
             Class cls = LocalDate.class;
             // LocalDate implements Serializable, so this check passes and the value is read with
             // the untyped bundle getter.
