@@ -43,6 +43,6 @@ public final class AccessTabItem {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendIntAndClose(new StringBuilder("AccessTabItem(name=").append(this.name).append(", list=").append(this.list).append(", emptyStateText="), this.emptyStateText, ")");
+        return StringBuilderUtil.appendAndBuild(new StringBuilder("AccessTabItem(name=").append(this.name).append(", list=").append(this.list).append(", emptyStateText="), this.emptyStateText, ")");
     }
 }

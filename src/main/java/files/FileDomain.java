@@ -41,6 +41,6 @@ public final class FileDomain {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.concat(new StringBuilder("FileDomain(fileUrl="), this.fileUrl, ")");
+        return StringBuilderUtil.appendAndBuild(new StringBuilder("FileDomain(fileUrl="), this.fileUrl, ")");
     }
 }

@@ -12,43 +12,7 @@ public final class StringBuilderUtil {
         return sb.append(value).append(suffix).toString();
     }
 
-    public static String appendWithSuffix(StringBuilder sb, Object value, String suffix) {
-        return sb.append(value).append(suffix).toString();
-    }
-
-    public static String appendAndClose(StringBuilder sb, Object value, String suffix) {
-        return sb.append(value).append(suffix).toString();
-    }
-
     public static String appendInt(StringBuilder sb, int value, String suffix) {
-        return sb.append(value).append(suffix).toString();
-    }
-
-    public static String appendIntAndBuild(StringBuilder sb, int value, String suffix) {
-        return sb.append(value).append(suffix).toString();
-    }
-
-    public static String appendIntAndClose(StringBuilder sb, Object value, String suffix) {
-        return sb.append(value).append(suffix).toString();
-    }
-
-    public static String appendIntAndString(StringBuilder sb, Object value, String suffix) {
-        return sb.append(value).append(suffix).toString();
-    }
-
-    public static String appendString(StringBuilder sb, Object value, String suffix) {
-        return sb.append(value).append(suffix).toString();
-    }
-
-    public static String appendStringAndString(StringBuilder sb, Object value, String suffix) {
-        return sb.append(value).append(suffix).toString();
-    }
-
-    public static String concat(StringBuilder sb, Object value, String suffix) {
-        return sb.append(value).append(suffix).toString();
-    }
-
-    public static String finishWithString(StringBuilder sb, Object value, String suffix) {
         return sb.append(value).append(suffix).toString();
     }
 }

@@ -53,7 +53,7 @@ public final class TimesheetDatePeriodDto {
     }
 
     public final String toString() {
-        return StringBuilderUtil.appendAndClose(new StringBuilder("TimesheetDatePeriodDto(datePeriod=").append(this.datePeriod).append(", startTime=").append(this.startTime)
+        return StringBuilderUtil.appendAndBuild(new StringBuilder("TimesheetDatePeriodDto(datePeriod=").append(this.datePeriod).append(", startTime=").append(this.startTime)
                 .append(", stopTime="), this.stopTime, ")");
     }
 }

@@ -70,6 +70,6 @@ public final class CompanyBirthday implements CompanyEvent {
         sb.append(", avatar=");
         sb.append(this.avatar);
         sb.append(", userId=");
-        return StringBuilderUtil.appendStringAndString(sb, this.userId, ")");
+        return StringBuilderUtil.appendAndBuild(sb, this.userId, ")");
     }
 }

@@ -48,6 +48,6 @@ public final class DashboardAbnormality {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", duration=");
-        return StringBuilderUtil.appendIntAndString(sb, this.duration, ")");
+        return StringBuilderUtil.appendAndBuild(sb, this.duration, ")");
     }
 }

@@ -147,7 +147,7 @@ public final class DashboardTime {
 
     public final String toString() {
         StringBuilder builder = new StringBuilder("DashboardTime(overTime=");
-        return StringBuilderUtil.appendIntAndString(builder.append(this.overTime).append(", currentShiftWork=").
+        return StringBuilderUtil.appendAndBuild(builder.append(this.overTime).append(", currentShiftWork=").
                         append(this.currentShiftWork).
                         append(", sumWorkTime=").
                         append(this.sumWorkTime).

@@ -83,6 +83,6 @@ public final class ElraTiaNextEventData {
         sb2.append(this.hours);
         sb2.append(", color=");
         // Appends color and then the closing parenthesis.
-        return StringBuilderUtil.appendWithSuffix(sb2, this.color, ")");
+        return StringBuilderUtil.appendAndBuild(sb2, this.color, ")");
     }
 }

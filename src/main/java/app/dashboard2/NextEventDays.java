@@ -30,6 +30,6 @@ public final class NextEventDays {
      * The printed label reads numberOfDays, not days.
      */
     public final String toString() {
-        return StringBuilderUtil.appendIntAndString(new StringBuilder("ElraTiaNextEventDataDays(numberOfDays="), this.days, ")");
+        return StringBuilderUtil.appendAndBuild(new StringBuilder("ElraTiaNextEventDataDays(numberOfDays="), this.days, ")");
     }
 }

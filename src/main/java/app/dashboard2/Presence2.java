@@ -44,6 +44,6 @@ public final class Presence2 {
         sb.append(", absent=");
         sb.append(this.absent);
         sb.append(", breaks=");
-        return StringBuilderUtil.appendIntAndString(sb, this.breaks, ")");
+        return StringBuilderUtil.appendAndBuild(sb, this.breaks, ")");
     }
 }

@@ -51,6 +51,6 @@ public final class Project2 implements Serializable {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", color=");
-        return StringBuilderUtil.appendStringAndString(sb, this.color, ")");
+        return StringBuilderUtil.appendAndBuild(sb, this.color, ")");
     }
 }

@@ -40,6 +40,6 @@ public final class RequestToApproveData {
         StringBuilder sb = new StringBuilder("ElraTiaRequestToApproveData(id=");
         sb.append(this.id);
         sb.append(", reporterAvatarUrl=");
-        return StringBuilderUtil.appendStringAndString(sb, this.reporterAvatarUrl, ")");
+        return StringBuilderUtil.appendAndBuild(sb, this.reporterAvatarUrl, ")");
     }
 }

@@ -48,6 +48,6 @@ public final class WorkingWeekData {
         sb.append(", workedSeconds=");
         sb.append(this.workedSeconds);
         sb.append(", timeLeft=");
-        return StringBuilderUtil.appendIntAndString(sb, this.timeLeft, ")");
+        return StringBuilderUtil.appendAndBuild(sb, this.timeLeft, ")");
     }
 }

@@ -30,6 +30,6 @@ public final class DocumentParameters {
     }
 
     public final String toString() {
-        return StringBuilderUtil.appendWithSuffix(new StringBuilder("Parameters(documentId="), this.documentId, ")");
+        return StringBuilderUtil.appendAndBuild(new StringBuilder("Parameters(documentId="), this.documentId, ")");
     }
 }

@@ -82,6 +82,6 @@ public final class Session {
     builder.append(this.login).append(", key=").append(this.key).append(", url=");
     builder.append(this.url).append(", coreUrl=").append(this.coreUrl).append(", gatewayUrl=");
     builder.append(this.gatewayUrl).append(", validTo=").append(this.validTo).append(", userId=");
-    return StringBuilderUtil.appendWithSuffix(builder, this.userId, ")");
+    return StringBuilderUtil.appendAndBuild(builder, this.userId, ")");
   }
 }

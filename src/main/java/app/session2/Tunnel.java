@@ -52,6 +52,6 @@ public final class Tunnel {
   public final String toString() {
     StringBuilder builder = new StringBuilder("Tunnel(tenantId=");
     builder.append(this.tenantId).append(", baseUrl=").append(this.baseUrl).append(", gatewayUrl=");
-    return StringBuilderUtil.appendWithSuffix(builder, this.gatewayUrl, ")");
+    return StringBuilderUtil.appendAndBuild(builder, this.gatewayUrl, ")");
   }
 }

@@ -163,6 +163,6 @@ public final class Entitlement {
         sb.append(", secondsPerDay=");
         sb.append(this.secondsPerDay);
         sb.append(", color=");
-        return StringBuilderUtil.appendWithSuffix(sb, this.color, ")");
+        return StringBuilderUtil.appendAndBuild(sb, this.color, ")");
     }
 }

@@ -38,6 +38,6 @@ public final class AnniversaryBadge extends Badge {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendIntAndBuild(new StringBuilder("ANNIVERSARY(years="), this.years, ")");
+        return StringBuilderUtil.appendInt(new StringBuilder("ANNIVERSARY(years="), this.years, ")");
     }
 }

@@ -38,6 +38,6 @@ public final class StartingXDaysBadge extends Badge {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendIntAndBuild(new StringBuilder("STARTING_X_DAYS(days="), this.days, ")");
+        return StringBuilderUtil.appendInt(new StringBuilder("STARTING_X_DAYS(days="), this.days, ")");
     }
 }

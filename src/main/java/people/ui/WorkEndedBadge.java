@@ -38,6 +38,6 @@ public final class WorkEndedBadge extends Badge {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendIntAndBuild(new StringBuilder("WORK_ENDED(days="), this.days, ")");
+        return StringBuilderUtil.appendInt(new StringBuilder("WORK_ENDED(days="), this.days, ")");
     }
 }

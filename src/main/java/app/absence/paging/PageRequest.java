@@ -55,6 +55,6 @@ public final class PageRequest {
         sb.append(", limit=");
         sb.append(this.limit);
         sb.append(", page=");
-        return StringBuilderUtil.appendWithSuffix(sb, this.page, ")");
+        return StringBuilderUtil.appendAndBuild(sb, this.page, ")");
     }
 }

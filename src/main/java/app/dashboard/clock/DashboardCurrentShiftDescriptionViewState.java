@@ -64,7 +64,7 @@ public final class DashboardCurrentShiftDescriptionViewState {
 
 	@Override
 	public final String toString() {
-		return StringBuilderUtil.finishWithString(new StringBuilder("DashboardCurrentShiftDescriptionViewState(networkState=")
+		return StringBuilderUtil.appendAndBuild(new StringBuilder("DashboardCurrentShiftDescriptionViewState(networkState=")
 		 .append(this.networkState).append(", error=").append(this.error)
 		 .append(", text="), this.text, ")");
 	}

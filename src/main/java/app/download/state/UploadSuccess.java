@@ -37,7 +37,7 @@ public final class UploadSuccess extends DownloadState {
     @Override
     public String toString() {
         // For example, fileId "a1" gives "SuccessUpload(fileId=a1)".
-        return StringBuilderUtil.appendString(new StringBuilder("SuccessUpload(fileId="), this.fileId, ")");
+        return StringBuilderUtil.appendAndBuild(new StringBuilder("SuccessUpload(fileId="), this.fileId, ")");
     }
 
     @Override

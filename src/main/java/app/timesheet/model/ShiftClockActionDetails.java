@@ -69,6 +69,6 @@ public final class ShiftClockActionDetails {
         sb.append(", fullPhotoUrl=");
         sb.append(fullPhotoUrl);
         sb.append(", name=");
-        return StringBuilderUtil.appendWithSuffix(sb, name, ")");
+        return StringBuilderUtil.appendAndBuild(sb, name, ")");
     }
 }

@@ -56,6 +56,6 @@ public final class TimesheetBreakItem {
         sb.append(", breakTime=");
         sb.append(this.breakTime);
         sb.append(", breakTimeRange=");
-        return StringBuilderUtil.appendWithSuffix(sb, this.breakTimeRange, ")");
+        return StringBuilderUtil.appendAndBuild(sb, this.breakTimeRange, ")");
     }
 }

@@ -46,6 +46,6 @@ public final class TimesheetNoteItem {
         sb.append("TimesheetNoteItem(note=");
         sb.append(note);
         sb.append(", noteInfo=");
-        return StringBuilderUtil.appendWithSuffix(sb, noteInfo, ")");
+        return StringBuilderUtil.appendAndBuild(sb, noteInfo, ")");
     }
 }

@@ -73,6 +73,6 @@ public final class TimesheetProjectItem {
         sb.append(", timeWorked=");
         sb.append(this.timeWorked);
         sb.append(", timeRange=");
-        return StringBuilderUtil.appendWithSuffix(sb, this.timeRange, ")");
+        return StringBuilderUtil.appendAndBuild(sb, this.timeRange, ")");
     }
 }

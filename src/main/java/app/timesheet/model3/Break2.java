@@ -86,7 +86,7 @@ public final class Break2 implements Parcelable {
         sb.append(", finished=");
         sb.append(this.finished);
         sb.append(", secondsDuration=");
-        return StringBuilderUtil.appendIntAndBuild(sb, this.secondsDuration, ")");
+        return StringBuilderUtil.appendInt(sb, this.secondsDuration, ")");
     }
 
     @Override
