@@ -41,7 +41,7 @@ import kotlin.text.StringsKt;
  * under a shared lock and retries; all other responses return untouched.
  */
 public final class ReauthInterceptor implements Interceptor {
-    public final ApiErrorMapper appState;
+    public final ApiErrorMapper apiErrorMapper;
     public final ConfigurationStore configRepository;
     public final DashboardLogger exceptionLogger = new DashboardLogger();
     public final SessionRepository sessionRepository;
@@ -49,7 +49,7 @@ public final class ReauthInterceptor implements Interceptor {
     public ReauthInterceptor(SessionRepository sessionRepository, ConfigurationStore configurationStore, ApiErrorMapper apiErrorMapper) {
         this.sessionRepository = sessionRepository;
         this.configRepository = configurationStore;
-        this.appState = apiErrorMapper;
+        this.apiErrorMapper = apiErrorMapper;
     }
 
     @Override
@@ -71,13 +71,13 @@ public final class ReauthInterceptor implements Interceptor {
                     || StringsKt.contains(bodyText, "APIKEY_NOTEXISTS", false))) {
                 SessionRepository sessionRepository = this.sessionRepository;
                 ConfigurationStore configurationStore = this.configRepository;
-                ApiErrorMapper apiErrorMapper = this.appState;
+                ApiErrorMapper apiErrorMapper = this.apiErrorMapper;
                 DashboardLogger dashboardLogger = this.exceptionLogger;
                 // Only one request at a time handles an authorization error
-                synchronized (ComposedModifierHelper.class) {
+                synchronized (ReauthHelpers.class) {
                     // If the body does not parse, the original response is returned with its body
                     // rebuilt from bodyText.
-                    ErrorResponseDTO errorResponseDTO = (ErrorResponseDTO) ComposedModifierHelper.fromJson2(ErrorResponseDTO.class, bodyText);
+                    ErrorResponseDTO errorResponseDTO = ReauthHelpers.fromJsonOrNull(ErrorResponseDTO.class, bodyText);
                     restoreBody: {
                         if (errorResponseDTO != null) {
                             String errorCode = errorResponseDTO.getErrorCode();
@@ -103,7 +103,7 @@ public final class ReauthInterceptor implements Interceptor {
                                             if (body != null) {
                                                 String configJson = body.string();
                                                 if (configJson != null) {
-                                                    ConfigResponse configResponse = (ConfigResponse) ComposedModifierHelper.fromJson2(ConfigResponse.class, configJson);
+                                                    ConfigResponse configResponse = ReauthHelpers.fromJsonOrNull(ConfigResponse.class, configJson);
                                                     if (configResponse != null) {
                                                         ((ConfigRepository) configurationStore).saveConfig(configResponse);
                                                     }
@@ -112,7 +112,7 @@ public final class ReauthInterceptor implements Interceptor {
                                         }
                                         // The retry runs even if fetching or parsing the config
                                         // gave nothing.
-                                        return ComposedModifierHelper.retryRequest(chain, request, sessionRepository);
+                                        return ReauthHelpers.retryRequest(chain, request, sessionRepository);
                                     }
                                     // A request without the config hash header is not retried; its
                                     // response is rebuilt from bodyText.
@@ -135,12 +135,12 @@ public final class ReauthInterceptor implements Interceptor {
                                         dashboardLogger.logMessage("APIKEY_EXPIRED - ".concat(AuthUtils.describeAuthHeader(request, sessionStorage.getSession().validTo)), "Networking");
                                         if (!sameAuthorization) {
                                             dashboardLogger.logMessage("Old authorization header - try with new one", "Networking");
-                                            return ComposedModifierHelper.retryRequest(chain, request, sessionRepository);
+                                            return ReauthHelpers.retryRequest(chain, request, sessionRepository);
                                         }
                                         // The session is refreshed only when the failing request
                                         // used the current credentials.
-                                        ComposedModifierHelper.refreshSession(sessionRepository, chain, apiErrorMapper, dashboardLogger);
-                                        return ComposedModifierHelper.retryRequest(chain, request, sessionRepository);
+                                        ReauthHelpers.refreshSession(sessionRepository, chain, apiErrorMapper, dashboardLogger);
+                                        return ReauthHelpers.retryRequest(chain, request, sessionRepository);
                                     }
                                     // A request without Authorization is not retried; its response
                                     // is rebuilt from bodyText.
@@ -187,7 +187,7 @@ public final class ReauthInterceptor implements Interceptor {
                                         .concat(AuthUtils.describeAuthHeader(request, sessionStorage.getSession().validTo)), "Networking");
                                 // Credentials changed since the request was built, so it is
                                 // retried with the current ones.
-                                response = ComposedModifierHelper.retryRequest(chain, request, sessionRepository);
+                                response = ReauthHelpers.retryRequest(chain, request, sessionRepository);
                             }
                             return response;
                         }

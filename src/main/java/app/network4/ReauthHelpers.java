@@ -27,12 +27,12 @@ import okhttp3.ResponseBody;
  * of an expired API key, and a JSON parse that gives null instead of throwing. ReauthInterceptor
  * also locks on this class so that only one request at a time renews the session.
  */
-public abstract class ComposedModifierHelper {
+public abstract class ReauthHelpers {
 
     /**
      * Parses json into type with a plain Gson; null when the text is not valid JSON for it.
      */
-    public static <T> T fromJson2(Class<T> type, String json) {
+    public static <T> T fromJsonOrNull(Class<T> type, String json) {
         try {
             return new Gson().fromJson(json, type);
         } catch (RuntimeException error) {
@@ -74,7 +74,7 @@ public abstract class ComposedModifierHelper {
         Response response = chain.proceed(builder.build());
         ResponseBody body = response.body();
         String text = body != null ? body.string() : null;
-        SessionResponse renewed = response.isSuccessful() && text != null ? fromJson2(SessionResponse.class, text) : null;
+        SessionResponse renewed = response.isSuccessful() && text != null ? fromJsonOrNull(SessionResponse.class, text) : null;
         if (renewed != null) {
             sessionStorage.saveSession(SessionResponseKt.toSession(renewed));
             logger.logMessage("Session renewed - key valid to " + renewed.getValidTo(), "Networking");
