@@ -1,6 +1,7 @@
 package app.network4;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 
@@ -12,11 +13,10 @@ public final class SpannableTextBuilder {
         int start = this.builder.length();
         this.builder.append(text);
         int end = this.builder.length();
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so later appended text does not inherit this color
-        // or size.
-        this.builder.setSpan(new ForegroundColorSpan(color), start, end, 33);
+        // Exclusive at both ends, so later appended text does not inherit this color or size.
+        this.builder.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (relativeSizeSpan != null) {
-            this.builder.setSpan(relativeSizeSpan, start, end, 33);
+            this.builder.setSpan(relativeSizeSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 }
