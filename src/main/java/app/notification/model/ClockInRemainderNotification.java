@@ -30,15 +30,15 @@ public final class ClockInRemainderNotification implements NotificationModel {
         if (!(obj instanceof ClockInRemainderNotification)) {
             return false;
         }
-        ClockInRemainderNotification clockOutRemainderNotification = (ClockInRemainderNotification) obj;
+        ClockInRemainderNotification clockInRemainderNotification = (ClockInRemainderNotification) obj;
 
-        if (!ShiftUiKt.areEqualNullSafe(this.title, clockOutRemainderNotification.title)) {
+        if (!ShiftUiKt.areEqualNullSafe(this.title, clockInRemainderNotification.title)) {
             return false;
         }
-        if (!ShiftUiKt.areEqualNullSafe(this.body, clockOutRemainderNotification.body)) {
+        if (!ShiftUiKt.areEqualNullSafe(this.body, clockInRemainderNotification.body)) {
             return false;
         }
-        return ShiftUiKt.areEqualNullSafe(this.avatar, clockOutRemainderNotification.avatar);
+        return ShiftUiKt.areEqualNullSafe(this.avatar, clockInRemainderNotification.avatar);
     }
 
     @Override
