@@ -53,7 +53,7 @@ import extensions.LifecycleHelpers;
 
 import app.documents.ui.ShiftUiKt;
 
-import listadapter.CalendarInfoAdapter;
+import adapters.CalendarInfoAdapter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

@@ -15,8 +15,8 @@ import app.ui.actions2.TimesheetChooseBreaksBottomFragmentArgs
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.databinding2.BottomRecyclerBinding
 import extensions.logScreen
-import listadapter.CalendarInfoAdapter
-import listadapter.ListItem
+import adapters.CalendarInfoAdapter
+import li.DataBindingItem
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import uiutils.asReadOnlyFlow
@@ -56,7 +56,7 @@ class TimesheetChooseBreaksBottomFragment : BaseBottomSheetFragment() {
         // All three rows share the same break id and state holder, so an action in any row updates
         // the state observed below.
         val breakId = viewModel.choose.createBreakModel
-        val items = mutableListOf<ListItem>()
+        val items = mutableListOf<DataBindingItem>()
         items.add(
             TimesheetChooseTitleItem(
                 stateHolder,

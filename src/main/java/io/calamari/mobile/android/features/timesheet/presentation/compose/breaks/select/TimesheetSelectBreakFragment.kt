@@ -15,7 +15,7 @@ import app.breaks.SelectBreakFragmentArgs
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.databinding2.BottomRecyclerBinding
 import extensions.logScreen
-import listadapter.CalendarInfoAdapter
+import adapters.CalendarInfoAdapter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.timesheet.model2.TimesheetBreaksQuery

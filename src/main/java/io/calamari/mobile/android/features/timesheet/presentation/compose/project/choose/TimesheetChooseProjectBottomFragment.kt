@@ -1,6 +1,6 @@
 package io.calamari.mobile.android.features.timesheet.presentation.compose.project.choose
 
-import adapters.AdapterItem
+import li.DataBindingItem
 import adapters.CalendarInfoAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -49,7 +49,7 @@ class TimesheetChooseProjectBottomFragment : BaseFragment() {
       adapter = this@TimesheetChooseProjectBottomFragment.adapter
     }
     val project = viewModel.choose.createProjectModel
-    val items = mutableListOf<AdapterItem>().apply {
+    val items = mutableListOf<DataBindingItem>().apply {
       add(ChooseProjectTitleItem(projectsModel, project))
       add(ChooseProjectEditItem(projectsModel, project))
       add(ChooseProjectRemoveItem(projectsModel, project))

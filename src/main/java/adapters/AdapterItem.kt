@@ -1,4 +1,0 @@
-package adapters
-
-/** A row of the app's Groupie lists (CalendarInfoAdapter): a bound item with its own layout. */
-typealias AdapterItem = li.DataBindingItem
