@@ -1,7 +1,7 @@
 package calendar
 
 import android.view.View
-import databinding.FragmentCalendarBinding
+import io.calamari.mobile.android.databinding.FragmentCalendarBinding
 
 /**
  * Binds an already inflated fragment view; nothing is inflated here.

@@ -2,7 +2,7 @@ package entitlement2
 
 import android.view.View
 
-import databinding.FragmentEntitlementBinding
+import io.calamari.mobile.android.databinding.FragmentEntitlementBinding
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 

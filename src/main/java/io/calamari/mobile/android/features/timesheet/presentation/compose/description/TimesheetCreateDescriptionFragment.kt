@@ -5,10 +5,10 @@ import android.view.View
 import androidx.core.view.postDelayed
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import basefragment.BaseFragment
+import base.BaseFragment
 import com.chrobrus.calamari.mobile.employee.R
 import com.google.firebase.analytics.FirebaseAnalytics
-import databinding.FragmentBaseTextInputBinding
+import io.calamari.mobile.android.databinding.FragmentBaseTextInputBinding
 import descriptionargs.TimesheetCreateDescriptionFragmentArgs
 import extensions.logScreen
 import org.koin.android.ext.android.inject
