@@ -8,7 +8,7 @@ import domain.CalendarFetchUseCase
 import app.calendar.data.CalendarDataSource
 import domain.CalendarPeriodUseCase
 import domain.CalendarPreferencesProvider
-import domain.CalendarRepository
+import calendar.domain.CalendarRepository
 import domain.CalendarResultMapper
 import domain.CalendarStateMapper
 import domain.CalendarTeamsUseCase

@@ -2,6 +2,7 @@ package domain
 
 import app.calendar.model.CalendarListModel
 import app.calendar.model.SearchQuery
+import calendar.domain.CalendarRepository
 
 /**
  * Loads one page of the team calendar (employees with their absences, holidays and birthdays) for

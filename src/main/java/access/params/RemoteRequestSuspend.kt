@@ -1,9 +1,9 @@
 package access.params
 
-import remote.RemoteSource
+import absence2.HrRepository
 import app.viewmodel2.TaskRunner
 
-class RemoteRequestSuspend(val api: RemoteSource) :
+class RemoteRequestSuspend(val api: HrRepository) :
     TaskRunner<AbsenceParams, Result<AbsenceRequestData>>() {
 
     override suspend fun run(parameters: AbsenceParams): Result<AbsenceRequestData> =

@@ -15,7 +15,7 @@ import calendar.remote.CalendarEventRepository
 import domain.CalendarFetchUseCase
 import domain.CalendarPeriodUseCase
 import domain.CalendarPreferencesProvider
-import domain.CalendarRepository
+import calendar.domain.CalendarRepository
 import domain.CalendarResultMapper
 import domain.CalendarStateMapper
 import domain.CalendarTeamsUseCase

@@ -1,4 +1,0 @@
-package absencefile
-
-/** An attachment of an absence request saved on the device (its path), as RemoteFetchSuspend gives it. */
-typealias AbsenceFileData = files.FileDomain

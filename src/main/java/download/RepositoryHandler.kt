@@ -1,4 +1,0 @@
-package download
-
-/** Saves a downloaded file under the app's Downloads folder (RemoteFetchSuspend's handler). */
-typealias RepositoryHandler = app.domain.FileDownloadUseCase

@@ -1,7 +1,0 @@
-package remote
-
-/**
- * The back end of the request details' attachment use cases (RemoteFetchSuspend downloads a file,
- * RemoteRequestSuspend removes one): the requests repository, which the Koin definitions pass in.
- */
-typealias RemoteSource = absence2.HrRepository
