@@ -4,9 +4,6 @@ package toolbar
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
-import views.clearToolbarViewsExcept as clearExcept
-import views.removeViewIfPresent as removeIfPresent
 
 // A screen's own views in the activity's shared toolbar container (the timesheet's period header).
 
@@ -17,9 +14,3 @@ fun ViewGroup.addViewIfMissing(view: View) {
         addView(view)
     }
 }
-
-/** Removes the container's views except the title and those whose id is listed (views.clearToolbarViewsExcept). */
-fun LinearLayout.clearToolbarViewsExcept(ignoredIds: List<Int>) = clearExcept(ignoredIds)
-
-/** Removes the view when it is found in this group (views.removeViewIfPresent). */
-fun ViewGroup.removeViewIfPresent(view: View) = removeIfPresent(view)

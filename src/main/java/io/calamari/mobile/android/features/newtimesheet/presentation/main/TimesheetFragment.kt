@@ -48,8 +48,8 @@ import kotlinx.coroutines.flow.collectLatest
 import app.timesheet2.TimesheetViewModel
 
 import toolbar.addViewIfMissing
-import toolbar.clearToolbarViewsExcept
-import toolbar.removeViewIfPresent
+import views.clearToolbarViewsExcept
+import views.removeViewIfPresent
 
 import app.analytics2.ScreenEvent
 
