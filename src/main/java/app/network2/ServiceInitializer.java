@@ -15,32 +15,29 @@ import data.session.SessionStorage;
  * APIs from them.
  */
 public final class ServiceInitializer {
-    public final PushService retrofitHolder;
-    public final DashboardService secondaryHolder;
-    public final RetrofitProvider urlBuilder;
+    public final PushService pushService;
+    public final DashboardService dashboardService;
+    public final RetrofitProvider retrofitProvider;
 
     public ServiceInitializer(PushService pushService, DashboardService dashboardService, RetrofitProvider retrofitProvider) {
-        this.retrofitHolder = pushService;
-        this.secondaryHolder = dashboardService;
-        this.urlBuilder = retrofitProvider;
+        this.pushService = pushService;
+        this.dashboardService = dashboardService;
+        this.retrofitProvider = retrofitProvider;
     }
 
     public final void initServices() {
-        RetrofitProvider retrofitProvider = this.urlBuilder;
         SessionStorage sessionStorage = (SessionStorage) retrofitProvider.session;
         // Retrofit requires a base URL ending in "/", so one is appended to each session URL.
-        retrofitProvider._retrofit = retrofitProvider.createRetrofit(sessionStorage.getSession().url + "/");
-        retrofitProvider.cachedRetrofit = retrofitProvider.createRetrofit(sessionStorage.getSession().coreUrl + "/");
+        retrofitProvider.retrofit = retrofitProvider.createRetrofit(sessionStorage.getSession().url + "/");
+        retrofitProvider.coreRetrofit = retrofitProvider.createRetrofit(sessionStorage.getSession().coreUrl + "/");
         // The APIs are created only after both Retrofit instances have been rebuilt from the
         // session.
-        PushService pushService = this.retrofitHolder;
-        Object create = pushService.retrofitProvider.getRetrofit().create(PushApi.class);
+        Object pushApi = pushService.retrofitProvider.getRetrofit().create(PushApi.class);
         // A null from create fails here, reported under the name "create(...)".
-        ShiftUiKt.requireNotNullNamed(create, "create(...)");
-        pushService.api = (PushApi) create;
-        DashboardService dashboardService = this.secondaryHolder;
-        Object create2 = dashboardService.retrofitProvider.getRetrofit().create(DashboardApi.class);
-        ShiftUiKt.requireNotNullNamed(create2, "create(...)");
-        dashboardService.api = (DashboardApi) create2;
+        ShiftUiKt.requireNotNullNamed(pushApi, "create(...)");
+        pushService.api = (PushApi) pushApi;
+        Object dashboardApi = dashboardService.retrofitProvider.getRetrofit().create(DashboardApi.class);
+        ShiftUiKt.requireNotNullNamed(dashboardApi, "create(...)");
+        dashboardService.api = (DashboardApi) dashboardApi;
     }
 }

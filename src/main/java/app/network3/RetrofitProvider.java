@@ -15,8 +15,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class RetrofitProvider {
   public final OkHttpClient client;
   public final SessionRepository session;
-  public Retrofit _retrofit;
-  public Retrofit cachedRetrofit;
+  public Retrofit retrofit;
+  public Retrofit coreRetrofit;
 
   public RetrofitProvider(OkHttpClient client, SessionRepository session) {
     this.client = client;
@@ -34,7 +34,7 @@ public final class RetrofitProvider {
     }
 
     // The base URL is chosen only once, here. Logging in later does not change it.
-    this._retrofit = this.createRetrofit(url);
+    this.retrofit = this.createRetrofit(url);
   }
 
   public final Retrofit createRetrofit(String url) {
@@ -44,6 +44,6 @@ public final class RetrofitProvider {
   }
 
   public final Retrofit getRetrofit() {
-    return this._retrofit;
+    return this.retrofit;
   }
 }
