@@ -35,7 +35,7 @@ class ResultPipeline(
         }
     }
 
-    /** execute(scope) under its plain JVM name, for the Java continuation (ConfigContinuation). */
+    /** execute(scope) under its plain JVM name, for the Java continuation (ResultPipelineContinuation). */
     @JvmName("execute")
     suspend fun executeJvm(scope: CoroutineScope): Result<Unit> = execute(scope)
 }

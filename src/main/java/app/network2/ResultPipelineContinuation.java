@@ -14,14 +14,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension frame for ResultPipeline.execute. It keeps the resume value and state flags between
  * suspensions.
  */
-public final class ConfigContinuation extends ContinuationImpl {
-    public ResultPipeline repository;
+public final class ResultPipelineContinuation extends ContinuationImpl {
+    public ResultPipeline pipeline;
     public Object L$0;
     public Object result;
     public int stateBits;
     public final ResultPipeline this$0;
 
-    public ConfigContinuation(ResultPipeline resultPipeline, Continuation continuation) {
+    public ResultPipelineContinuation(ResultPipeline resultPipeline, Continuation continuation) {
         super(continuation);
         this.this$0 = resultPipeline;
     }
