@@ -11,10 +11,10 @@ public final class FeedbackParameters {
      * The text argument is checked under the name "text" before it is stored; feature is stored
      * without any check.
      */
-    public FeedbackParameters(FeedbackFeature feedbackFeature, String str) {
-        Intrinsics.checkNotNullParameter(str, "text");
-        this.feature = feedbackFeature;
-        this.text = str;
+    public FeedbackParameters(FeedbackFeature feature, String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        this.feature = feature;
+        this.text = text;
     }
 
     public final boolean equals(Object obj) {

@@ -9,11 +9,11 @@ public final class Quadruple {
 	public Quadruple() {
 	}
 
-	public Quadruple(Integer num, Integer num2, Integer num3, Integer num4) {
-		this.first = num;
-		this.second = num2;
-		this.third = num3;
-		this.fourth = num4;
+	public Quadruple(Integer first, Integer second, Integer third, Integer fourth) {
+		this.first = first;
+		this.second = second;
+		this.third = third;
+		this.fourth = fourth;
 	}
 
 	/**

@@ -14,9 +14,9 @@ public final class BeaconMissingBackgroundLocationPermissionNotification impleme
      * Neither argument is null-checked, but hashCode calls hashCode on both, so callers must pass
      * non-null values.
      */
-    public BeaconMissingBackgroundLocationPermissionNotification(String str, String str2) {
-        this.title = str;
-        this.body = str2;
+    public BeaconMissingBackgroundLocationPermissionNotification(String title, String body) {
+        this.title = title;
+        this.body = body;
         this.avatar = null;
     }
 

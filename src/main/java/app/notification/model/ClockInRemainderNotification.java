@@ -11,10 +11,10 @@ public final class ClockInRemainderNotification implements NotificationModel {
      * There are no null checks here. title and body must still be non-null because hashCode
      * dereferences them; avatar may be null.
      */
-    public ClockInRemainderNotification(String str, String str2, String str3) {
-        this.title = str;
-        this.body = str2;
-        this.avatar = str3;
+    public ClockInRemainderNotification(String title, String body, String avatar) {
+        this.title = title;
+        this.body = body;
+        this.avatar = avatar;
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class ClockOutRemainderNotification implements NotificationModel {
      * Callers must supply a non-null title and body, since hashCode calls hashCode on them. Only
      * avatar may be null.
      */
-    public ClockOutRemainderNotification(String str, String str2, String str3) {
-        this.title = str;
-        this.body = str2;
-        this.avatar = str3;
+    public ClockOutRemainderNotification(String title, String body, String avatar) {
+        this.title = title;
+        this.body = body;
+        this.avatar = avatar;
     }
 
     @Override

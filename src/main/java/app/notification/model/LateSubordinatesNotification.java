@@ -11,10 +11,10 @@ public final class LateSubordinatesNotification implements NotificationModel {
      * Stores the arguments as given. title and body must be non-null for hashCode; avatar may be
      * null.
      */
-    public LateSubordinatesNotification(String str, String str2, String str3) {
-        this.title = str;
-        this.body = str2;
-        this.avatar = str3;
+    public LateSubordinatesNotification(String title, String body, String avatar) {
+        this.title = title;
+        this.body = body;
+        this.avatar = avatar;
     }
 
     @Override

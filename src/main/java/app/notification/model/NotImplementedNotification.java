@@ -12,10 +12,10 @@ public final class NotImplementedNotification implements NotificationModel {
      * Values are stored unchecked. hashCode needs a non-null title and body, while avatar may be
      * null.
      */
-    public NotImplementedNotification(String str, String str2, String str3) {
-        this.title = str;
-        this.body = str2;
-        this.avatar = str3;
+    public NotImplementedNotification(String title, String body, String avatar) {
+        this.title = title;
+        this.body = body;
+        this.avatar = avatar;
     }
 
     @Override
