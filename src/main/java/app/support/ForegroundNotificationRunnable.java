@@ -15,29 +15,26 @@ public final class ForegroundNotificationRunnable implements Runnable {
 	public final Parcelable notification;
 	public final Object service;
 
-	public ForegroundNotificationRunnable(SystemForegroundService systemForegroundService,
-										  int i, Notification notification, int i2) {
-		this.service = systemForegroundService;
-		this.notificationId = i;
+	public ForegroundNotificationRunnable(SystemForegroundService service,
+										  int notificationId, Notification notification, int foregroundServiceType) {
+		this.service = service;
+		this.notificationId = notificationId;
 		this.notification = notification;
-		this.foregroundServiceType = i2;
+		this.foregroundServiceType = foregroundServiceType;
 	}
 
 	@Override
 	public final void run() {
-		int i = Build.VERSION.SDK_INT;
-		final int i2 = this.foregroundServiceType;
+		int sdkInt = Build.VERSION.SDK_INT;
 		Notification notification = (Notification) this.notification;
-		int i3 = this.notificationId;
-		final Object obj = this.service;
 		// From API 29 the foreground service type is passed through version helpers. Below 29 the
 		// platform startForeground takes no type, so it is dropped.
-		if (i >= 31) {
-			ServiceCompat.startForeground((SystemForegroundService) obj, i3, notification, i2);
-		} else if (i >= 29) {
-			ServiceCompat.startForeground((SystemForegroundService) obj, i3, notification, i2);
+		if (sdkInt >= Build.VERSION_CODES.S) {
+			ServiceCompat.startForeground((SystemForegroundService) service, notificationId, notification, foregroundServiceType);
+		} else if (sdkInt >= Build.VERSION_CODES.Q) {
+			ServiceCompat.startForeground((SystemForegroundService) service, notificationId, notification, foregroundServiceType);
 		} else {
-			((SystemForegroundService) obj).startForeground(i3, notification);
+			((SystemForegroundService) service).startForeground(notificationId, notification);
 		}
 	}
 }
