@@ -42,7 +42,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
      * CalamariUser.Employee happens only after the cursor is closed.
      */
     public final ArrayList getEmployees() {
-        PresenceEmployeeTable dao = ((PresenceEmployeeRunner) this.unitOfWork).unitOfWork;
+        PresenceEmployeeTable dao = ((PresenceEmployeeRunner) this.unitOfWork).table;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM presence_employee", 0);
         RoomDatabase database = dao.client;
         database.assertNotSuspendingTransaction();
@@ -92,7 +92,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
      * comes back.
      */
     public final List getTeams() {
-        PresenceEmployeeTable employeeDao = ((PresenceEmployeeRunner) this.unitOfWork).unitOfWork;
+        PresenceEmployeeTable employeeDao = ((PresenceEmployeeRunner) this.unitOfWork).table;
         // COUNT(name) counts only rows whose name is not NULL, so rows with a NULL name do not
         // prevent the whole-company fallback.
         RoomSQLiteQuery employeeCountQuery = RoomSQLiteQuery.acquire("SELECT COUNT(name) FROM presence_employee", 0);
@@ -109,7 +109,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
         }
 
         app.database.PresenceTeamsRunner teamRunner = (app.database.PresenceTeamsRunner) this.context;
-        PresenceTeamsTable teamDao = teamRunner.context;
+        PresenceTeamsTable teamDao = teamRunner.table;
         RoomSQLiteQuery teamCountQuery = RoomSQLiteQuery.acquire("SELECT COUNT(name) FROM presence_teams", 0);
         RoomDatabase teamDatabase = teamDao.client;
         teamDatabase.assertNotSuspendingTransaction();
@@ -128,7 +128,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
             CalamariUser.Team.TeamType type = CalamariUser.Team.TeamType.GROUP;
             teams = CollectionsKt.listOf(new CalamariUser.Team("WHOLE_COMPANY", "Whole company", type));
         } else {
-            PresenceTeamsTable dao = teamRunner.context;
+            PresenceTeamsTable dao = teamRunner.table;
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM presence_teams", 0);
             RoomDatabase database = dao.client;
             database.assertNotSuspendingTransaction();
@@ -180,7 +180,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
         // normally, and j() runs either way. A throw stops the loop, and entities earlier in the
         // list have already finished their sequences.
         for (PresenceEmployeeEntity entity : (ArrayList<PresenceEmployeeEntity>) entities) {
-            PresenceEmployeeTable dao = runner.unitOfWork;
+            PresenceEmployeeTable dao = runner.table;
             RoomDatabase database = dao.client;
             database.assertNotSuspendingTransaction();
             database.beginTransaction();
@@ -205,7 +205,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
         }
 
         for (PresenceTeamEntity entity : (ArrayList<PresenceTeamEntity>) entities) {
-            PresenceTeamsTable dao = runner.context;
+            PresenceTeamsTable dao = runner.table;
             RoomDatabase database = dao.client;
             database.assertNotSuspendingTransaction();
             database.beginTransaction();

@@ -17,21 +17,20 @@ public final class PresenceTeamsRunner implements EmployeeDatabaseHolder {
      * Shared bundle that supplies both the client that runs the transaction and the cache that
      * lends out sessions.
      */
-    public final PresenceTeamsTable context;
+    public final PresenceTeamsTable table;
 
-    public PresenceTeamsRunner(PresenceTeamsTable userComponent) {
+    public PresenceTeamsRunner(PresenceTeamsTable table) {
         super();
-        this.context = userComponent;
+        this.table = table;
     }
 
     /**
      * Acquires the statement, executes it inside a transaction and releases it afterwards.
      */
     public final void runTransaction() {
-        PresenceTeamsTable context = this.context;
-        RoomDatabase client = context.client;
+        RoomDatabase client = table.client;
         client.assertNotMainThread();
-        SharedSQLiteStatement cache = context.cache;
+        SharedSQLiteStatement cache = table.cache;
         // The session is acquired after the outer transaction has begun.
         SupportSQLiteStatement session = cache.acquire();
         try {

@@ -9,17 +9,16 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
 
 public final class PresenceEmployeeRunner implements PresenceDatabaseHolder {
-    public final PresenceEmployeeTable unitOfWork;
+    public final PresenceEmployeeTable table;
 
-    public PresenceEmployeeRunner(PresenceEmployeeTable serviceBundle) {
-        this.unitOfWork = serviceBundle;
+    public PresenceEmployeeRunner(PresenceEmployeeTable table) {
+        this.table = table;
     }
 
     public final void runInTransaction() {
-        PresenceEmployeeTable serviceBundle = this.unitOfWork;
-        RoomDatabase client = serviceBundle.client;
+        RoomDatabase client = table.client;
         client.assertNotMainThread();
-        SharedSQLiteStatement statement = serviceBundle.cache;
+        SharedSQLiteStatement statement = table.cache;
         // acquired is handed back through statement.release in the outer finally, even when a
         // client call throws.
         SupportSQLiteStatement acquired = statement.acquire();
