@@ -9,10 +9,10 @@ import okhttp3.Response;
 import app.network3.DashboardComponent;
 
 public final class PassthroughInterceptor implements Interceptor {
-    public final DashboardComponent dependency;
+    public final DashboardComponent dashboardComponent;
 
-    public PassthroughInterceptor(DashboardComponent appDependencies) {
-        this.dependency = appDependencies;
+    public PassthroughInterceptor(DashboardComponent dashboardComponent) {
+        this.dashboardComponent = dashboardComponent;
     }
 
     @Override
