@@ -10,17 +10,17 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 // Edit block that stores false under the prefetcher's preference key.
 public final class DisableFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SessionPrefetcher state;
+    public final SessionPrefetcher prefetcher;
     public Object collector;
 
-    public DisableFlagAction(final SessionPrefetcher state, final Continuation completion) {
+    public DisableFlagAction(final SessionPrefetcher prefetcher, final Continuation completion) {
         super(2, completion);
-        this.state = state;
+        this.prefetcher = prefetcher;
     }
 
     @Override
     public final Continuation create(final Object value, final Continuation<?> continuation) {
-        final DisableFlagAction action = new DisableFlagAction(this.state, continuation);
+        final DisableFlagAction action = new DisableFlagAction(this.prefetcher, continuation);
         action.collector = value;
         return action;
     }
@@ -39,7 +39,7 @@ public final class DisableFlagAction extends SuspendLambda implements Function2<
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resume value is checked first; false is written only once throwIfFailed returns.
         kotlin.ResultKt.throwOnFailure(o);
-        ((MutablePreferences) this.collector).set(this.state.getCache(), Boolean.FALSE);
+        ((MutablePreferences) this.collector).set(this.prefetcher.getCache(), Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

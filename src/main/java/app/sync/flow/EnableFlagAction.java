@@ -10,17 +10,17 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 // Edit block that stores true under the prefetcher's preference key.
 public final class EnableFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SessionPrefetcher state;
+    public final SessionPrefetcher prefetcher;
     public Object collector;
 
-    public EnableFlagAction(final SessionPrefetcher state, final Continuation completion) {
+    public EnableFlagAction(final SessionPrefetcher prefetcher, final Continuation completion) {
         super(2, completion);
-        this.state = state;
+        this.prefetcher = prefetcher;
     }
 
     @Override
     public final Continuation create(final Object value, final Continuation<?> continuation) {
-        final EnableFlagAction action = new EnableFlagAction(this.state, continuation);
+        final EnableFlagAction action = new EnableFlagAction(this.prefetcher, continuation);
         action.collector = value;
         return action;
     }
@@ -39,7 +39,7 @@ public final class EnableFlagAction extends SuspendLambda implements Function2<O
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The write happens only once throwIfFailed returns for the resume value.
         kotlin.ResultKt.throwOnFailure(o);
-        ((MutablePreferences) this.collector).set(this.state.getCache(), Boolean.TRUE);
+        ((MutablePreferences) this.collector).set(this.prefetcher.getCache(), Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }
