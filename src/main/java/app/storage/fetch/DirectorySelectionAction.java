@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.SavedStateHandle;
 
 /**
- * One callback class serves three screens. kind picks the branch, and p0 must be the type that
+ * One callback class serves three screens. kind picks the branch, and item must be the type that
  * branch casts to, or the cast throws.
  */
 public final class DirectorySelectionAction implements Function1 {
@@ -30,52 +30,49 @@ public final class DirectorySelectionAction implements Function1 {
 
     public final /* synthetic */ ComposeView view;
 
-    public /* synthetic */ DirectorySelectionAction(ComposeView composeView, int i) {
-        this.kind = i;
-        this.view = composeView;
+    public /* synthetic */ DirectorySelectionAction(ComposeView view, int kind) {
+        this.kind = kind;
+        this.view = view;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object item) {
         Unit instance = Unit.INSTANCE;
-        int i = this.kind;
-
-        final ComposeView $this$apply = this.view;
 
         // Kind 0 expects a CalamariDirectory and kind 1 an AbsenceRequestItem. Any other value
         // also expects an AbsenceRequestItem.
-        switch (i) {
+        switch (kind) {
             case 0:
-                CalamariDirectory it = (CalamariDirectory) p0;
-                ShiftUiKt.requireNotNullParameter($this$apply, "$this_apply");
-                ShiftUiKt.requireNotNullParameter(it, "it");
-                NavController fragmentActivity = Navigation.findNavController($this$apply);
-                NavBackStackEntry backStackEntry = fragmentActivity.getPreviousBackStackEntry();
+                CalamariDirectory directory = (CalamariDirectory) item;
+                ShiftUiKt.requireNotNullParameter(view, "$this_apply");
+                ShiftUiKt.requireNotNullParameter(directory, "it");
+                NavController navController = Navigation.findNavController(view);
+                NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
                 // If either lookup yields null, the directory is not handed over, but the final
-                // call on fragmentActivity still runs.
+                // call on navController still runs.
                 if (backStackEntry != null) {
-                    SavedStateHandle b = backStackEntry.getSavedStateHandle();
-                    if (b != null) {
+                    SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
+                    if (savedStateHandle != null) {
                         // This key string must match the one used by whoever reads this result.
-                        b.set("SELECTED_DIRECTORY_REQUEST_KEY", it);
+                        savedStateHandle.set("SELECTED_DIRECTORY_REQUEST_KEY", directory);
                     }
                 }
-                fragmentActivity.popBackStack();
+                navController.popBackStack();
                 return instance;
             case 1:
-                AbsenceRequestItem it2 = (AbsenceRequestItem) p0;
-                ShiftUiKt.requireNotNullParameter($this$apply, "$this_apply");
-                ShiftUiKt.requireNotNullParameter(it2, "it");
-                CommonHelpers.navigateWithDefaultOptions(Navigation.findNavController($this$apply), new NavigateToAbsenceDetails(it2.id));
+                AbsenceRequestItem request = (AbsenceRequestItem) item;
+                ShiftUiKt.requireNotNullParameter(view, "$this_apply");
+                ShiftUiKt.requireNotNullParameter(request, "it");
+                CommonHelpers.navigateWithDefaultOptions(Navigation.findNavController(view), new NavigateToAbsenceDetails(request.id));
                 return instance;
             default:
-                AbsenceRequestItem it3 = (AbsenceRequestItem) p0;
-                ShiftUiKt.requireNotNullParameter($this$apply, "$this_apply");
-                ShiftUiKt.requireNotNullParameter(it3, "it");
-                CommonHelpers.navigateWithDefaultOptions(Navigation.findNavController($this$apply), new NavigateToAbsenceDetails(it3.id));
+                AbsenceRequestItem commentedRequest = (AbsenceRequestItem) item;
+                ShiftUiKt.requireNotNullParameter(view, "$this_apply");
+                ShiftUiKt.requireNotNullParameter(commentedRequest, "it");
+                CommonHelpers.navigateWithDefaultOptions(Navigation.findNavController(view), new NavigateToAbsenceDetails(commentedRequest.id));
                 // Runs after the details navigation, so both destinations are requested in that
                 // order with the same id.
-                CommonHelpers.navigateSafely(Navigation.findNavController($this$apply), new NavigateToAddCommentDirections(it3.id), null);
+                CommonHelpers.navigateSafely(Navigation.findNavController(view), new NavigateToAddCommentDirections(commentedRequest.id), null);
                 return instance;
         }
     }
