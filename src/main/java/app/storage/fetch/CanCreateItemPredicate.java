@@ -30,9 +30,9 @@ public final /* synthetic */ class CanCreateItemPredicate extends SuspendLambda 
     public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance, so every directory sits in its own object. The 2 is the
         // lambda's arity, matching Function2.
-        CanCreateItemPredicate toggleLocation3 = new CanCreateItemPredicate(2, continuation);
-        toggleLocation3.directory = obj;
-        return toggleLocation3;
+        CanCreateItemPredicate predicate = new CanCreateItemPredicate(2, continuation);
+        predicate.directory = obj;
+        return predicate;
     }
 
     @Override // kotlin.jvm.functions.Function2

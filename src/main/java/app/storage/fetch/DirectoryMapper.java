@@ -29,9 +29,9 @@ public final /* synthetic */ class DirectoryMapper extends SuspendLambda impleme
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a new instance. The 2 is the lambda's arity, matching Function2.
-        DirectoryMapper fragment2 = new DirectoryMapper(2, continuation);
-        fragment2.directory = obj;
-        return fragment2;
+        DirectoryMapper mapper = new DirectoryMapper(2, continuation);
+        mapper.directory = obj;
+        return mapper;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -64,12 +64,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfig) {
         // The callback is built first because the configuration below needs it. The two string
         // constants are passed through unchanged.
-        RoomOpenHelper absenceViewModelContract = new RoomOpenHelper(databaseConfig, new OpenDelegate(DATABASE_VERSION), "0c38acc8ea7811ed51e7fe76d8d8808d", "3e837d2d563d8140fddaa8d63d080968");
+        RoomOpenHelper openHelper = new RoomOpenHelper(databaseConfig, new OpenDelegate(DATABASE_VERSION), "0c38acc8ea7811ed51e7fe76d8d8808d", "3e837d2d563d8140fddaa8d63d080968");
         Context context = databaseConfig.context;
         ShiftUiKt.requireNotNullParameter(context, "context");
         SupportSQLiteOpenHelper.Configuration.Builder configuration = SupportSQLiteOpenHelper.Configuration.builder(context);
         configuration.name(databaseConfig.name);
-        configuration.callback(absenceViewModelContract);
+        configuration.callback(openHelper);
         SupportSQLiteOpenHelper.Configuration built = configuration.build();
         // The factory taken from the config, not this class, decides which helper implementation
         // opens the database.
