@@ -31,7 +31,7 @@ import app.feature.data.FeatureDataSource
 import app.feature.domain.FeatureInteractor
 import app.feature.domain.FeatureRepository
 import app.network.bridge.DependencyContainer
-import storage.ApiSettings
+import app.settings.ApiSettings
 import app.settings.AppSettings
 import app.settings.access.CalendarApi
 import app.settings.access.LoadSettingsAction
