@@ -10,7 +10,7 @@ import app.documents.sync2.FetchPendingHandler
 import app.documents.sync2.RemoteDocumentHolder
 import app.documents.sync2.UpdateDocumentHandler
 import app.documents6.DocumentDetailsViewModel
-import app.settings.access.ReadSettingAction
+import app.settings.access.ReadDirectoryAction
 import documents.add.remote.FileTransferApi
 import repository.DatabaseProvider
 import retrofit2.Retrofit
@@ -109,7 +109,7 @@ val documentsModule: Module = module {
     }
     viewModel {
         DocumentDetailsViewModel(
-            ResultUnwrapper(FetchDirectoryHandler(get()), ReadSettingAction(get()), UpdateDocumentHandler(get()), get()),
+            ResultUnwrapper(FetchDirectoryHandler(get()), ReadDirectoryAction(get()), UpdateDocumentHandler(get()), get()),
             RemoteDocumentHolder(get()),
             DeleteDocumentHandler(get()),
             get(),

@@ -3,7 +3,7 @@ package app.documents;
 import app.documents.sync2.DeleteDirectoryHandler;
 import app.documents.sync2.FetchDirectoryHandler;
 import app.documents.sync2.UpdateDocumentHandler;
-import app.settings.access.ReadSettingAction;
+import app.settings.access.ReadDirectoryAction;
 import app.documents.switchmaps.DocumentPresentationMapper;
 import app.documents.ui.ShiftUiKt;
 
@@ -16,12 +16,12 @@ import kotlin.Result;
  */
 public final class ResultUnwrapper {
     public final FetchDirectoryHandler remoteSource;
-    public final ReadSettingAction localSource;
+    public final ReadDirectoryAction localSource;
     public final UpdateDocumentHandler mapper;
     public final DeleteDirectoryHandler validator;
     public final DocumentPresentationMapper logger;
 
-    public ResultUnwrapper(FetchDirectoryHandler remoteSource, ReadSettingAction localSource, UpdateDocumentHandler mapper, DeleteDirectoryHandler validator) {
+    public ResultUnwrapper(FetchDirectoryHandler remoteSource, ReadDirectoryAction localSource, UpdateDocumentHandler mapper, DeleteDirectoryHandler validator) {
         this.remoteSource = remoteSource;
         this.localSource = localSource;
         this.mapper = mapper;

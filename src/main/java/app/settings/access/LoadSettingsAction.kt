@@ -13,7 +13,7 @@ class LoadSettingsAction(
      */
     override suspend fun run(input: TaskParams): Result<DocumentSummary> = source.getSummary()
 
-    /** The summary under the name its compiled continuation (DocumentSearchContinuation) resumes. */
+    /** The summary under the name its compiled continuation (LoadSummaryContinuation) resumes. */
     @JvmName("loadSettings")
     suspend fun loadSettings(): Result<DocumentSummary> = source.getSummary()
 }

@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DocumentListContinuation extends ContinuationImpl {
+public final class ReadDirectoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ReadSettingAction owner;
+    public final ReadDirectoryAction owner;
 
-    public DocumentListContinuation(ReadSettingAction owner, Continuation completion) {
+    public ReadDirectoryContinuation(ReadDirectoryAction owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,12 +18,12 @@ public final class DocumentListContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // Setting the sign bit marks a resume, so readSetting continues from its saved label
+        // Setting the sign bit marks a resume, so readDirectory continues from its saved label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        Object readSetting = this.owner.readSetting(null, this);
+        Object readDirectory = this.owner.readDirectory(null, this);
         // A suspension marker passes through as is; a finished value is wrapped in Result.
-        return readSetting == CoroutineSingletons.COROUTINE_SUSPENDED ? readSetting : app.common.coroutines.KotlinResults.box(readSetting);
+        return readDirectory == CoroutineSingletons.COROUTINE_SUSPENDED ? readDirectory : app.common.coroutines.KotlinResults.box(readDirectory);
     }
 
 }

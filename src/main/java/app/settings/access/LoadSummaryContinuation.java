@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DocumentSearchContinuation extends ContinuationImpl {
+public final class LoadSummaryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LoadSettingsAction owner;
 
-    public DocumentSearchContinuation(LoadSettingsAction owner, Continuation continuation) {
+    public LoadSummaryContinuation(LoadSettingsAction owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

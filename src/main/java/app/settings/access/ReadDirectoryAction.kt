@@ -4,7 +4,7 @@ import app.viewmodel2.TaskRunner
 import app.settings.AppSettings
 import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory as DirectoryEntity
 
-class ReadSettingAction(
+class ReadDirectoryAction(
     private val source: AppSettings,
 ) : TaskRunner<DirectoryParams, Result<DirectoryEntity?>>() {
     /**
@@ -12,7 +12,7 @@ class ReadSettingAction(
      */
     override suspend fun run(input: DirectoryParams): Result<DirectoryEntity?> = source.getDirectory(input.directoryId)
 
-    /** [run] under the name its compiled continuation (DocumentListContinuation) resumes. */
-    @JvmName("readSetting")
-    suspend fun readSetting(input: DirectoryParams?): Result<DirectoryEntity?> = run(requireNotNull(input))
+    /** [run] under the name its compiled continuation (ReadDirectoryContinuation) resumes. */
+    @JvmName("readDirectory")
+    suspend fun readDirectory(input: DirectoryParams?): Result<DirectoryEntity?> = run(requireNotNull(input))
 }
