@@ -10,7 +10,7 @@ import java.io.IOException;
 public final class HttpRequestMapper implements Interceptor {
 
     /**
-     * Passes chain.e to chain.b unchanged and returns that result as is.
+     * Passes the request on unchanged and returns the response as it came.
      */
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {

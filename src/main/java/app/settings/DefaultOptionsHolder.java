@@ -8,8 +8,8 @@ public abstract class DefaultOptionsHolder {
 
     static {
         ModuleSetup moduleSetup = new ModuleSetup(2);
-        org.koin.core.module.Module koinQualifier = new org.koin.core.module.Module(false);
-        moduleSetup.invoke(koinQualifier);
-        defaultOptions = koinQualifier;
+        org.koin.core.module.Module module = new org.koin.core.module.Module(false);
+        moduleSetup.invoke(module);
+        defaultOptions = module;
     }
 }
