@@ -3,9 +3,9 @@ package absence.comments
 import androidx.lifecycle.viewModelScope
 import app.comments.CommentsViewModel
 import app.sync.ItemFetcher
-import app.sync.ItemRequest
+import app.sync.AbsenceDetailsRequest
 import app.sync.PageFetcher
-import app.sync.PageRequest
+import app.sync.CommentRequest
 import io.calamari.mobile.android.features.requests.domain.model.AbsenceCommentModel
 import io.calamari.mobile.android.features.requests.domain.model.AbsenceDetails
 import kotlinx.coroutines.flow.Flow
@@ -63,7 +63,7 @@ class AbsenceCommentsViewModel(
     suspend fun load(id: String): Result<AbsenceDetails?> {
         isLoading.value = true
         @Suppress("UNCHECKED_CAST")
-        val result = itemFetcher.run(ItemRequest(id)) as Result<AbsenceDetails?>
+        val result = itemFetcher.run(AbsenceDetailsRequest(id)) as Result<AbsenceDetails?>
         result.onSuccess { details ->
             commentsState.value = details?.comments.orEmpty()
             canComment.value = details?.privileges?.canComment == true
@@ -75,5 +75,5 @@ class AbsenceCommentsViewModel(
 
     override fun commandFlow(): Flow<*> = comments
 
-    override suspend fun postComment(comment: String): Any? = pageFetcher.run(PageRequest(absenceId, comment))
+    override suspend fun postComment(comment: String): Any? = pageFetcher.run(CommentRequest(absenceId, comment))
 }

@@ -3,4 +3,4 @@ package app.sync
 /**
  * What ItemFetcher loads: the absence request with this id.
  */
-data class ItemRequest(val absenceId: String)
+data class AbsenceDetailsRequest(val absenceId: String)

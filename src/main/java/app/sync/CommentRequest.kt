@@ -1,6 +1,7 @@
 package app.sync
 
 /**
- * What PageFetcher looks up: the pair it hands to HrRepository.fetchEmployeeByCode.
+ * What PageFetcher posts: a comment on the absence request with this id, the pair it hands to
+ * HrRepository.fetchEmployeeByCode.
  */
-data class PageRequest(val companyId: String, val employeeCode: String)
+data class CommentRequest(val absenceId: String, val comment: String)

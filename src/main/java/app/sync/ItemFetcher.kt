@@ -6,8 +6,8 @@ import app.viewmodel2.TaskRunner
 /**
  * Loads the details of one absence, found by its id.
  */
-class ItemFetcher(private val delegate: HrRepository) : TaskRunner<ItemRequest, Any?>() {
+class ItemFetcher(private val delegate: HrRepository) : TaskRunner<AbsenceDetailsRequest, Any?>() {
     // Hands the repository's result back unchanged.
-    override suspend fun run(request: ItemRequest) =
+    override suspend fun run(request: AbsenceDetailsRequest) =
         delegate.fetchAbsenceDetails(request.absenceId)
 }

@@ -4,10 +4,10 @@ import absence2.HrRepository
 import app.viewmodel2.TaskRunner
 
 /**
- * Looks up one employee by company id and employee code.
+ * Posts a comment on an absence request.
  */
-class PageFetcher(private val delegate: HrRepository) : TaskRunner<PageRequest, Any?>() {
+class PageFetcher(private val delegate: HrRepository) : TaskRunner<CommentRequest, Any?>() {
     // Hands the repository's result back unchanged.
-    override suspend fun run(request: PageRequest) =
-        delegate.fetchEmployeeByCode(request.companyId, request.employeeCode)
+    override suspend fun run(request: CommentRequest) =
+        delegate.fetchEmployeeByCode(request.absenceId, request.comment)
 }

@@ -8,7 +8,7 @@ import app.feedback3.DocumentListFlowHolder;
 import app.feedback3.DocumentListFlows;
 import app.viewmodel2.Idle;
 import app.sync.ItemFetcher;
-import app.sync.ItemRequest;
+import app.sync.AbsenceDetailsRequest;
 import absence.daterange.ResultStates;
 import access.params.AccessId;
 import access.params.RemoteFetchSuspend;
@@ -77,7 +77,7 @@ public final class AbsenceDetailsViewModel extends ViewModel implements Document
      */
     public final void loadDetails() {
         ResultStates.refreshSuccessValue(this.mutableDetails);
-        this.itemFetcher.execute(ViewModelKt.getViewModelScope(this), new ItemRequest(this.absenceId), new AbsenceDetailsResultHandler(this, 0));
+        this.itemFetcher.execute(ViewModelKt.getViewModelScope(this), new AbsenceDetailsRequest(this.absenceId), new AbsenceDetailsResultHandler(this, 0));
     }
 
     /**
