@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
-public final class ContinuationWrapper extends ContinuationImpl {
+public final class RunTimedContinuation extends ContinuationImpl {
     public TimedRetryOperation pending;
     public CacheParameters parameters;
     public Object result;
     public int label;
     public final TimedRetryOperation operation;
 
-    public ContinuationWrapper(TimedRetryOperation timedRetryOperation, Continuation continuation) {
+    public RunTimedContinuation(TimedRetryOperation timedRetryOperation, Continuation continuation) {
         super(continuation);
         this.operation = timedRetryOperation;
     }

@@ -10,13 +10,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
-public final class ResultContinuation extends ContinuationImpl {
+public final class RunWithRetryContinuation extends ContinuationImpl {
     public RetryOperation pending;
     public Object result;
     public int label;
     public final RetryOperation operation;
 
-    public ResultContinuation(RetryOperation retryOperation, Continuation continuation) {
+    public RunWithRetryContinuation(RetryOperation retryOperation, Continuation continuation) {
         super(continuation);
         this.operation = retryOperation;
     }
