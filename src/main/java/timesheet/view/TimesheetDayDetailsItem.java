@@ -5,7 +5,7 @@ import app.render.ComposeSupport;
 import java.util.List;
 
 import feature.timebalance.ui.TimeComparatorViewItem;
-import hash.HashSteps;
+import hashing.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +74,7 @@ public final class TimesheetDayDetailsItem {
         // Fields are folded with multiplier 31 in the order shifts, dayEvents, workPlan, dayType,
         // the edit flag, then the absence flag. Keep this order in step with equals when adding a
         // field.
-        return Boolean.hashCode(this.userHasPermissionToApplyForAbsence) + ComposeSupport.combineBooleanHash(this.userHasPermissionsToEdit, (this.dayType.hashCode() + ((this.workPlan.hashCode() + HashSteps.accumulate(this.dayEvents, this.shifts.hashCode() * 31, 31)) * 31)) * 31, 31);
+        return Boolean.hashCode(this.userHasPermissionToApplyForAbsence) + ComposeSupport.combineBooleanHash(this.userHasPermissionsToEdit, (this.dayType.hashCode() + ((this.workPlan.hashCode() + HashCodes.combineObject(this.dayEvents, this.shifts.hashCode() * 31, 31)) * 31)) * 31, 31);
     }
 
     public String toString() {

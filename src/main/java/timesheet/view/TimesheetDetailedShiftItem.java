@@ -2,7 +2,7 @@ package timesheet.view;
 
 
 import app.render.ComposeSupport;
-import hash.HashSteps;
+import hashing.HashCodes;
 import io.calamari.mobile.android.features.newtimesheet.domain.model.ShiftSecurity;
 
 import java.util.List;
@@ -109,10 +109,10 @@ public final class TimesheetDetailedShiftItem {
         hashCodeInput = (hashCodeInput + (timesheetClockActionDetails == null ? 0 : timesheetClockActionDetails.hashCode())) * 31;
         TimesheetClockActionDetails timesheetClockActionDetails2 = this.clockOutAction;
         hashCodeInput = (hashCodeInput + (timesheetClockActionDetails2 == null ? 0 : timesheetClockActionDetails2.hashCode())) * 31;
-        hashCodeInput = HashSteps.accumulate(this.notes, hashCodeInput, 31);
-        hashCodeInput = HashSteps.accumulate(this.projects, hashCodeInput, 31);
-        hashCodeInput = HashSteps.accumulate(this.breaks, hashCodeInput, 31);
-        hashCodeInput = HashSteps.accumulate(this.abnormalities, hashCodeInput, 31);
+        hashCodeInput = HashCodes.combineObject(this.notes, hashCodeInput, 31);
+        hashCodeInput = HashCodes.combineObject(this.projects, hashCodeInput, 31);
+        hashCodeInput = HashCodes.combineObject(this.breaks, hashCodeInput, 31);
+        hashCodeInput = HashCodes.combineObject(this.abnormalities, hashCodeInput, 31);
         hashCodeInput = ComposeSupport.combineBooleanHash(this.showButtons, hashCodeInput, 31);
         String totalTime = this.totalTime;
         hashCodeInput = (hashCodeInput + (totalTime != null ? totalTime.hashCode() : 0)) * 31;

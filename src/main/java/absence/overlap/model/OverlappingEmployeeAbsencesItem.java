@@ -6,7 +6,7 @@ import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import java.util.ArrayList;
 import java.util.List;
 
-import hash.HashSteps;
+import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,7 +56,7 @@ public final class OverlappingEmployeeAbsencesItem {
         // Null teams and null position each add 0 to the hash.
         int teamsHash = (hashCode + (teams == null ? 0 : teams.hashCode())) * 31;
         String position = this.position;
-        absencesHash = HashSteps.accumulate(this.absences, (teamsHash + (position != null ? position.hashCode() : 0)) * 31, 31);
+        absencesHash = HashCodes.combineObject(this.absences, (teamsHash + (position != null ? position.hashCode() : 0)) * 31, 31);
         // overlappingDays is added last, without a further multiply by 31.
         return Integer.hashCode(this.overlappingDays) + absencesHash;
     }

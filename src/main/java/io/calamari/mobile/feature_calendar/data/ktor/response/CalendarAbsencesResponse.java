@@ -1,7 +1,7 @@
 package io.calamari.mobile.feature_calendar.data.ktor.response;
 
 
-import hash.HashSteps;
+import hashing.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -141,13 +141,13 @@ public final class CalendarAbsencesResponse {
         // requestId is read as a non-nullable string element, so it is hashed without a null
         // check. absenceId and color are nullable and add 0 when null.
         int result = requestId.hashCode() * 31;
-        result = HashSteps.accumulate(type, result, 31);
-        result = HashSteps.accumulate(name, result, 31);
-        result = HashSteps.accumulate(shortName, result, 31);
-        result = HashSteps.accumulate(dateStart, result, 31);
-        result = HashSteps.accumulate(dateEnd, result, 31);
-        result = HashSteps.accumulate(dayPartStart, result, 31);
-        result = HashSteps.accumulate(dayPartEnd, result, 31);
+        result = HashCodes.combineObject(type, result, 31);
+        result = HashCodes.combineObject(name, result, 31);
+        result = HashCodes.combineObject(shortName, result, 31);
+        result = HashCodes.combineObject(dateStart, result, 31);
+        result = HashCodes.combineObject(dateEnd, result, 31);
+        result = HashCodes.combineObject(dayPartStart, result, 31);
+        result = HashCodes.combineObject(dayPartEnd, result, 31);
         result = (result + (absenceId == null ? 0 : absenceId.hashCode())) * 31;
         result = (result + (color == null ? 0 : color.hashCode())) * 31;
         // pending adds 1 or 0 after the final multiply. Two objects that differ only in pending

@@ -2,7 +2,7 @@ package io.calamari.mobile.feature_calendar.data.ktor.response;
 
 import text.StringBuilderTail;
 
-import hash.HashSteps;
+import hashing.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -107,9 +107,9 @@ public final class CalendarEmployeeResponse {
         // employeeId is hashed directly because it is read as a non-nullable element. Only
         // birthdayDate is null-checked.
         int result = employeeId.hashCode() * 31;
-        result = HashSteps.accumulate(avatar, result, 31);
-        result = HashSteps.accumulate(firstName, result, 31);
-        result = HashSteps.accumulate(lastName, result, 31);
+        result = HashCodes.combineObject(avatar, result, 31);
+        result = HashCodes.combineObject(firstName, result, 31);
+        result = HashCodes.combineObject(lastName, result, 31);
         // The last field is added with no trailing multiply by 31. A null birthdayDate leaves the
         // hash equal to the running value of the first four fields.
         return result + (birthdayDate == null ? 0 : birthdayDate.hashCode());

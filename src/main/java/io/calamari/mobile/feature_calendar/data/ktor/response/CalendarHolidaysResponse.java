@@ -1,6 +1,6 @@
 package io.calamari.mobile.feature_calendar.data.ktor.response;
 
-import hash.HashSteps;
+import hashing.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -104,9 +104,9 @@ public final class CalendarHolidaysResponse {
     public int hashCode() {
         // No field is null-checked, because each one is read as a non-nullable string element.
         int result = id.hashCode() * 31;
-        result = HashSteps.accumulate(name, result, 31);
-        result = HashSteps.accumulate(calendarName, result, 31);
-        result = HashSteps.accumulate(dateStart, result, 31);
+        result = HashCodes.combineObject(name, result, 31);
+        result = HashCodes.combineObject(calendarName, result, 31);
+        result = HashCodes.combineObject(dateStart, result, 31);
         // dateEnd is added last, without a further multiply by 31.
         return dateEnd.hashCode() + result;
     }

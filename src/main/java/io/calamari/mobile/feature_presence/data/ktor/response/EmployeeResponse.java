@@ -3,7 +3,7 @@ package io.calamari.mobile.feature_presence.data.ktor.response;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hash.HashSteps;
+import hashing.HashCodes;
 
 
 import kotlinx.serialization.KSerializer;
@@ -190,7 +190,7 @@ public final class EmployeeResponse {
 
     public int hashCode() {
         // id and avatarUrl are dereferenced directly, so this expects both to be non-null.
-        return this.avatarUrl.hashCode() + HashSteps.accumulate(this.fullName, this.id.hashCode() * 31, 31);
+        return this.avatarUrl.hashCode() + HashCodes.combineObject(this.fullName, this.id.hashCode() * 31, 31);
     }
 
     public String toString() {

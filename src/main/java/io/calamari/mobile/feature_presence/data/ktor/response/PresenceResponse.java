@@ -3,7 +3,7 @@ package io.calamari.mobile.feature_presence.data.ktor.response;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hash.HashSteps;
+import hashing.HashCodes;
 
 
 import kotlinx.serialization.KSerializer;
@@ -196,7 +196,7 @@ public final class PresenceResponse {
     public int hashCode() {
         // employee and generalPresenceStatus are dereferenced here, so both are expected to be
         // non-null.
-        return this.generalPresenceStatus.hashCode() + HashSteps.accumulate(this.presenceStatus, this.employee.hashCode() * 31, 31);
+        return this.generalPresenceStatus.hashCode() + HashCodes.combineObject(this.presenceStatus, this.employee.hashCode() * 31, 31);
     }
 
     public String toString() {

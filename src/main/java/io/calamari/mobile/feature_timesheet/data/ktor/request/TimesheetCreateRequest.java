@@ -1,6 +1,5 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.request;
 
-import hash.HashSteps;
 import text.StringBuilderTail;
 
 import hashing.HashCodes;
@@ -281,7 +280,7 @@ public final class TimesheetCreateRequest {
     public int hashCode() {
         int timesHash = HashCodes.combine(this.fromTime, HashCodes.combine(this.toDate, HashCodes.combine(this.fromDate, this.id.hashCode() * 31, 31), 31), 31);
         String toTimeValue = this.toTime;
-        int listsHash = HashSteps.accumulate(this.worklog, HashSteps.accumulate(this.breaks, (timesHash + (toTimeValue == null ? 0 : toTimeValue.hashCode())) * 31, 31), 31);
+        int listsHash = HashCodes.combineObject(this.worklog, HashCodes.combineObject(this.breaks, (timesHash + (toTimeValue == null ? 0 : toTimeValue.hashCode())) * 31, 31), 31);
         String descriptionValue = this.description;
         return listsHash + (descriptionValue != null ? descriptionValue.hashCode() : 0);
     }

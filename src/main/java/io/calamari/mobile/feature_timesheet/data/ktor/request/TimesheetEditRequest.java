@@ -1,6 +1,5 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.request;
 
-import hash.HashSteps;
 import text.StringBuilderTail;
 
 import hashing.HashCodes;
@@ -262,7 +261,7 @@ public final class TimesheetEditRequest {
         // here.
         int datesHash = HashCodes.combine(this.from, HashCodes.combine(this.date, this.shiftId.hashCode() * 31, 31), 31);
         String toValue = this.to;
-        int listsHash = HashSteps.accumulate(this.worklog, HashSteps.accumulate(this.breaks, (datesHash + (toValue == null ? 0 : toValue.hashCode())) * 31, 31), 31);
+        int listsHash = HashCodes.combineObject(this.worklog, HashCodes.combineObject(this.breaks, (datesHash + (toValue == null ? 0 : toValue.hashCode())) * 31, 31), 31);
         String descriptionValue = this.description;
         return listsHash + (descriptionValue != null ? descriptionValue.hashCode() : 0);
     }

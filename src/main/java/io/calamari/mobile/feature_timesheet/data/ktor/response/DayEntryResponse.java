@@ -3,7 +3,6 @@ package io.calamari.mobile.feature_timesheet.data.ktor.response;
 import hashing.HashCodes;
 
 
-import hash.HashSteps;
 
 import java.util.List;
 
@@ -105,9 +104,9 @@ public final class DayEntryResponse {
         String str3 = this.ended;
         int a = HashCodes.combine(this.projects, HashCodes.combine(this.breaks, (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31, 31), 31);
         Integer num = this.workedSeconds;
-        // description enters through HashSteps.accumulate, between workedSeconds and security,
+        // description enters through HashCodes.combineObject, between workedSeconds and security,
         // keeping the serial order.
-        int hashCode3 = (this.security.hashCode() + HashSteps.accumulate(this.description, (a + (num == null ? 0 : num.hashCode())) * 31, 31)) * 31;
+        int hashCode3 = (this.security.hashCode() + HashCodes.combineObject(this.description, (a + (num == null ? 0 : num.hashCode())) * 31, 31)) * 31;
         String str4 = this.changeRequestMode;
         if (str4 != null) {
             i2 = str4.hashCode();

@@ -5,7 +5,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 
-import hash.HashSteps;
+import hashing.HashCodes;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -81,7 +81,7 @@ public final class EmployeeResponse {
         // Fields are folded with id innermost and timezone last. id and timezone are dereferenced
         // directly, so both must be non-null. equals compares the same four fields, which keeps
         // equal objects at equal hashes.
-        return this.timezone.hashCode() + HashSteps.accumulate(this.avatarUrl, HashSteps.accumulate(this.fullName, this.id.hashCode() * 31, 31), 31);
+        return this.timezone.hashCode() + HashCodes.combineObject(this.avatarUrl, HashCodes.combineObject(this.fullName, this.id.hashCode() * 31, 31), 31);
     }
 
     @Override

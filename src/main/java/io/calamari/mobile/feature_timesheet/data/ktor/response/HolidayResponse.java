@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import text.StringBuilderTail;
 
-import hash.HashSteps;
+import hashing.HashCodes;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -97,7 +97,7 @@ public final class HolidayResponse {
     public int hashCode() {
         // The five leading strings form the running hash, with id innermost and holidayEnd last.
         // id is dereferenced directly and must be non-null.
-        int hash = HashSteps.accumulate(this.holidayEnd, HashSteps.accumulate(this.holidayStart, HashSteps.accumulate(this.calendarName, HashSteps.accumulate(this.holidayName, this.id.hashCode() * 31, 31), 31), 31), 31);
+        int hash = HashCodes.combineObject(this.holidayEnd, HashCodes.combineObject(this.holidayStart, HashCodes.combineObject(this.calendarName, HashCodes.combineObject(this.holidayName, this.id.hashCode() * 31, 31), 31), 31), 31);
         int halfDayHash = this.halfDay ? 1 : 0;
         // The flag adds 1 or 0 before the next multiply. Example: running hash 10, halfDay true
         // and halfdayPeriod null give (10 + 1) * 31 + 0 = 341.

@@ -1,6 +1,6 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.response;
 
-import hash.HashSteps;
+import hashing.HashCodes;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,7 +97,7 @@ public final class TimesheetCreateInfoUserResponse {
     @Override
     public int hashCode() {
         int result = id.hashCode() * 31;
-        int combined = HashSteps.accumulate(avatar, result, 31);
+        int combined = HashCodes.combineObject(avatar, result, 31);
         return name.hashCode() + combined;
     }
 

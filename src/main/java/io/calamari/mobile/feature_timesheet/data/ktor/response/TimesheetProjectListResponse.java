@@ -1,6 +1,6 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.response;
 
-import hash.HashSteps;
+import hashing.HashCodes;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +95,7 @@ public final class TimesheetProjectListResponse {
     @Override
     public int hashCode() {
         int result = id.hashCode() * 31;
-        int combined = HashSteps.accumulate(name, result, 31);
+        int combined = HashCodes.combineObject(name, result, 31);
         return color.hashCode() + combined;
     }
 
