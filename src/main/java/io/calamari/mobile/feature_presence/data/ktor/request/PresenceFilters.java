@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import stringformat.StringAppendUtils;
+import text.StringBuilderTail;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -86,7 +86,7 @@ public final class PresenceFilters {
         StringBuilder builder = new StringBuilder("PresenceFilters(searchText=");
         builder.append(this.searchText);
         builder.append(", employeesTeamsGroups=");
-        return StringAppendUtils.appendClosing(builder, this.employeesTeamsGroups, ')');
+        return StringBuilderTail.appendAndClose(builder, this.employeesTeamsGroups, ')');
     }
 
     public static final class Companion {

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import stringformat.StringAppendUtils;
+import text.StringBuilderTail;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -83,7 +83,7 @@ public final class PresenceTeamsGroups {
         StringBuilder builder = new StringBuilder("PresenceTeamsGroups(id=");
         builder.append(this.id);
         builder.append(", type=");
-        return StringAppendUtils.appendClosing(builder, this.type, ')');
+        return StringBuilderTail.appendAndClose(builder, this.type, ')');
     }
 
     public static final class Companion {
