@@ -2,7 +2,7 @@ package input.key;
 
 import androidx.compose.ui.input.key.Key_androidKt;
 
-import helpers.StringBuilderUtil;
+import helpers.ComposeKeys;
 
 /**
  * Wraps a long key code. The static fields hold Compose Key values for the codes they are named
@@ -38,8 +38,8 @@ public final class KeyCode {
         BACK = Key_androidKt.Key(4);
         // The createKeys batches set no field; only the constants assigned from single Key calls
         // keep a value.
-        StringBuilderUtil.createKeys(259, 260, 261, 262, 263);
-        StringBuilderUtil.createKeys(280, 281, 282, 283, 5);
+        ComposeKeys.createKeys(259, 260, 261, 262, 263);
+        ComposeKeys.createKeys(280, 281, 282, 283, 5);
         Key_androidKt.Key(6);
         // The direction keys use the consecutive codes 19 to 23: up, down, left, right, then
         // center.
@@ -48,17 +48,17 @@ public final class KeyCode {
         DIRECTION_LEFT = Key_androidKt.Key(21);
         DIRECTION_RIGHT = Key_androidKt.Key(22);
         DIRECTION_CENTER = Key_androidKt.Key(23);
-        StringBuilderUtil.createKeys(268, 269, 270, 271, 24);
-        StringBuilderUtil.createKeys(25, 26, 27, 28, 7);
-        StringBuilderUtil.createKeys(8, 9, 10, 11, 12);
-        StringBuilderUtil.createKeys(13, 14, 15, 16, 81);
-        StringBuilderUtil.createKeys(69, 17, 70, 18, 29);
-        StringBuilderUtil.createKeys(30, 31, 32, 33, 34);
-        StringBuilderUtil.createKeys(35, 36, 37, 38, 39);
-        StringBuilderUtil.createKeys(40, 41, 42, 43, 44);
-        StringBuilderUtil.createKeys(45, 46, 47, 48, 49);
-        StringBuilderUtil.createKeys(50, 51, 52, 53, 54);
-        StringBuilderUtil.createKeys(55, 56, 57, 58, 59);
+        ComposeKeys.createKeys(268, 269, 270, 271, 24);
+        ComposeKeys.createKeys(25, 26, 27, 28, 7);
+        ComposeKeys.createKeys(8, 9, 10, 11, 12);
+        ComposeKeys.createKeys(13, 14, 15, 16, 81);
+        ComposeKeys.createKeys(69, 17, 70, 18, 29);
+        ComposeKeys.createKeys(30, 31, 32, 33, 34);
+        ComposeKeys.createKeys(35, 36, 37, 38, 39);
+        ComposeKeys.createKeys(40, 41, 42, 43, 44);
+        ComposeKeys.createKeys(45, 46, 47, 48, 49);
+        ComposeKeys.createKeys(50, 51, 52, 53, 54);
+        ComposeKeys.createKeys(55, 56, 57, 58, 59);
         Key_androidKt.Key(60);
         TAB = Key_androidKt.Key(61);
         Key_androidKt.Key(62);
@@ -70,11 +70,11 @@ public final class KeyCode {
         Key_androidKt.Key(112);
         // ESCAPE is 111 even though it comes after the call for 112.
         ESCAPE = Key_androidKt.Key(111);
-        StringBuilderUtil.createKeys(113, 114, 115, 116, 117);
-        StringBuilderUtil.createKeys(118, 119, 120, 121, 122);
-        StringBuilderUtil.createKeys(123, 124, 277, 278, 279);
-        StringBuilderUtil.createKeys(68, 71, 72, 76, 73);
-        StringBuilderUtil.createKeys(74, 75, 77, 78, 79);
+        ComposeKeys.createKeys(113, 114, 115, 116, 117);
+        ComposeKeys.createKeys(118, 119, 120, 121, 122);
+        ComposeKeys.createKeys(123, 124, 277, 278, 279);
+        ComposeKeys.createKeys(68, 71, 72, 76, 73);
+        ComposeKeys.createKeys(74, 75, 77, 78, 79);
         Key_androidKt.Key(80);
         Key_androidKt.Key(82);
         Key_androidKt.Key(83);
@@ -82,45 +82,45 @@ public final class KeyCode {
         // Page up and page down use the adjacent codes 92 and 93.
         PAGE_UP = Key_androidKt.Key(92);
         PAGE_DOWN = Key_androidKt.Key(93);
-        StringBuilderUtil.createKeys(94, 95, 96, 97, 98);
-        StringBuilderUtil.createKeys(99, 100, 101, 102, 103);
-        StringBuilderUtil.createKeys(104, 105, 106, 107, 108);
-        StringBuilderUtil.createKeys(109, 110, 188, 189, 190);
-        StringBuilderUtil.createKeys(191, 192, 193, 194, 195);
-        StringBuilderUtil.createKeys(196, 197, 198, 199, 200);
-        StringBuilderUtil.createKeys(201, 202, 203, 125, 131);
-        StringBuilderUtil.createKeys(132, 133, 134, 135, 136);
-        StringBuilderUtil.createKeys(137, 138, 139, 140, 141);
-        StringBuilderUtil.createKeys(142, 143, 144, 145, 146);
-        StringBuilderUtil.createKeys(147, 148, 149, 150, 151);
-        StringBuilderUtil.createKeys(152, 153, 154, 155, 156);
+        ComposeKeys.createKeys(94, 95, 96, 97, 98);
+        ComposeKeys.createKeys(99, 100, 101, 102, 103);
+        ComposeKeys.createKeys(104, 105, 106, 107, 108);
+        ComposeKeys.createKeys(109, 110, 188, 189, 190);
+        ComposeKeys.createKeys(191, 192, 193, 194, 195);
+        ComposeKeys.createKeys(196, 197, 198, 199, 200);
+        ComposeKeys.createKeys(201, 202, 203, 125, 131);
+        ComposeKeys.createKeys(132, 133, 134, 135, 136);
+        ComposeKeys.createKeys(137, 138, 139, 140, 141);
+        ComposeKeys.createKeys(142, 143, 144, 145, 146);
+        ComposeKeys.createKeys(147, 148, 149, 150, 151);
+        ComposeKeys.createKeys(152, 153, 154, 155, 156);
         Key_androidKt.Key(157);
         Key_androidKt.Key(158);
         Key_androidKt.Key(159);
         // NUMPAD_ENTER (160) and ENTER (66) are different codes, so code that wants both must test
         // each one.
         NUMPAD_ENTER = Key_androidKt.Key(160);
-        StringBuilderUtil.createKeys(161, 162, 163, 126, 127);
-        StringBuilderUtil.createKeys(85, 86, 130, 87, 88);
-        StringBuilderUtil.createKeys(89, 90, 128, 222, 129);
-        StringBuilderUtil.createKeys(226, 272, 273, 274, 275);
-        StringBuilderUtil.createKeys(91, 164, 165, 166, 167);
-        StringBuilderUtil.createKeys(168, 169, 170, 171, 172);
-        StringBuilderUtil.createKeys(173, 174, 175, 176, 177);
-        StringBuilderUtil.createKeys(178, 179, 180, 181, 182);
-        StringBuilderUtil.createKeys(183, 184, 185, 186, 187);
-        StringBuilderUtil.createKeys(204, 205, 206, 207, 208);
-        StringBuilderUtil.createKeys(209, 210, 211, 212, 213);
-        StringBuilderUtil.createKeys(214, 215, 216, 217, 218);
-        StringBuilderUtil.createKeys(219, 220, 221, 223, 224);
-        StringBuilderUtil.createKeys(276, 225, 229, 230, 231);
-        StringBuilderUtil.createKeys(232, 233, 234, 235, 236);
-        StringBuilderUtil.createKeys(237, 238, 239, 240, 241);
-        StringBuilderUtil.createKeys(242, 243, 244, 245, 246);
-        StringBuilderUtil.createKeys(247, 248, 249, 250, 251);
-        StringBuilderUtil.createKeys(252, 253, 254, 255, 256);
-        StringBuilderUtil.createKeys(257, 258, 264, 265, 266);
-        StringBuilderUtil.createKeys(267, 284, 285, 286, 287);
+        ComposeKeys.createKeys(161, 162, 163, 126, 127);
+        ComposeKeys.createKeys(85, 86, 130, 87, 88);
+        ComposeKeys.createKeys(89, 90, 128, 222, 129);
+        ComposeKeys.createKeys(226, 272, 273, 274, 275);
+        ComposeKeys.createKeys(91, 164, 165, 166, 167);
+        ComposeKeys.createKeys(168, 169, 170, 171, 172);
+        ComposeKeys.createKeys(173, 174, 175, 176, 177);
+        ComposeKeys.createKeys(178, 179, 180, 181, 182);
+        ComposeKeys.createKeys(183, 184, 185, 186, 187);
+        ComposeKeys.createKeys(204, 205, 206, 207, 208);
+        ComposeKeys.createKeys(209, 210, 211, 212, 213);
+        ComposeKeys.createKeys(214, 215, 216, 217, 218);
+        ComposeKeys.createKeys(219, 220, 221, 223, 224);
+        ComposeKeys.createKeys(276, 225, 229, 230, 231);
+        ComposeKeys.createKeys(232, 233, 234, 235, 236);
+        ComposeKeys.createKeys(237, 238, 239, 240, 241);
+        ComposeKeys.createKeys(242, 243, 244, 245, 246);
+        ComposeKeys.createKeys(247, 248, 249, 250, 251);
+        ComposeKeys.createKeys(252, 253, 254, 255, 256);
+        ComposeKeys.createKeys(257, 258, 264, 265, 266);
+        ComposeKeys.createKeys(267, 284, 285, 286, 287);
         Key_androidKt.Key(288);
     }
 
