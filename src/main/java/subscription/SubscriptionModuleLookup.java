@@ -12,9 +12,9 @@ public final class SubscriptionModuleLookup {
     /**
      * Linear scan over all constants. A string that matches no type throws NoSuchElementException.
      */
-    public static SubscriptionModule findByType(String str) {
+    public static SubscriptionModule findByType(String type) {
         for (SubscriptionModule subscriptionModule : SubscriptionModule.values()) {
-            if (ShiftUiKt.areEqualNullSafe(subscriptionModule.getType(), str)) {
+            if (ShiftUiKt.areEqualNullSafe(subscriptionModule.getType(), type)) {
                 return subscriptionModule;
             }
         }

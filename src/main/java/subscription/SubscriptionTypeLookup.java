@@ -12,9 +12,9 @@ public final class SubscriptionTypeLookup {
     /**
      * Linear scan over all constants. A string that matches none throws NoSuchElementException.
      */
-    public static SubscriptionType findByType(String str) {
+    public static SubscriptionType findByType(String type) {
         for (SubscriptionType subscriptionType : SubscriptionType.values()) {
-            if (ShiftUiKt.areEqualNullSafe(subscriptionType.getType(), str)) {
+            if (ShiftUiKt.areEqualNullSafe(subscriptionType.getType(), type)) {
                 return subscriptionType;
             }
         }
