@@ -7,7 +7,7 @@ import com.google.errorprone.annotations.Keep;
  */
 @Keep
 public final class EncryptedSharedPreferencesProviderException extends Exception {
-    public EncryptedSharedPreferencesProviderException(String str) {
-        super(str);
+    public EncryptedSharedPreferencesProviderException(String msg) {
+        super(msg);
     }
 }

@@ -15,10 +15,10 @@ public final class NotFound extends Exception implements Parcelable {
 
     public final String errorMessage;
 
-    public NotFound(String str) {
-        super(str);
-        Intrinsics.checkNotNullParameter(str, "msg");
-        this.errorMessage = str;
+    public NotFound(String msg) {
+        super(msg);
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        this.errorMessage = msg;
     }
 
     @Override
@@ -37,13 +37,13 @@ public final class NotFound extends Exception implements Parcelable {
         }
 
         @Override
-        public NotFound[] newArray(int i) {
-            return new NotFound[i];
+        public NotFound[] newArray(int size) {
+            return new NotFound[size];
         }
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.errorMessage);
     }

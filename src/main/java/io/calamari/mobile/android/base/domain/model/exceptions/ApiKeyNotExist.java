@@ -16,11 +16,11 @@ public final class ApiKeyNotExist extends Exception implements Parcelable {
     public static final Parcelable.Creator<ApiKeyNotExist> CREATOR = new LoginExceptionCreator(24);
     public final String message;
 
-    public ApiKeyNotExist(String str) {
-        super(str);
-        Intrinsics.checkNotNullParameter(str, "msg");
+    public ApiKeyNotExist(String msg) {
+        super(msg);
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // Kept in its own field so writeToParcel can write it back.
-        this.message = str;
+        this.message = msg;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ApiKeyNotExist extends Exception implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i11) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.message);
     }

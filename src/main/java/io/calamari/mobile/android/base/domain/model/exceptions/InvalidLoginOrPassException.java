@@ -16,10 +16,10 @@ public final class InvalidLoginOrPassException extends Exception implements Parc
     public static final Parcelable.Creator<InvalidLoginOrPassException> CREATOR = new LoginExceptionCreator(26);
     public final String message;
 
-    public InvalidLoginOrPassException(String str) {
-        super(str);
-        Intrinsics.checkNotNullParameter(str, "msg");
-        this.message = str;
+    public InvalidLoginOrPassException(String msg) {
+        super(msg);
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        this.message = msg;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class InvalidLoginOrPassException extends Exception implements Parc
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i11) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.message);
     }

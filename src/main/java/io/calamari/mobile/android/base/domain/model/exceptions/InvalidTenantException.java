@@ -16,10 +16,10 @@ public final class InvalidTenantException extends Exception implements Parcelabl
     public static final Parcelable.Creator<InvalidTenantException> CREATOR = new LoginExceptionCreator(27);
     public final String message;
 
-    public InvalidTenantException(String str) {
-        super(str);
-        Intrinsics.checkNotNullParameter(str, "msg");
-        this.message = str;
+    public InvalidTenantException(String msg) {
+        super(msg);
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        this.message = msg;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class InvalidTenantException extends Exception implements Parcelabl
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i11) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.message);
     }

@@ -16,10 +16,10 @@ public final class InvalidUserException extends Exception implements Parcelable 
     public static final Parcelable.Creator<InvalidUserException> CREATOR = new LoginExceptionCreator(28);
     public final String message;
 
-    public InvalidUserException(String str) {
-        super(str);
-        Intrinsics.checkNotNullParameter(str, "msg");
-        this.message = str;
+    public InvalidUserException(String msg) {
+        super(msg);
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        this.message = msg;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class InvalidUserException extends Exception implements Parcelable 
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i11) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.message);
     }

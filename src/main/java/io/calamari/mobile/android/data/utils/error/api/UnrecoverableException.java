@@ -15,10 +15,10 @@ public final class UnrecoverableException extends Exception implements Parcelabl
 
     public final String errorMessage;
 
-    public UnrecoverableException(String str) {
-        super(str);
-        Intrinsics.checkNotNullParameter(str, "msg");
-        this.errorMessage = str;
+    public UnrecoverableException(String msg) {
+        super(msg);
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        this.errorMessage = msg;
     }
 
     @Override
@@ -37,13 +37,13 @@ public final class UnrecoverableException extends Exception implements Parcelabl
         }
 
         @Override
-        public UnrecoverableException[] newArray(int i) {
-            return new UnrecoverableException[i];
+        public UnrecoverableException[] newArray(int size) {
+            return new UnrecoverableException[size];
         }
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.errorMessage);
     }
