@@ -60,10 +60,10 @@ import java.util.LinkedHashMap;
  */
 public final class ValidationParcelCreator implements Parcelable.Creator {
     // Selects which model type this shared creator builds.
-    public final int switching_field;
+    public final int kind;
 
-    public ValidationParcelCreator(int i) {
-        this.switching_field = i;
+    public ValidationParcelCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.os.Parcelable.Creator
@@ -71,7 +71,7 @@ public final class ValidationParcelCreator implements Parcelable.Creator {
         // Each case must read fields in exactly the order and form the matching writeToParcel
         // wrote them, because a Parcel has no field names and any mismatch shifts every later
         // read.
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 ShiftUiKt.requireNotNullParameter(parcel, "parcel");
                 return new ValidationData(parcel.readString(), parcel.readInt() != 0, ValidationDataDetails.CREATOR.createFromParcel(parcel));
@@ -230,70 +230,70 @@ public final class ValidationParcelCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // This switch must stay keyed like createFromParcel so that each number's array type
         // matches the type its createFromParcel returns.
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
-                return new ValidationData[i];
+                return new ValidationData[size];
             case 1:
-                return new ValidationDataDetails[i];
+                return new ValidationDataDetails[size];
             case 2:
-                return new ValidationMessage[i];
+                return new ValidationMessage[size];
             case 3:
-                return new ForbiddenException[i];
+                return new ForbiddenException[size];
             case 4:
-                return new NotFound[i];
+                return new NotFound[size];
             case 5:
-                return new PayloadTooLargeException[i];
+                return new PayloadTooLargeException[size];
             case 6:
-                return new UnrecoverableException[i];
+                return new UnrecoverableException[size];
             case 7:
-                return new UnsupportedMediaTypeException[i];
+                return new UnsupportedMediaTypeException[size];
             case 8:
-                return new ValidationException[i];
+                return new ValidationException[size];
             case 9:
-                return new UploadResponse[i];
+                return new UploadResponse[size];
             case 10:
-                return new AttachedFile[i];
+                return new AttachedFile[size];
             case 11:
-                return new LocalFile[i];
+                return new LocalFile[size];
             case 12:
-                return new LegacyEmployee[i];
+                return new LegacyEmployee[size];
             case 13:
-                return new DownloadError[i];
+                return new DownloadError[size];
             case 14:
-                return new DownloadLoading[i];
+                return new DownloadLoading[size];
             case 15:
-                return new DownloadIdle[i];
+                return new DownloadIdle[size];
             case 16:
-                return new DownloadSuccess[i];
+                return new DownloadSuccess[size];
             case 17:
-                return new UploadSuccess[i];
+                return new UploadSuccess[size];
             case 18:
-                return new AbsenceTypeEntitlementItem[i];
+                return new AbsenceTypeEntitlementItem[size];
             case 19:
-                return new AbsenceRequestEntitlementItem[i];
+                return new AbsenceRequestEntitlementItem[size];
             case 20:
-                return new AbsenceType2[i];
+                return new AbsenceType2[size];
             case 21:
-                return new Attachments[i];
+                return new Attachments[size];
             case 22:
-                return new Comment2[i];
+                return new Comment2[size];
             case 23:
-                return new DateRange[i];
+                return new DateRange[size];
             case 24:
-                return new Parts[i];
+                return new Parts[size];
             case 25:
-                return new Reason[i];
+                return new Reason[size];
             case 26:
-                return new AbsenceDayLayerView[i];
+                return new AbsenceDayLayerView[size];
             case 27:
-                return new AbsenceBase[i];
+                return new AbsenceBase[size];
             case 28:
-                return new CalendarAbsence[i];
+                return new CalendarAbsence[size];
             default:
-                return new AbsenceDayPart[i];
+                return new AbsenceDayPart[size];
         }
     }
 }
