@@ -11,8 +11,4 @@ public final class Clock {
     public final long now() {
         return System.currentTimeMillis();
     }
-
-    public final long currentEpochMilliseconds() {
-        return now();
-    }
 }

@@ -89,7 +89,7 @@ class InAppUpdateManager(
             }
             .onSuccess {
                 updatePriority = priority
-                lastPromptTime = clock.currentEpochMilliseconds()
+                lastPromptTime = clock.now()
                 repository.shownInAppUpdate()
             }
     }
@@ -134,7 +134,7 @@ class InAppUpdateManager(
                     // Priority 0 with a fresh timestamp makes a check within a day relaunch with 0
                     // instead of querying availability.
                     updatePriority = 0
-                    lastPromptTime = clock.currentEpochMilliseconds()
+                    lastPromptTime = clock.now()
 
                     showUpdateCompleteDialog(activity)
                 }
@@ -144,7 +144,7 @@ class InAppUpdateManager(
                     // Any other status clears the priority, so the next check queries availability
                     // again.
                     updatePriority = null
-                    lastPromptTime = clock.currentEpochMilliseconds()
+                    lastPromptTime = clock.now()
                 }
             }
         }

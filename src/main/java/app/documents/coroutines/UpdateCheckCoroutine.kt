@@ -27,7 +27,7 @@ internal suspend fun InAppUpdateManager.runUpdateCheck() {
     runCatching {
         appUpdateManager.registerListener(this@runUpdateCheck)
         updatePriority?. let {
-            val now = clock.currentEpochMilliseconds()
+            val now = clock.now()
             // A remembered priority expires 86,400,000 ms (one day) after the last prompt, so the
             // next check queries availability afresh.
             if (now - lastPromptTime > TimeUnit.DAYS.toMillis(1)) {
