@@ -17,7 +17,7 @@ import app.databinding.DependencyLookup;
 import app.documents.ui.ShiftUiKt;
 import app.persistentmap.ComposableSingletons;
 import feature.absence.ScaffoldScreenRenderer;
-import app.tutorial.BottomSheetListener;
+import app.tutorial.FragmentOwnerProducer;
 
 import base.BaseFragment;
 
@@ -41,11 +41,11 @@ public final class BeaconFragment extends BaseFragment {
 
     {
         // One listener instance is shared with the view model provider below.
-        final BottomSheetListener bottomSheetListener = new BottomSheetListener(this, 11);
+        final FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this, 11);
         // Locked initialisation, so analytics can be first read from any thread.
         this.analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 12));
         // NONE does no locking, so the first read of the view model must not race across threads.
-        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, bottomSheetListener, null, 6));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, ownerProducer, null, 6));
     }
 
     @Override

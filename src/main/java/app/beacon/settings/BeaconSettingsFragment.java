@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 import absence.approval.flow2.ViewModelProvider;
 import app.common.CommonHelpers;
 import app.databinding.DependencyLookup;
-import app.tutorial.BottomSheetListener;
+import app.tutorial.FragmentOwnerProducer;
 
 import base.BaseFragment;
 
@@ -49,7 +49,7 @@ public final class BeaconSettingsFragment extends BaseFragment {
         // read from one thread.
         Lazy lazySAllowOtherTrack = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 17));
         this.analyticsLazy = lazySAllowOtherTrack;
-        Lazy lazySAllowOtherTrack2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, new BottomSheetListener(this, 12), null, 7));
+        Lazy lazySAllowOtherTrack2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, new FragmentOwnerProducer(this, 12), null, 7));
         this.viewModelLazy = lazySAllowOtherTrack2;
         // Launchers must be registered while the fragment is being constructed;
         // registerForActivityResult throws once the fragment is already created.

@@ -38,7 +38,7 @@ import feature.absence.ScaffoldScreenRenderer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
-import app.tutorial.BottomSheetListener;
+import app.tutorial.FragmentOwnerProducer;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -62,7 +62,7 @@ public final class ApprovalFragment extends Fragment {
     public final Lazy stringProvider$delegate;
     public final Lazy dateFormatter$delegate;
 
-    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ApprovalViewModelInitializer(this, new BottomSheetListener(this, 1), null, 0));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ApprovalViewModelInitializer(this, new FragmentOwnerProducer(this, 1), null, 0));
 
     public ApprovalFragment() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.tutorial.BottomSheetListener;
+import app.tutorial.FragmentOwnerProducer;
 
 import app.ui.base.RecyclerFragment;
 
