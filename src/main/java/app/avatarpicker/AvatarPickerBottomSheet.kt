@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.FileProvider
 import app.databinding2.TextPairBinding
-import controller.DialogController
+import controller.ViewBindingDelegate
 import app.di2.ModuleSetup
 import app.sheets.BaseBottomSheetFragment
 
@@ -21,7 +21,7 @@ class AvatarPickerBottomSheet : BaseBottomSheetFragment(R.layout.fragment_avatar
     @JvmField
     var galleryCallback: FragmentCallback = {}
 
-    val bindingDelegate: DialogController = DialogController(this, null, AvatarPickerBinder)
+    val bindingDelegate: ViewBindingDelegate = ViewBindingDelegate(this, null, AvatarPickerBinder)
     private val binding: TextPairBinding by bindingDelegate
 
     /**

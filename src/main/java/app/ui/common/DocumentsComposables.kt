@@ -52,7 +52,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.Fragment
 import com.chrobrus.calamari.mobile.employee.R
-import controller.DialogController
+import controller.ViewBindingDelegate
 import dialogs.AdaptiveDialogWithClose
 import app.datepicker.result.EmptyStateItem
 import app.lambdas.OverlayingIconItem
@@ -349,6 +349,6 @@ fun CalamariDirectory.toDirectoryAccess() = DirectoryAccessItem(
         .filter { it.accessLevel == DirectoryAccessLevel.READ }.mapTo(ArrayList()) { it.role }
 )
 
-fun Fragment.createDialogController(onDismiss: (android.view.View) -> Any): DialogController {
-    return DialogController(this, null, onDismiss)
+fun Fragment.createViewBindingDelegate(bind: (android.view.View) -> Any): ViewBindingDelegate {
+    return ViewBindingDelegate(this, null, bind)
 }

@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty
  * fragment's view on first read and dropped (after [onCleared], when given) when the fragment's
  * view is destroyed, so a binding never outlives its view.
  */
-class DialogController(
+class ViewBindingDelegate(
     private val fragment: Fragment,
     private val onCleared: ((Any) -> Unit)?,
     private val bind: (View) -> Any,
