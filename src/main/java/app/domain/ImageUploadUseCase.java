@@ -13,7 +13,7 @@ import retrofit2.Response;
 
 import app.api.errors.RetrofitErrorParser;
 import app.avatar.AvatarImageData;
-import app.datasource.ConfigurationDataSource;
+import app.datasource.ProfilePhotoUploadApi;
 
 import app.network3.DashboardApi;
 import io.reactivex.rxjava3.core.Single;
@@ -22,21 +22,21 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 public final class ImageUploadUseCase extends SchedulingUseCase {
-    public final ConfigurationDataSource uploader;
+    public final ProfilePhotoUploadApi uploader;
 
-    public ImageUploadUseCase(ConfigurationDataSource configurationDataSource, UseCaseSchedulers useCaseSchedulers, Dispatcher dispatcher) {
+    public ImageUploadUseCase(ProfilePhotoUploadApi uploadApi, UseCaseSchedulers useCaseSchedulers, Dispatcher dispatcher) {
         super(useCaseSchedulers, dispatcher);
-        this.uploader = configurationDataSource;
+        this.uploader = uploadApi;
     }
 
     @Override
     public final Object buildUseCase(Object obj) {
         try {
             ImageData imageData = (ImageData) obj;
-            ConfigurationDataSource featureViewModel = this.uploader;
+            ProfilePhotoUploadApi uploader = this.uploader;
             AvatarImageData avatarImageData = imageData.imageData;
             Intrinsics.checkNotNullParameter(avatarImageData, "imageData");
-            DashboardApi api = featureViewModel.getApi();
+            DashboardApi api = uploader.getApi();
             RequestBody.Companion companion = RequestBody.Companion;
             InputStream inputStream = avatarImageData.inputStream;
             Intrinsics.checkNotNullParameter(inputStream, "<this>");
@@ -57,7 +57,7 @@ public final class ImageUploadUseCase extends SchedulingUseCase {
             RequestBody requestBody = companion.create(byteArray, MediaType.get(avatarImageData.mediaType));
             Single<Response<String>> upload = api.setAvatar(MultipartBody.Part.Companion.createFormData("file", avatarImageData.name, requestBody));
             // Upload errors are handled by RetrofitErrorParser with the view model's tracker.
-            RetrofitErrorParser errorParser = new RetrofitErrorParser(featureViewModel.getTracker());
+            RetrofitErrorParser errorParser = new RetrofitErrorParser(uploader.getTracker());
             return upload.flatMap(errorParser).ignoreElement();
         } catch (Throwable thrown) {
             // IOExceptions from reading the stream leave unchanged rather than wrapped.

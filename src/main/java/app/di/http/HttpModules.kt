@@ -2,7 +2,7 @@ package app.di.http
 
 import app.config.DocumentSource
 import app.dashboard.DashboardRepositoryImpl
-import app.datasource.ConfigurationDataSource
+import app.datasource.ProfilePhotoUploadApi
 import app.documents.sync.FeatureViewModel
 import app.domain.repositories.DashboardRepository
 import app.status.LoadSettingsUseCase
@@ -28,5 +28,5 @@ val primaryClientModule: Module = module {
     single<SubscriptionRepository> { SubscriptionRepositoryImpl(get(), get(), get(), get()) }
     single { LoadSettingsUseCase(get(), get(), get(), get()) }
     // Case 19 takes a DocumentSource (AllConfigCleaner's type, out of the build); nothing reads it, so none until it is bound.
-    single<ConfigurationDataSource> { FeatureViewModel(getOrNull<DocumentSource>(), get()) }
+    single<ProfilePhotoUploadApi> { FeatureViewModel(getOrNull<DocumentSource>(), get()) }
 }

@@ -1,7 +1,7 @@
 package app.documents.sync;
 
 import app.config.DocumentSource;
-import app.datasource.ConfigurationDataSource;
+import app.datasource.ProfilePhotoUploadApi;
 import kk.ApiErrorMapper;
 import app.network3.DashboardApi;
 import app.network3.DashboardComponent;
@@ -9,7 +9,7 @@ import app.network3.DashboardComponent;
 /**
  * Both fields are set only by the constructor and are not checked for null.
  */
-public final class FeatureViewModel extends DashboardComponent implements ConfigurationDataSource {
+public final class FeatureViewModel extends DashboardComponent implements ProfilePhotoUploadApi {
     public final DocumentSource repository;
     public final ApiErrorMapper tracker;
 
