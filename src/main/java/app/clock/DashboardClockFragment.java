@@ -31,7 +31,7 @@ import app.databinding2.EmptyErrorBaseBinding;
 import dashboard.clock.ClockItemType;
 import app.databinding.DependencyLookup;
 import app.ui.common.DisplayFormatter;
-import extensions.LifecycleHelpers;
+import extensions.LifecycleExtensions;
 import extensions.TextColorHelpers;
 import app.common.UiHelpersKt;
 import io.reactivex.rxjava3.core.Single;
@@ -188,13 +188,13 @@ public final class DashboardClockFragment extends BindingFragment implements Clo
         BreakViewModel model = renderer.viewModel;
         // Observers are tied to the view lifecycle, not the fragment's, so they stop with each
         // destroyed view and are re-added for the next one.
-        LifecycleHelpers.observe(owner, model.viewState, new ClockViewStateConsumer(renderer, model, 0));
-        LifecycleHelpers.observe(fragment.getViewLifecycleOwner(), model.events, new DashboardEventHandler(renderer, 0));
-        LifecycleHelpers.observe(fragment.getViewLifecycleOwner(), model.timeState, new ClockViewStateConsumer(renderer, model, 1));
-        LifecycleHelpers.observe(fragment.getViewLifecycleOwner(), model.getProgress(), new ClockViewStateConsumer(model, renderer));
-        LifecycleHelpers.observe(fragment.getViewLifecycleOwner(), model.messages, new DashboardEventHandler(renderer, 1));
+        LifecycleExtensions.observe(owner, model.viewState, new ClockViewStateConsumer(renderer, model, 0));
+        LifecycleExtensions.observe(fragment.getViewLifecycleOwner(), model.events, new DashboardEventHandler(renderer, 0));
+        LifecycleExtensions.observe(fragment.getViewLifecycleOwner(), model.timeState, new ClockViewStateConsumer(renderer, model, 1));
+        LifecycleExtensions.observe(fragment.getViewLifecycleOwner(), model.getProgress(), new ClockViewStateConsumer(model, renderer));
+        LifecycleExtensions.observe(fragment.getViewLifecycleOwner(), model.messages, new DashboardEventHandler(renderer, 1));
         // One-off messages (the location permission refused) as a snackbar over the clock.
-        LifecycleHelpers.observe(fragment.getViewLifecycleOwner(), model.errorMessages, this::showMessage);
+        LifecycleExtensions.observe(fragment.getViewLifecycleOwner(), model.errorMessages, this::showMessage);
         EmptyErrorBaseBinding errorBinding = this.emptyBinding;
         SwipeRefreshLayout swipeRefreshLayout = errorBinding.swipeRefreshLayout;
         swipeRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter(new ClockPresenterInvoker(this, 1)));

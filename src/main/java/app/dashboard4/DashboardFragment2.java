@@ -14,7 +14,7 @@ import dashboard.loading.DashboardLoader;
 import dashboard.loading.DashboardView;
 import viewmodels.ViewModelLazyInitializer;
 import app.common.CommonHelpers;
-import extensions.LifecycleHelpers;
+import extensions.LifecycleExtensions;
 import androidx.viewbinding.ViewBinding;
 import app.absence.ui4.FragmentArgumentsProvider;
 import kotlin.Lazy;
@@ -55,7 +55,7 @@ public final class DashboardFragment2 extends RecyclerFragment implements Dashbo
         ShiftUiKt.requireNotNullNamed(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observation is scoped to the view lifecycle owner and registered before the first load,
         // so the state that load produces reaches the callback.
-        LifecycleHelpers.observe(viewLifecycleOwner, loader.viewModel.state, new ElraTiaStateObserver(loader));
+        LifecycleExtensions.observe(viewLifecycleOwner, loader.viewModel.state, new ElraTiaStateObserver(loader));
         loader.load();
         ViewBinding binding = this.binding;
         ShiftUiKt.requireNotNull(binding);

@@ -46,7 +46,7 @@ import app.clock.info.ClockInformationHandler;
 
 import app.callbacks.SelectSwitchNavigation;
 
-import extensions.LifecycleHelpers;
+import extensions.LifecycleExtensions;
 
 
 
@@ -96,9 +96,9 @@ public final class DashboardClockInformationFragment extends RecyclerFragment {
         // Both observers use the view lifecycle owner, not the fragment, so they follow the view,
         // which can be recreated while the fragment lives.
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        LifecycleHelpers.observe(viewLifecycleOwner, viewModel.getStateHolder(), new ClockInformationHandler(this, 0));
+        LifecycleExtensions.observe(viewLifecycleOwner, viewModel.getStateHolder(), new ClockInformationHandler(this, 0));
         viewLifecycleOwner = this.getViewLifecycleOwner();
-        LifecycleHelpers.observe(viewLifecycleOwner, viewModel.countersHolder, new ClockInformationHandler(this, 1));
+        LifecycleExtensions.observe(viewLifecycleOwner, viewModel.countersHolder, new ClockInformationHandler(this, 1));
     }
 
     /**

@@ -17,7 +17,7 @@ import app.dashboard.clock.BreakViewModel;
 
 
 
-import extensions.LifecycleHelpers;
+import extensions.LifecycleExtensions;
 
 import owners.ViewModelOwnerProducer;
 
@@ -71,7 +71,7 @@ public final class DashboardBreaksListFragment extends BaseBindingFragment {
         ShiftUiKt.requireNotNullNamed(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observation is tied to the view lifecycle, so state stops arriving after onDestroyView
         // and resumes against the new binding.
-        LifecycleHelpers.observe(viewLifecycleOwner, viewModel.getStateHolder(), new BreakRows(this, new BreaksFragmentHost(this)));
+        LifecycleExtensions.observe(viewLifecycleOwner, viewModel.getStateHolder(), new BreakRows(this, new BreaksFragmentHost(this)));
         BottomRecyclerBinding bottomRecyclerBinding2 = this.binding;
         // binding was assigned above, so this branch always returns; throwUninitializedProperty
         // throws, and throw null only satisfies the compiler.

@@ -17,7 +17,7 @@ import app.databinding2.BottomRecyclerBinding;
 
 import app.dashboard.clock.BreakViewModel;
 
-import extensions.LifecycleHelpers;
+import extensions.LifecycleExtensions;
 
 import owners.ViewModelOwnerProducer;
 
@@ -88,7 +88,7 @@ public final class DashboardBottomMainClockListFragment extends BaseBindingFragm
         ShiftUiKt.requireNotNullNamed(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observed with the view lifecycle owner, so state delivery stops after onDestroyView and
         // restarts with the next binding.
-        LifecycleHelpers.observe(viewLifecycleOwner, viewModel.getStateHolder(), new MainClockRows(this));
+        LifecycleExtensions.observe(viewLifecycleOwner, viewModel.getStateHolder(), new MainClockRows(this));
         BottomRecyclerBinding bottomRecyclerBinding2 = this.binding;
         // binding was assigned above, so this branch always returns; the throw below only
         // satisfies the compiler.

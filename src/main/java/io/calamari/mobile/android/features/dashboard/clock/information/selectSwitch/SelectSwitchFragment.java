@@ -23,7 +23,7 @@ import base.BaseBindingFragment;
 
 import app.dashboard.clock.BreakViewModel;
 
-import extensions.LifecycleHelpers;
+import extensions.LifecycleExtensions;
 
 
 
@@ -57,7 +57,7 @@ public final class SelectSwitchFragment extends BaseBindingFragment {
         recyclerView.setAdapter(this.adapter);
         BreakViewModel viewModel = (BreakViewModel) this.viewModel$delegate.getValue();
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        LifecycleHelpers.observe(viewLifecycleOwner, viewModel.countersHolder, new SelectSwitchRows(this));
+        LifecycleExtensions.observe(viewLifecycleOwner, viewModel.countersHolder, new SelectSwitchRows(this));
         ViewDataBinding currentBinding = this.binding;
         if (currentBinding == null) {
             ShiftUiKt.throwUninitialized("binding");
