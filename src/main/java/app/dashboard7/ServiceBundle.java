@@ -28,7 +28,7 @@ public final class ServiceBundle {
     }
 
     /** Holder of the context whose 24-hour setting the feedback reports. */
-    public final AppContextHolder getDateSettings() {
+    public final AppContextHolder getContextHolder() {
         return contextHolder;
     }
 

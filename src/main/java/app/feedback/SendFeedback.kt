@@ -33,7 +33,7 @@ private fun FeedbackRepository.deviceDetails(): JSONObject {
         put("Resolution", "${displayMetrics.widthPixels} x ${displayMetrics.heightPixels}")
         put("Density", "${displayMetrics.densityDpi} dpi")
         put("Time Zone", TimeZone.getDefault().id)
-        put("24 Hour Format", DateFormat.is24HourFormat(context.dateSettings.context))
+        put("24 Hour Format", DateFormat.is24HourFormat(context.contextHolder.context))
         // Only the first, highest-priority locale of the configuration is reported.
         put("Locale", context.localeSettings.resources.configuration.locales[0])
     }
