@@ -20,10 +20,10 @@ import kk.SessionRepository;
  * through unchanged.
  */
 public final class AuthInterceptor implements Interceptor {
-    public final SessionRepository sessionProvider;
+    public final SessionRepository sessionRepository;
 
     public AuthInterceptor(SessionRepository sessionRepository) {
-        this.sessionProvider = sessionRepository;
+        this.sessionRepository = sessionRepository;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class AuthInterceptor implements Interceptor {
             if (noConfigHash != null) {
                 Request.Builder requestBuilder = request.newBuilder();
                 Headers.Builder headersBuilder = request.headers().newBuilder();
-                headersBuilder.add("Authorization", AuthUtils.encodeSession(((SessionStorage) this.sessionProvider).getSession()));
+                headersBuilder.add("Authorization", AuthUtils.encodeSession(((SessionStorage) this.sessionRepository).getSession()));
                 requestBuilder.headers(headersBuilder.build());
                 // The markers are removed after headers(...) replaces the builder's headers, which
                 // keeps them from reaching the server.
@@ -49,7 +49,7 @@ public final class AuthInterceptor implements Interceptor {
                 request = requestBuilder.build();
             } else {
                 Request.Builder requestBuilder = request.newBuilder();
-                SessionStorage sessionStorage = (SessionStorage) this.sessionProvider;
+                SessionStorage sessionStorage = (SessionStorage) this.sessionRepository;
                 String authToken = AuthUtils.encodeSession(sessionStorage.getSession());
                 // The stored config hash is sent so the server can reject requests made with a
                 // stale configuration.
