@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation extends ContinuationImpl {
+public final class DeleteTokenContinuation extends ContinuationImpl {
 
     public final /* synthetic */ FirebaseTokenDeleter owner;
 
@@ -12,9 +12,9 @@ public final class RetryContinuation extends ContinuationImpl {
 
     public int label;
 
-    public RetryContinuation(FirebaseTokenDeleter token, Continuation continuation) {
+    public DeleteTokenContinuation(FirebaseTokenDeleter owner, Continuation continuation) {
         super(continuation);
-        this.owner = token;
+        this.owner = owner;
     }
 
     @Override
