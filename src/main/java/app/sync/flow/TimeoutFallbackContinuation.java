@@ -5,13 +5,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 // Continuation state for TimedFallbackCall.runWithTimeoutFallback.
-public final class ResultLoadContinuation extends ContinuationImpl {
+public final class TimeoutFallbackContinuation extends ContinuationImpl {
     public Function1 callback;
     public Object result;
     public int label;
     public final TimedFallbackCall owner;
 
-    public ResultLoadContinuation(final TimedFallbackCall owner, final Continuation<?> continuation) {
+    public TimeoutFallbackContinuation(final TimedFallbackCall owner, final Continuation<?> continuation) {
         super((Continuation) continuation);
         this.owner = owner;
     }

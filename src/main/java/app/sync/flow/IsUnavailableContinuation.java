@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for SessionPrefetcher.isUnavailable.
-public final class DataLoadContinuation extends ContinuationImpl {
+public final class IsUnavailableContinuation extends ContinuationImpl {
     public SessionPrefetcher source;
     public Object result;
     public int label;
     public final SessionPrefetcher owner;
 
-    public DataLoadContinuation(final SessionPrefetcher owner, final Continuation<?> continuation) {
+    public IsUnavailableContinuation(final SessionPrefetcher owner, final Continuation<?> continuation) {
         super((Continuation) continuation);
         this.owner = owner;
     }
