@@ -8,19 +8,19 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 
-// Edit block that stores false under the prefetcher's preference key.
+// Edit block that stores false under the flag's preference key.
 public final class DisableFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SessionPrefetcher prefetcher;
+    public final PreferenceFlag flag;
     public Object collector;
 
-    public DisableFlagAction(final SessionPrefetcher prefetcher, final Continuation completion) {
+    public DisableFlagAction(final PreferenceFlag flag, final Continuation completion) {
         super(2, completion);
-        this.prefetcher = prefetcher;
+        this.flag = flag;
     }
 
     @Override
     public final Continuation create(final Object value, final Continuation<?> continuation) {
-        final DisableFlagAction action = new DisableFlagAction(this.prefetcher, continuation);
+        final DisableFlagAction action = new DisableFlagAction(this.flag, continuation);
         action.collector = value;
         return action;
     }
@@ -39,7 +39,7 @@ public final class DisableFlagAction extends SuspendLambda implements Function2<
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resume value is checked first; false is written only once throwIfFailed returns.
         kotlin.ResultKt.throwOnFailure(o);
-        ((MutablePreferences) this.collector).set(this.prefetcher.getCache(), Boolean.FALSE);
+        ((MutablePreferences) this.collector).set(this.flag.getKey(), Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -8,19 +8,19 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 
-// Edit block that stores true under the prefetcher's preference key.
+// Edit block that stores true under the flag's preference key.
 public final class EnableFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SessionPrefetcher prefetcher;
+    public final PreferenceFlag flag;
     public Object collector;
 
-    public EnableFlagAction(final SessionPrefetcher prefetcher, final Continuation completion) {
+    public EnableFlagAction(final PreferenceFlag flag, final Continuation completion) {
         super(2, completion);
-        this.prefetcher = prefetcher;
+        this.flag = flag;
     }
 
     @Override
     public final Continuation create(final Object value, final Continuation<?> continuation) {
-        final EnableFlagAction action = new EnableFlagAction(this.prefetcher, continuation);
+        final EnableFlagAction action = new EnableFlagAction(this.flag, continuation);
         action.collector = value;
         return action;
     }
@@ -39,7 +39,7 @@ public final class EnableFlagAction extends SuspendLambda implements Function2<O
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The write happens only once throwIfFailed returns for the resume value.
         kotlin.ResultKt.throwOnFailure(o);
-        ((MutablePreferences) this.collector).set(this.prefetcher.getCache(), Boolean.TRUE);
+        ((MutablePreferences) this.collector).set(this.flag.getKey(), Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

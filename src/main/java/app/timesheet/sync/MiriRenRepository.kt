@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
-import app.sync.flow.SessionPrefetcher
+import app.sync.flow.PreferenceFlag
 import kotlinx.coroutines.flow.first
 import app.network4.Clock
 import tutorial.TutorialAlertRepository
@@ -18,12 +18,12 @@ class MiriRenRepository(val dataStore: DataStore<Preferences>) : MiriRenSource {
     @JvmField
     val clock = Clock()
 
-    val tutorialStore = SessionPrefetcher(
+    val tutorialStore = PreferenceFlag(
         "work-with-me-tutorial",
         dataStore,
     )
 
-    val alertViewStore = SessionPrefetcher(
+    val alertViewStore = PreferenceFlag(
         "work-with-me-fill-alert-view",
         dataStore,
     )
@@ -32,14 +32,14 @@ class MiriRenRepository(val dataStore: DataStore<Preferences>) : MiriRenSource {
     val alertViewClosedDateKey = longPreferencesKey("alert_view_closed_date")
 
     override suspend fun completeTutorial() {
-        alertViewStore.prefetch()
+        alertViewStore.set()
         dataStore.edit {
             it.remove(alertViewClosedDateKey)
         }
     }
 
     override suspend fun dismissAlertView() {
-        alertViewStore.prefetch()
+        alertViewStore.set()
         dataStore.edit {
             // Stores the close time in epoch milliseconds; shouldShowAlertView measures the 30-day
             // gap from it.
@@ -49,7 +49,7 @@ class MiriRenRepository(val dataStore: DataStore<Preferences>) : MiriRenSource {
 
     // The alert comes back once 30 days have passed since it was closed.
     override suspend fun shouldShowAlertView(): Boolean {
-        if (alertViewStore.isUnavailable()) {
+        if (alertViewStore.isUnset()) {
             return true
         }
         val now = System.currentTimeMillis()
@@ -62,7 +62,7 @@ class MiriRenRepository(val dataStore: DataStore<Preferences>) : MiriRenSource {
         // The division counts whole days, rounded down: a gap of 30.5 days gives 30 and shows the
         // alert. A later stored time gives a negative gap and keeps it hidden.
         if ((now - closedAt) / 86_400_000L >= 30) {
-            alertViewStore.prefetch()
+            alertViewStore.set()
             return true
         }
         return false

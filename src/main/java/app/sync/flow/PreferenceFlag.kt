@@ -9,23 +9,23 @@ import kotlinx.coroutines.flow.first
 /**
  * Boolean flag stored in a preferences [DataStore] under the given key.
  */
-class SessionPrefetcher(
+class PreferenceFlag(
     key: String,
-    val sessionSource: DataStore<Preferences>,
+    val dataStore: DataStore<Preferences>,
 ) {
-    val cache = booleanPreferencesKey(key)
+    val key = booleanPreferencesKey(key)
 
     /** Sets the flag. */
-    suspend fun prefetch() {
-        sessionSource.edit { it[cache] = true }
+    suspend fun set() {
+        dataStore.edit { it[key] = true }
     }
 
     /** Returns true while the flag has not been set. */
-    suspend fun isUnavailable(): Boolean {
+    suspend fun isUnset(): Boolean {
         // Reads only the current snapshot of the preferences, not later updates.
-        val result = sessionSource.data.first()
-        // A missing key counts as unset, so the flag reads unavailable until prefetch has stored
+        val result = dataStore.data.first()
+        // A missing key counts as unset, so the flag reads unavailable until set has stored
         // true.
-        return result[cache] != true
+        return result[key] != true
     }
 }
