@@ -14,7 +14,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import data.repository.CacheDaoRepository;
-import data.repository.CacheProvider;
+import data.repository.BeaconQueueStore;
 import androidx.room.SharedSQLiteStatement;
 
 import android.database.Cursor;
@@ -37,12 +37,12 @@ import java.util.List;
  */
 public final class BeaconQueueWorker extends PushComponent implements Employee {
 	public final DiContainer scope;
-	public final CacheProvider source;
+	public final BeaconQueueStore source;
 	public final ApiErrorMapper handler;
 
-	public BeaconQueueWorker(DiContainer diContainer, CacheProvider cacheProvider, ApiErrorMapper apiErrorMapper) {
+	public BeaconQueueWorker(DiContainer diContainer, BeaconQueueStore queueStore, ApiErrorMapper apiErrorMapper) {
 		this.scope = diContainer;
-		this.source = cacheProvider;
+		this.source = queueStore;
 		this.handler = apiErrorMapper;
 	}
 

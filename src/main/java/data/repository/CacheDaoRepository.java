@@ -7,7 +7,7 @@ import app.beacon.db.BeaconStatements;
 /**
  * Holds the database and statement set. Adds no behaviour of its own.
  */
-public final class CacheDaoRepository implements CacheProvider {
+public final class CacheDaoRepository implements BeaconQueueStore {
     public final AppDatabase database;
     public final BeaconStatements repository;
 

@@ -5,5 +5,5 @@ package data.repository;
  * CacheDaoRepository holds the database and the queue's statements; the beacon recorder and the
  * upload worker reach it through this type.
  */
-public interface CacheProvider {
+public interface BeaconQueueStore {
 }
