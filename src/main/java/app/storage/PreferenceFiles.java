@@ -24,8 +24,4 @@ public final class PreferenceFiles {
     public final SharedPreferences prefs(PrefsKey key) {
         return context.getSharedPreferences(key.getPrefsName(), Context.MODE_PRIVATE);
     }
-
-    public final SharedPreferences preferencesFor(PrefsKey key) {
-        return prefs(key);
-    }
 }

@@ -39,7 +39,7 @@ val motionModule: Module = module {
     single { GpsLocator(androidContext()) } bind GpsSource::class
     single {
         PopupPreferenceStore(
-            get<PreferenceFiles>().preferencesFor(PrefsKey.BACKGROUND_LOCATION_PERMISSION),
+            get<PreferenceFiles>().prefs(PrefsKey.BACKGROUND_LOCATION_PERMISSION),
             androidContext(),
             get(),
         )
