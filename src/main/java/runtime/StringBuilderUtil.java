@@ -21,14 +21,6 @@ public final class StringBuilderUtil {
         return sb.append(value).append(suffix).toString();
     }
 
-    public static String appendWithSuffix(StringBuilder sb, Object value, String suffix) {
-        return sb.append(value).append(suffix).toString();
-    }
-
-    public static String append(StringBuilder sb, Object value, String suffix) {
-        return sb.append(value).append(suffix).toString();
-    }
-
     public static String concat(String prefix, Object value) {
         return prefix + value;
     }

@@ -35,7 +35,7 @@ public final class CountBadgeLambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String label = StringBuilderUtil.append(new StringBuilder("("), this.count, ")");
+            String label = StringBuilderUtil.appendAndBuild(new StringBuilder("("), this.count, ")");
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
             // Text is 12sp in the theme's text color. PickerTabRow builds this badge only for
             // counts above zero.
