@@ -8,10 +8,6 @@ public final class HashCodes {
     private HashCodes() {
     }
 
-    public static int combine(Object value, int hash, int multiplier) {
-        return (value.hashCode() + hash) * multiplier;
-    }
-
     public static int combineObject(Object value, int hash, int multiplier) {
         return (value.hashCode() + hash) * multiplier;
     }
@@ -21,10 +17,6 @@ public final class HashCodes {
     }
 
     public static int combineBoolean(boolean value, int hash, int multiplier) {
-        return (Boolean.hashCode(value) + hash) * multiplier;
-    }
-
-    public static int mixBoolean(boolean value, int hash, int multiplier) {
         return (Boolean.hashCode(value) + hash) * multiplier;
     }
 }

@@ -50,7 +50,7 @@ public final class AccessScope extends FormField {
     @Override
     public final int hashCode() {
         int hashCode = this.scope.hashCode() * 31;
-        int combined = HashCodes.mixBoolean(this.notFilledError, hashCode, 31);
+        int combined = HashCodes.combineBoolean(this.notFilledError, hashCode, 31);
         String errorText = this.error;
         return combined + (errorText == null ? 0 : errorText.hashCode());
     }

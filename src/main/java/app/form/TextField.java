@@ -50,7 +50,7 @@ public final class TextField extends FormField {
     @Override
     public final int hashCode() {
         int hashCode = ((this.text.hashCode() * 31) + this.type.hashCode()) * 31;
-        int combined = HashCodes.mixBoolean(this.notFilledError, hashCode, 31);
+        int combined = HashCodes.combineBoolean(this.notFilledError, hashCode, 31);
         String errorText = this.error;
         return combined + (errorText == null ? 0 : errorText.hashCode());
     }

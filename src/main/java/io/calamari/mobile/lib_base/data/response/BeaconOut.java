@@ -205,7 +205,7 @@ public final class BeaconOut {
     public int hashCode() {
         // Folds the fields in the same order equals compares them: name, then uuid, then major,
         // with minor added last.
-        return this.minor.hashCode() + HashCodes.combine(this.major, HashCodes.combine(this.uuid, this.name.hashCode() * 31, 31), 31);
+        return this.minor.hashCode() + HashCodes.combineObject(this.major, HashCodes.combineObject(this.uuid, this.name.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class SessionResponse {
      * login are dereferenced directly, so a null in either throws NullPointerException.
      */
     public int hashCode() {
-        return this.tenantId.hashCode() + HashCodes.combine(this.baseUrl, HashCodes.combine(this.url, HashCodes.combine(this.validTo, HashCodes.combine(this.key, this.login.hashCode() * 31, 31), 31), 31), 31);
+        return this.tenantId.hashCode() + HashCodes.combineObject(this.baseUrl, HashCodes.combineObject(this.url, HashCodes.combineObject(this.validTo, HashCodes.combineObject(this.key, this.login.hashCode() * 31, 31), 31), 31), 31);
     }
 
     public String toString() {

@@ -101,9 +101,9 @@ public final class CalendarResponse {
         // Fields are folded in the same order that equals compares them, and the boolean adds 1 or
         // 0 last. Throws NullPointerException if employee is null.
         int hashCode = this.employee.hashCode();
-        int withDays = HashCodes.combine(this.notWorkingDays, hashCode * 31, 31);
-        int withAbsences = HashCodes.combine(this.absences, withDays, 31);
-        int withHolidays = HashCodes.combine(this.holidays, withAbsences, 31);
+        int withDays = HashCodes.combineObject(this.notWorkingDays, hashCode * 31, 31);
+        int withAbsences = HashCodes.combineObject(this.absences, withDays, 31);
+        int withHolidays = HashCodes.combineObject(this.holidays, withAbsences, 31);
         boolean canRequest = this.canRequestAbsence;
         return withHolidays + (canRequest ? 1 : 0);
     }

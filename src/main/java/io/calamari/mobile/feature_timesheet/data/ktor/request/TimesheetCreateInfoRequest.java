@@ -190,7 +190,7 @@ public final class TimesheetCreateInfoRequest {
     @Override
     public int hashCode() {
         String personIdValue = this.personId;
-        return this.toDate.hashCode() + HashCodes.combine(this.fromDate, (personIdValue == null ? 0 : personIdValue.hashCode()) * 31, 31);
+        return this.toDate.hashCode() + HashCodes.combineObject(this.fromDate, (personIdValue == null ? 0 : personIdValue.hashCode()) * 31, 31);
     }
 
     @Override

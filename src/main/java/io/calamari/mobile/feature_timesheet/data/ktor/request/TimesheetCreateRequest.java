@@ -278,7 +278,7 @@ public final class TimesheetCreateRequest {
      */
     @Override
     public int hashCode() {
-        int timesHash = HashCodes.combine(this.fromTime, HashCodes.combine(this.toDate, HashCodes.combine(this.fromDate, this.id.hashCode() * 31, 31), 31), 31);
+        int timesHash = HashCodes.combineObject(this.fromTime, HashCodes.combineObject(this.toDate, HashCodes.combineObject(this.fromDate, this.id.hashCode() * 31, 31), 31), 31);
         String toTimeValue = this.toTime;
         int listsHash = HashCodes.combineObject(this.worklog, HashCodes.combineObject(this.breaks, (timesHash + (toTimeValue == null ? 0 : toTimeValue.hashCode())) * 31, 31), 31);
         String descriptionValue = this.description;

@@ -259,7 +259,7 @@ public final class TimesheetEditRequest {
     public int hashCode() {
         // Must cover the same seven fields as equals. Only to and description are null-guarded
         // here.
-        int datesHash = HashCodes.combine(this.from, HashCodes.combine(this.date, this.shiftId.hashCode() * 31, 31), 31);
+        int datesHash = HashCodes.combineObject(this.from, HashCodes.combineObject(this.date, this.shiftId.hashCode() * 31, 31), 31);
         String toValue = this.to;
         int listsHash = HashCodes.combineObject(this.worklog, HashCodes.combineObject(this.breaks, (datesHash + (toValue == null ? 0 : toValue.hashCode())) * 31, 31), 31);
         String descriptionValue = this.description;

@@ -110,7 +110,7 @@ public final class DayDetailsResponse {
         }
         // Combination order is workedSeconds, daysOff, dayEntries, hired, absences, remotes, then
         // holiday. Changing it changes hash values but not equality.
-        int b = HashCodes.combine(this.remotes, HashCodes.combine(this.absences, (HashCodes.combine(this.dayEntries, HashCodes.combine(this.daysOff, (((hashCode2 + i2) * 31) + this.workedSeconds) * 31, 31), 31) + (this.hired == null ? 0 : this.hired.hashCode())) * 31, 31), 31);
+        int b = HashCodes.combineObject(this.remotes, HashCodes.combineObject(this.absences, (HashCodes.combineObject(this.dayEntries, HashCodes.combineObject(this.daysOff, (((hashCode2 + i2) * 31) + this.workedSeconds) * 31, 31), 31) + (this.hired == null ? 0 : this.hired.hashCode())) * 31, 31), 31);
         HolidayResponse holidayResponse = this.holiday;
         return this.security.hashCode() + ((b + (holidayResponse == null ? 0 : holidayResponse.hashCode())) * 31);
     }

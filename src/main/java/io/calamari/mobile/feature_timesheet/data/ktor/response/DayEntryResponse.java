@@ -102,7 +102,7 @@ public final class DayEntryResponse {
         String str2 = this.started;
         int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.ended;
-        int a = HashCodes.combine(this.projects, HashCodes.combine(this.breaks, (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31, 31), 31);
+        int a = HashCodes.combineObject(this.projects, HashCodes.combineObject(this.breaks, (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31, 31), 31);
         Integer num = this.workedSeconds;
         // description enters through HashCodes.combineObject, between workedSeconds and security,
         // keeping the serial order.
