@@ -12,7 +12,10 @@ import java.util.Collection;
  */
 public class CalendarInfoAdapter extends GroupAdapter<GroupieViewHolder> {
 
-    /** Shows the given group (usually the screen's section) after the groups shown so far. */
+    /**
+     * Shows the given group (the screen's section, such as the clock tab's tiles) after the groups
+     * shown so far.
+     */
     public void setItemFactory(Group group) {
         add(group);
     }
@@ -20,16 +23,6 @@ public class CalendarInfoAdapter extends GroupAdapter<GroupieViewHolder> {
     /** Shows exactly the given groups, in order. */
     public void submit(Collection<? extends Group> groups) {
         update(groups);
-    }
-
-    /** The same as submit, under the name the dashboard's "My" tab uses. */
-    public void submitItems(Collection<? extends Group> groups) {
-        update(groups);
-    }
-
-    /** Shows the given section (the clock tab's tile section) after the groups shown so far. */
-    public void attachFactory(Group group) {
-        add(group);
     }
 
     /** Redraws every row, for rows whose contents changed in place (the clock tab's tile times). */

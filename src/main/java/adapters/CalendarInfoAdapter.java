@@ -16,11 +16,6 @@ public class CalendarInfoAdapter extends GroupAdapter<GroupieViewHolder> {
         update(items);
     }
 
-    /** Same as setItems. */
-    public void submitItems(Collection<? extends Group> items) {
-        update(items);
-    }
-
     /** Appends the rows after the ones shown. */
     public void addItems(Collection<? extends Group> items) {
         addAll(items);

@@ -354,7 +354,7 @@ public final class TimesheetObserver implements Function1 {
 
                             // Resulting order: header, description, approvers, breaks, projects,
                             // comments, then the comment button.
-                            adapter.submitItems(list);
+                            adapter.setItems(list);
                         }
 
                         viewBinding = fragment2.binding;

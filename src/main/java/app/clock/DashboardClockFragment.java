@@ -102,7 +102,7 @@ public final class DashboardClockFragment extends BindingFragment implements Clo
         this.currentBreakTile = new ClockTimerItem(ClockItemType.CURRENT_BREAK, this);
         this.overTile = new ClockTimerItem(ClockItemType.OVER, this);
         CalendarInfoAdapter adapter = new CalendarInfoAdapter();
-        adapter.attachFactory(this.tileManager);
+        adapter.setItemFactory(this.tileManager);
         this.pagerAdapter = adapter;
         // AndroidX only allows result registration before the fragment is created, which is why
         // this happens in the constructor and not in onBindingCreated.

@@ -53,7 +53,7 @@ class ElraTiaStateObserver(private val loader: DashboardLoader) : (ElraTiaViewSt
                         mine.workingWeek?.let { add(WorkingWeekItem(it, DashboardActions(fragment, 5))) }
                         mine.entitlements?.let { add(MineEntitlementItem(it, DashboardActions(fragment, 4))) }
                     }
-                    adapter.submitItems(items)
+                    adapter.submit(items)
                 }
             }
             3 -> {
