@@ -17,9 +17,9 @@ public final class SessionStorage implements SessionRepository {
     public final PreferencesStore preferences;
     public final ConfigPreferences config;
 
-    public SessionStorage(PreferencesStore pref, ConfigPreferences cfg) {
-        this.preferences = pref;
-        this.config = cfg;
+    public SessionStorage(PreferencesStore preferences, ConfigPreferences config) {
+        this.preferences = preferences;
+        this.config = config;
     }
 
     @Override
@@ -30,20 +30,13 @@ public final class SessionStorage implements SessionRepository {
         SharedPreferences.Editor editor = prefs.sharedPreferences.edit();
         // Keys must match getSession and clearSession. S4 holds gatewayUrl and S5 holds coreUrl,
         // not the reverse.
-        String key = session.key;
-        editor.putString("S1", key);
-        String login = session.login;
-        editor.putString("S2", login);
-        String sessionurl = session.url;
-        editor.putString("S3", sessionurl);
-        String coreurl = session.coreUrl;
-        editor.putString("S5", coreurl);
-        String gwurl = session.gatewayUrl;
-        editor.putString("S4", gwurl);
-        String validTo = session.validTo;
-        editor.putString("S6", validTo);
-        String gwurl2 = session.userId;
-        editor.putString("S7", gwurl2);
+        editor.putString("S1", session.key);
+        editor.putString("S2", session.login);
+        editor.putString("S3", session.url);
+        editor.putString("S5", session.coreUrl);
+        editor.putString("S4", session.gatewayUrl);
+        editor.putString("S6", session.validTo);
+        editor.putString("S7", session.userId);
         // apply() updates the in-memory preferences at once and writes to disk in the background,
         // so a following read already sees the new values.
         editor.apply();
@@ -61,7 +54,7 @@ public final class SessionStorage implements SessionRepository {
             // fields may be null.
             String value = prefs.getString("S1", "");
             Intrinsics.checkNotNull(value);
-            String session = value;
+            String key = value;
             value = prefs.getString("S2", "");
             Intrinsics.checkNotNull(value);
             String login = value;
@@ -73,7 +66,7 @@ public final class SessionStorage implements SessionRepository {
             String validTo = prefs.getString("S6", null);
             String userId = prefs.getString("S7", null);
             // Session takes login before the key, the reverse of their key order.
-            return new Session(login, session, url, coreUrl, gatewayUrl, validTo, userId);
+            return new Session(login, key, url, coreUrl, gatewayUrl, validTo, userId);
         } catch (Throwable thrown) {
             // Rethrows the original throwable, NotFound included, without wrapping it.
             throw sneakyThrow(thrown);
