@@ -11,10 +11,10 @@ public final class ClockInRemainderNotification implements NotificationModel {
      * There are no null checks here. title and body must still be non-null because hashCode
      * dereferences them; avatar may be null.
      */
-    public ClockInRemainderNotification(String str, String str2, String str3) {
-        this.title = str;
-        this.body = str2;
-        this.avatar = str3;
+    public ClockInRemainderNotification(String title, String body, String avatar) {
+        this.title = title;
+        this.body = body;
+        this.avatar = avatar;
     }
 
     @Override
@@ -30,15 +30,15 @@ public final class ClockInRemainderNotification implements NotificationModel {
         if (!(obj instanceof ClockInRemainderNotification)) {
             return false;
         }
-        ClockInRemainderNotification clockOutRemainderNotification = (ClockInRemainderNotification) obj;
+        ClockInRemainderNotification clockInRemainderNotification = (ClockInRemainderNotification) obj;
 
-        if (!ShiftUiKt.areEqualNullSafe(this.title, clockOutRemainderNotification.title)) {
+        if (!ShiftUiKt.areEqualNullSafe(this.title, clockInRemainderNotification.title)) {
             return false;
         }
-        if (!ShiftUiKt.areEqualNullSafe(this.body, clockOutRemainderNotification.body)) {
+        if (!ShiftUiKt.areEqualNullSafe(this.body, clockInRemainderNotification.body)) {
             return false;
         }
-        return ShiftUiKt.areEqualNullSafe(this.avatar, clockOutRemainderNotification.avatar);
+        return ShiftUiKt.areEqualNullSafe(this.avatar, clockInRemainderNotification.avatar);
     }
 
     @Override

@@ -3,14 +3,14 @@ package app.sync.flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Continuation state for SessionPrefetcher.isUnavailable.
-public final class DataLoadContinuation extends ContinuationImpl {
-    public SessionPrefetcher source;
+// Continuation state for PreferenceFlag.isUnset.
+public final class IsUnsetContinuation extends ContinuationImpl {
+    public PreferenceFlag source;
     public Object result;
     public int label;
-    public final SessionPrefetcher owner;
+    public final PreferenceFlag owner;
 
-    public DataLoadContinuation(final SessionPrefetcher owner, final Continuation<?> continuation) {
+    public IsUnsetContinuation(final PreferenceFlag owner, final Continuation<?> continuation) {
         super((Continuation) continuation);
         this.owner = owner;
     }
@@ -18,9 +18,9 @@ public final class DataLoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit marks this object as resumed, so isUnavailable continues from the saved
+        // The sign bit marks this object as resumed, so isUnset continues from the saved
         // label instead of starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.isUnavailable(this);
+        return this.owner.isUnset(this);
     }
 }

@@ -1,6 +1,0 @@
-package app.sync
-
-/**
- * What PageFetcher looks up: the pair it hands to HrRepository.addAbsenceComment.
- */
-data class PageRequest(val companyId: String, val employeeCode: String)
