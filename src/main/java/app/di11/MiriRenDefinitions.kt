@@ -83,7 +83,7 @@ val miriRenModule = module {
     // documents module's EmployeeRepository), their "Work with me" answers and the signed-in
     // employee, mapped for the screen.
     viewModel {
-        app.people.ui2.PeopleViewModel(
+        app.people.ui2.PersonDetailsViewModel(
             EmployeeProfileLoader(get<DependencyContainer>() as EmployeeRepository, get(), get(), UserCacheRepository(get()), get()),
             get(),
         )

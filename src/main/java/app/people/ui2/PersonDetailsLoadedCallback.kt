@@ -7,7 +7,7 @@ import app.callbacks3.toApiResult
  * with the details, or Error with the failure).
  */
 class PersonDetailsLoadedCallback(
-    private val viewModel: PeopleViewModel,
+    private val viewModel: PersonDetailsViewModel,
 ) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         viewModel.state.value = toApiResult(result)

@@ -3,7 +3,7 @@ package app.people.ui2
 import app.feedback3.DocumentListEvent
 
 class SnackbarDelegate(
-    private val viewModel: PeopleViewModel
+    private val viewModel: PersonDetailsViewModel
 ) : Function1<DocumentListEvent, Unit> {
 
     /**

@@ -8,16 +8,16 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.people.ui2.PeopleViewModel
+import app.people.ui2.PersonDetailsViewModel
 import app.people.ui2.PersonDetailsFragmentArgs
 import app.common.observeSavedStateResult
-import app.viewmodel2.Success as Loaded
+import app.viewmodel2.Success
 import theme.CalamariTheme
 
 class PersonDetailsFragment : Fragment() {
   private val args by navArgs<PersonDetailsFragmentArgs>()
 
-  private val viewModel: PeopleViewModel by viewModel()
+  private val viewModel: PersonDetailsViewModel by viewModel()
 
   /**
    * Deferred because requireContext throws until the fragment is attached; it is first used while
@@ -32,7 +32,7 @@ class PersonDetailsFragment : Fragment() {
     // Shows the employee passed in the arguments right away
     args.basicEmployee?.let { basicEmployee ->
       viewModel.state.value =
-        Loaded(viewModel.config.createViewState(basicEmployee, null, false, false))
+        Success(viewModel.viewStateFactory.createViewState(basicEmployee, null, false, false))
     }
   }
 
@@ -45,7 +45,7 @@ class PersonDetailsFragment : Fragment() {
       setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
       setContent {
         CalamariTheme {
-          PersonDetailsScreen(viewModel, navigationHelper) { viewModel.search(args.employeeId) }
+          PersonDetailsScreen(viewModel, navigationHelper) { viewModel.loadDetails(args.employeeId) }
         }
       }
     }
@@ -56,10 +56,10 @@ class PersonDetailsFragment : Fragment() {
   ) {
     // Runs on every view creation, including a return from the back stack, so details are
     // refetched while the basic employee posted in onCreate stays visible.
-    viewModel.search(args.employeeId)
+    viewModel.loadDetails(args.employeeId)
     // Refetches when a destination reports a work-with-me change under this key.
     observeSavedStateResult<Boolean>("work-with-me-changed-result") {
-      viewModel.search(args.employeeId)
+      viewModel.loadDetails(args.employeeId)
     }
   }
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.navargs.PersonDetails
 import app.navargs.RouteArgs
 import app.people.ui2.MiriRenFlowAction
-import app.people.ui2.PeopleViewModel
+import app.people.ui2.PersonDetailsViewModel
 import app.util.helpers.getValueOrNull
 import app.viewmodel2.ApiResult
 import app.viewmodel2.Error
@@ -46,7 +46,7 @@ import people.ui.PhoneContact
  * to fill in with the right to edit them). A progress while nothing is loaded; the failure with Retry.
  */
 @Composable
-fun PersonDetailsScreen(viewModel: PeopleViewModel, navigationHelper: PersonDetailsFragmentNavigationHelper, onRetry: () -> Unit) {
+fun PersonDetailsScreen(viewModel: PersonDetailsViewModel, navigationHelper: PersonDetailsFragmentNavigationHelper, onRetry: () -> Unit) {
     @Suppress("UNCHECKED_CAST")
     val state by (viewModel.state as StateFlow<ApiResult<PersonDetailsViewState>>).collectAsState()
     val details = state.getValueOrNull()

@@ -32,17 +32,17 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Keeps the person details result in a state flow that starts at Idle. It exposes the team, filter
  * and employee flows from the shared holder.
  */
-public final class PeopleViewModel extends ViewModel implements DocumentListFlows {
+public final class PersonDetailsViewModel extends ViewModel implements DocumentListFlows {
     public final DocumentListFlowHolder events;
-    public final EmployeeProfileLoader useCase;
-    public final PersonDetailsViewStateFactory config;
+    public final EmployeeProfileLoader employeeProfileLoader;
+    public final PersonDetailsViewStateFactory viewStateFactory;
     public final MutableStateFlow state;
 
-    public PeopleViewModel(EmployeeProfileLoader employeeProfileLoader, PersonDetailsViewStateFactory personDetailsViewStateFactory) {
+    public PersonDetailsViewModel(EmployeeProfileLoader employeeProfileLoader, PersonDetailsViewStateFactory personDetailsViewStateFactory) {
         super();
         this.events = new DocumentListFlowHolder();
-        this.useCase = employeeProfileLoader;
-        this.config = personDetailsViewStateFactory;
+        this.employeeProfileLoader = employeeProfileLoader;
+        this.viewStateFactory = personDetailsViewStateFactory;
         this.state = StateFlowFactory.create(new Idle());
     }
 
@@ -65,13 +65,13 @@ public final class PeopleViewModel extends ViewModel implements DocumentListFlow
      * Any details already loaded stay visible during the new load by being wrapped in Partial.
      * With nothing loaded, the state resets to Idle.
      */
-    public final void search(String query) {
+    public final void loadDetails(String employeeId) {
         MutableStateFlow mutableStateFlow = this.state;
         PersonDetailsViewState value = (PersonDetailsViewState) ApiResultValuesKt.getValueOrNull((ApiResult) mutableStateFlow.getValue());
         mutableStateFlow.setValue(value != null ? new Partial(value) : new Idle());
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // The load runs in the scope tied to this view model and reports its result through the
         // FeatureCallbacks instance.
-        this.useCase.launchTask(scope, new PersonParameters(query), new PersonDetailsLoadedCallback(this));
+        this.employeeProfileLoader.launchTask(scope, new PersonParameters(employeeId), new PersonDetailsLoadedCallback(this));
     }
 }
