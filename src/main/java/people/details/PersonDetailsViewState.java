@@ -30,14 +30,14 @@ public final class PersonDetailsViewState {
     /**
      * isPresent has no parameter and is always false for every instance.
      */
-    public PersonDetailsViewState(PeopleItem peopleItem, List<PeopleContact> list, List<ViewItem> list2, CalamariUser.Employee employee, MiriRenViewState miriRenViewState, boolean z) {
+    public PersonDetailsViewState(PeopleItem peopleItem, List<PeopleContact> contactItems, List<ViewItem> detailList, CalamariUser.Employee directManager, MiriRenViewState miriRenLightState, boolean hasRightToEditWwm) {
         this.peopleItem = peopleItem;
         this.isPresent = false;
-        this.contactItems = list;
-        this.detailList = list2;
-        this.directManager = employee;
-        this.miriRenLightState = miriRenViewState;
-        this.hasRightToEditWwm = z;
+        this.contactItems = contactItems;
+        this.detailList = detailList;
+        this.directManager = directManager;
+        this.miriRenLightState = miriRenLightState;
+        this.hasRightToEditWwm = hasRightToEditWwm;
     }
 
     public final boolean equals(Object obj) {

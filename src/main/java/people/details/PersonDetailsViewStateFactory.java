@@ -51,7 +51,7 @@ public final class PersonDetailsViewStateFactory {
         this.itemMapper = new PeopleItemMapper(this.clock);
     }
 
-    public final PersonDetailsViewState createViewState(CalamariUser.Employee employee, MiriRenViewState miriRenViewState, boolean z, boolean z2) {
+    public final PersonDetailsViewState createViewState(CalamariUser.Employee employee, MiriRenViewState miriRenViewState, boolean isOwnProfile, boolean isAdmin) {
         PeopleItem peopleItem = this.itemMapper.toPeopleItem(employee);
         AdditionalEmployeeDetails additionalEmployeeDetails = employee.getAdditionalEmployeeDetails();
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -136,7 +136,7 @@ public final class PersonDetailsViewStateFactory {
             }
             viewItems[2] = workExperienceItem;
             // Only the first phone contact is used, and an empty number gives no row.
-            PhoneContact phoneContact = (PhoneContact) CollectionsKt.firstOrNull(((java.util.ArrayList) CollectionsKt.filterIsInstance((Iterable) contacts, PhoneContact.class)));
+            PhoneContact phoneContact = (PhoneContact) CollectionsKt.firstOrNull(CollectionsKt.filterIsInstance(contacts, PhoneContact.class));
             ContactItem phoneItem;
             if (phoneContact != null) {
                 phoneItem = new ContactItem(phoneContact);
@@ -149,7 +149,7 @@ public final class PersonDetailsViewStateFactory {
             }
             viewItems[3] = phoneItem;
             // Only the first email contact is used, and an empty address gives no row.
-            EmailContact emailContact = (EmailContact) CollectionsKt.firstOrNull(((java.util.ArrayList) CollectionsKt.filterIsInstance((Iterable) contacts, EmailContact.class)));
+            EmailContact emailContact = (EmailContact) CollectionsKt.firstOrNull(CollectionsKt.filterIsInstance(contacts, EmailContact.class));
             ContactItem emailItem;
             if (emailContact != null) {
                 emailItem = new ContactItem(emailContact);
@@ -161,7 +161,7 @@ public final class PersonDetailsViewStateFactory {
                 emailItem = null;
             }
             viewItems[4] = emailItem;
-            detailList = ((java.util.ArrayList) ArraysKt.filterNotNull(viewItems));
+            detailList = ArraysKt.filterNotNull(viewItems);
         } else {
             detailList = emptyList;
         }
@@ -169,12 +169,12 @@ public final class PersonDetailsViewStateFactory {
         CalamariUser.Employee directManager = managerDetails != null ? managerDetails.getDirectManager() : null;
         // Always two entries, phone then email, with EMPTY placeholders when either is absent.
         PeopleContact[] contactItemArr = new PeopleContact[2];
-        PhoneContact phone = (PhoneContact) CollectionsKt.firstOrNull(((java.util.ArrayList) CollectionsKt.filterIsInstance((Iterable) contacts, PhoneContact.class)));
+        PhoneContact phone = (PhoneContact) CollectionsKt.firstOrNull(CollectionsKt.filterIsInstance(contacts, PhoneContact.class));
         if (phone == null) {
             phone = PhoneContact.EMPTY;
         }
         contactItemArr[0] = phone;
-        EmailContact email = (EmailContact) CollectionsKt.firstOrNull(((java.util.ArrayList) CollectionsKt.filterIsInstance((Iterable) contacts, EmailContact.class)));
+        EmailContact email = (EmailContact) CollectionsKt.firstOrNull(CollectionsKt.filterIsInstance(contacts, EmailContact.class));
         if (email == null) {
             email = EmailContact.EMPTY;
         }
@@ -184,11 +184,11 @@ public final class PersonDetailsViewStateFactory {
         // flag is set; otherwise it stays null.
         if (miriRenViewState == null) {
             miriRenViewState = new MiriRenViewState(emptyList, new MiriRen());
-            if (!z && !z2) {
+            if (!isOwnProfile && !isAdmin) {
                 miriRenViewState = null;
             }
         }
-        boolean hasRightToEditWwm = z || z2;
+        boolean hasRightToEditWwm = isOwnProfile || isAdmin;
         return new PersonDetailsViewState(peopleItem, contactList, detailList, directManager, miriRenViewState, hasRightToEditWwm);
     }
 }
