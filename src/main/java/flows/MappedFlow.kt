@@ -23,7 +23,7 @@ class MappedFlow(
 
     private fun map(value: Any?): Any? = when (kind) {
         6 -> {
-            val mapper = (owner as PeopleViewModel).stateCache
+            val mapper = (owner as PeopleViewModel).itemMapper
             @Suppress("UNCHECKED_CAST")
             (value as PagingData<CalamariUser.Employee>).map { mapper.toPeopleItem(it) }
         }

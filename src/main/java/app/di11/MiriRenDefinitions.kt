@@ -62,7 +62,7 @@ val miriRenModule = module {
 
     // The people list's search (PeopleViewModel's first argument): pages of the people directory
     // through the DependencyContainer (EmployeeRepository) of the documents module.
-    single { app.data3.SearchRepository(get()) }
+    single { app.data3.GetPagedEmployeesUseCase(get()) }
 
     single { PeopleTeamSync(get(), get(), get(), get(), get(), get()) }
 

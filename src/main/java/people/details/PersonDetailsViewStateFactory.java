@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.people.miriren.MiriRenViewState;
 
-import people.ui.AppHelpers;
+import people.ui.DateProvider;
 
 
 import people.ui.EmailContact;
@@ -37,17 +37,17 @@ import kotlin.jvm.internal.Intrinsics;
  * manager and the work-with-me section.
  */
 public final class PersonDetailsViewStateFactory {
-    public final AppHelpers clock;
+    public final DateProvider clock;
     public final PeopleItemMapper itemMapper;
     public final Resources resources;
 
     /**
-     * The mapper shares this factory's own AppHelpers instance.
+     * The mapper shares this factory's own DateProvider instance.
      */
     public PersonDetailsViewStateFactory(Resources resources) {
-        AppHelpers appHelpers = new AppHelpers();
+        DateProvider dateProvider = new DateProvider();
         this.resources = resources;
-        this.clock = appHelpers;
+        this.clock = dateProvider;
         this.itemMapper = new PeopleItemMapper(this.clock);
     }
 
@@ -94,7 +94,7 @@ public final class PersonDetailsViewStateFactory {
             TextItem workExperienceItem;
             // There is no experience row without a hire date, or when archived equals TRUE.
             if (hireDate != null && !Intrinsics.areEqual(additionalEmployeeDetails.getArchived(), Boolean.TRUE)) {
-                Period between = Period.between(hireDate, AppHelpers.today());
+                Period between = Period.between(hireDate, DateProvider.today());
                 StringBuilder sb = new StringBuilder();
                 // A hire date of today or in the future gives a zero or negative period and no
                 // row.

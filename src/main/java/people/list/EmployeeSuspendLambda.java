@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend mapping step that turns one CalamariUser.Employee into a PeopleItem using the view
- * model's stateCache.
+ * model's itemMapper.
  */
 public final class EmployeeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object employee;
@@ -43,6 +43,6 @@ public final class EmployeeSuspendLambda extends SuspendLambda implements Functi
         // A failed result is rethrown here, before any mapping takes place.
         ResultKt.throwOnFailure(result);
         CalamariUser.Employee employee = (CalamariUser.Employee) this.employee;
-        return this.viewModel.stateCache.toPeopleItem(employee);
+        return this.viewModel.itemMapper.toPeopleItem(employee);
     }
 }

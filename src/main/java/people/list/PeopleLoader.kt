@@ -10,6 +10,6 @@ internal class PeopleLoader(
      * The cast throws ClassCastException unless the repository is a MiriRenRepository.
      */
     suspend fun load() {
-        (viewModel.analytics.wrapped as MiriRenRepository).dismissAlertView()
+        (viewModel.miriRenHolder.wrapped as MiriRenRepository).dismissAlertView()
     }
 }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.channels.SendChannel
 
 /**
  * Hands the text typed in the people list's search field to the view model, which debounces it
- * and loads the matching people (PeopleViewModel.refreshRequests). For Java callers, which cannot
+ * and loads the matching people (PeopleViewModel.searchQueries). For Java callers, which cannot
  * reach trySend.
  */
 @Suppress("UNCHECKED_CAST")
 fun submitQuery(viewModel: PeopleViewModel, query: String) {
-    (viewModel.refreshRequests as SendChannel<String>).trySend(query)
+    (viewModel.searchQueries as SendChannel<String>).trySend(query)
 }

@@ -13,11 +13,11 @@ import app.feedback3.DocumentListFlows;
 
 import flows.MappedFlow;
 
-import people.ui.AppHelpers;
+import people.ui.DateProvider;
 
 import people.ui.PeopleItemMapper;
 
-import app.data3.SearchRepository;
+import app.data3.GetPagedEmployeesUseCase;
 
 import app.documents.ui.ShiftUiKt;
 
@@ -46,12 +46,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class PeopleViewModel extends ViewModel implements DocumentListFlows {
 
-    public final Channel refreshRequests;
-    public final EmployeeMiriRenUseCase featureFlags;
-    public final MiriRenHolder analytics;
-    public final PeopleItemMapper stateCache;
+    public final Channel searchQueries;
+    public final EmployeeMiriRenUseCase employeeMiriRenUseCase;
+    public final MiriRenHolder miriRenHolder;
+    public final PeopleItemMapper itemMapper;
 
-    public final SearchRepository repository;
+    public final GetPagedEmployeesUseCase repository;
     public final SharedFlow employeeState;
     public final MutableStateFlow loadingState;
     public final MutableStateFlow loading;
@@ -60,16 +60,16 @@ public final class PeopleViewModel extends ViewModel implements DocumentListFlow
     public final MutableStateFlow refreshing;
     public final DocumentListFlowHolder events;
 
-    public PeopleViewModel(SearchRepository repository, EmployeeMiriRenUseCase featureFlags, MiriRenHolder analytics) {
+    public PeopleViewModel(GetPagedEmployeesUseCase repository, EmployeeMiriRenUseCase employeeMiriRenUseCase, MiriRenHolder miriRenHolder) {
         // events is assigned before anything else, so it is already set when the work launched
         // later in this constructor runs.
         this.events = new DocumentListFlowHolder();
         this.repository = repository;
-        this.featureFlags = featureFlags;
-        this.analytics = analytics;
-        this.stateCache = new PeopleItemMapper(new AppHelpers());
+        this.employeeMiriRenUseCase = employeeMiriRenUseCase;
+        this.miriRenHolder = miriRenHolder;
+        this.itemMapper = new PeopleItemMapper(new DateProvider());
         Channel refreshChannel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
-        this.refreshRequests = refreshChannel;
+        this.searchQueries = refreshChannel;
 
         // loading starts true and refreshing starts false. Each public field points to the same
         // state object as its private counterpart.
@@ -81,10 +81,10 @@ public final class PeopleViewModel extends ViewModel implements DocumentListFlow
         this.refreshingState = refreshing;
         this.refreshing = refreshing;
 
-        // Refresh requests are debounced by 500 ms before reloading the list.
+        // Search texts are debounced by 500 ms before reloading the list.
         Flow flow = PeopleSearch.searchResults(
                 FlowKt.stateIn(
-                        FlowKt.debounce(FlowKt.receiveAsFlow(refreshRequests), 500L),
+                        FlowKt.debounce(FlowKt.receiveAsFlow(searchQueries), 500L),
                         ViewModelKt.getViewModelScope(this),
                         SharingStarted.Companion.getEagerly(),
                         ""
@@ -100,7 +100,7 @@ public final class PeopleViewModel extends ViewModel implements DocumentListFlow
         // so their work stops when the view model is cleared.
         ShiftUiKt.launch(ViewModelKt.getViewModelScope(this), null, null, FlagUpdateLauncher.block(this), 3);
 
-        this.featureFlags.execute(ViewModelKt.getViewModelScope(this), new ViewTypeParameters(ViewType.FULL), new MiriRenProgressCallback(this));
+        this.employeeMiriRenUseCase.execute(ViewModelKt.getViewModelScope(this), new ViewTypeParameters(ViewType.FULL), new MiriRenProgressCallback(this));
     }
 
     /**

@@ -12,7 +12,7 @@ internal class StatusFlagUpdater(
         // finished.
         if (!isLoading) {
             mutableState.value =
-                viewModel.analytics.wrapped.shouldShowAlertView()
+                viewModel.miriRenHolder.wrapped.shouldShowAlertView()
         } else {
             mutableState.value = false
         }

@@ -19,7 +19,7 @@ internal class ToggleFlagUpdater(
         // one.
         if (!(viewModel.loading.value as Boolean)) {
             mutableState.value =
-                (viewModel.analytics.wrapped as MiriRenRepository).shouldShowAlertView()
+                (viewModel.miriRenHolder.wrapped as MiriRenRepository).shouldShowAlertView()
         } else {
             mutableState.value = false
         }

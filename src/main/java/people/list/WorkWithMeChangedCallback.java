@@ -25,7 +25,7 @@ public final class WorkWithMeChangedCallback implements Function1<Object, Unit> 
         // view model.
         if (refresh) {
             people.list.PeopleViewModel viewModel = fragment.getViewModel();
-            viewModel.featureFlags.execute(ViewModelKt.getViewModelScope(viewModel), new app.viewing.ViewTypeParameters(app.viewing.ViewType.FULL), new MiriRenProgressCallback(viewModel));
+            viewModel.employeeMiriRenUseCase.execute(ViewModelKt.getViewModelScope(viewModel), new app.viewing.ViewTypeParameters(app.viewing.ViewType.FULL), new MiriRenProgressCallback(viewModel));
         }
         return Unit.INSTANCE;
     }

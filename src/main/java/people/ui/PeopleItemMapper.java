@@ -25,9 +25,9 @@ import kotlin.text.StringsKt;
 
 
 public final class PeopleItemMapper {
-    public final AppHelpers dateProvider;
+    public final DateProvider dateProvider;
 
-    public PeopleItemMapper(AppHelpers dateProvider) {
+    public PeopleItemMapper(DateProvider dateProvider) {
         Intrinsics.checkNotNullParameter(dateProvider, "dateProvider");
         this.dateProvider = dateProvider;
     }
@@ -129,7 +129,7 @@ public final class PeopleItemMapper {
             if (birthDate != null) {
                 int day = birthDate.getDay();
                 // Birthday compares day and month only, and the year is ignored.
-                if (day != AppHelpers.today().getDayOfMonth() || additionalEmployeeDetails3.getBirthDate().getMonth() != AppHelpers.today().getMonthValue()) {
+                if (day != DateProvider.today().getDayOfMonth() || additionalEmployeeDetails3.getBirthDate().getMonth() != DateProvider.today().getMonthValue()) {
                     birthdayBadge = null;
                 }
             } else {
@@ -139,7 +139,7 @@ public final class PeopleItemMapper {
             Badge hireBadge = FirstDayBadge.firstDay;
             LocalDate hireDate = additionalEmployeeDetails3.getHireDate();
             if (hireDate != null) {
-                if (!hireDate.isEqual(AppHelpers.today())) {
+                if (!hireDate.isEqual(DateProvider.today())) {
                     hireBadge = null;
                 }
             } else {
@@ -153,7 +153,7 @@ public final class PeopleItemMapper {
                 if (hireDate2 != null) {
                     // The day count is positive for a future hire: hiring tomorrow gives 1 and the
                     // tomorrow string. A badge built for zero or less is discarded below.
-                    daysToStart = (int) ChronoUnit.DAYS.between(AppHelpers.today(), hireDate2);
+                    daysToStart = (int) ChronoUnit.DAYS.between(DateProvider.today(), hireDate2);
                 } else {
                     daysToStart = null;
                 }
@@ -162,7 +162,7 @@ public final class PeopleItemMapper {
                     if (startingXDaysBadge.days > 0) {
                         LocalDate hireDate3 = additionalEmployeeDetails3.getHireDate();
                         if (hireDate3 != null) {
-                            if (hireDate3.isAfter(AppHelpers.today())) {
+                            if (hireDate3.isAfter(DateProvider.today())) {
                                 hireBadge = startingXDaysBadge;
                             } else {
                                 hireBadge = null;
@@ -183,7 +183,7 @@ public final class PeopleItemMapper {
                         // NewPerson needs a hire date after today minus 7. Hired 6 days ago gets
                         // the badge, 7 days ago gets none. Future and same-day hires were already
                         // handled above.
-                        if (!hireDate3.isAfter(AppHelpers.today().minusDays(7L))) {
+                        if (!hireDate3.isAfter(DateProvider.today().minusDays(7L))) {
                             hireBadge = null;
                         }
                     } else {
@@ -195,7 +195,7 @@ public final class PeopleItemMapper {
             Badge terminationBadge = LastDayBadge.lastDay;
             LocalDate terminationDate = additionalEmployeeDetails3.getTerminationDate();
             if (terminationDate != null) {
-                if (!terminationDate.isEqual(AppHelpers.today())) {
+                if (!terminationDate.isEqual(DateProvider.today())) {
                     terminationBadge = null;
                 }
             } else {
@@ -209,7 +209,7 @@ public final class PeopleItemMapper {
                 if (terminationDate2 != null) {
                     // Days counted from termination to today, so ending yesterday gives 1 and the
                     // yesterday string.
-                    daysSinceEnd = (int) ChronoUnit.DAYS.between(terminationDate2, AppHelpers.today());
+                    daysSinceEnd = (int) ChronoUnit.DAYS.between(terminationDate2, DateProvider.today());
                 } else {
                     daysSinceEnd = null;
                 }
@@ -218,7 +218,7 @@ public final class PeopleItemMapper {
                     if (workEndedBadge.days > 0) {
                         LocalDate terminationDate3 = additionalEmployeeDetails3.getTerminationDate();
                         if (terminationDate3 != null) {
-                            if (terminationDate3.isBefore(AppHelpers.today())) {
+                            if (terminationDate3.isBefore(DateProvider.today())) {
                                 terminationBadge = workEndedBadge;
                             } else {
                                 terminationBadge = null;
@@ -238,7 +238,7 @@ public final class PeopleItemMapper {
             Integer years;
             if (hireDate4 != null) {
                 // Period counts only whole years, so a hire 3 years ago today yields 3.
-                years = Period.between(hireDate4, AppHelpers.today()).getYears();
+                years = Period.between(hireDate4, DateProvider.today()).getYears();
             } else {
                 years = null;
             }
@@ -247,7 +247,7 @@ public final class PeopleItemMapper {
                 anniversaryBadge = new AnniversaryBadge(years.intValue());
                 LocalDate hireDate5 = additionalEmployeeDetails3.getHireDate();
                 if (hireDate5 != null) {
-                    LocalDate today = AppHelpers.today();
+                    LocalDate today = DateProvider.today();
                     // Month and day must match today and the year must differ, so the hire day
                     // itself gets no anniversary. A February 29 hire matches only in leap years.
                     if (hireDate5.getMonth() != today.getMonth() || hireDate5.getDayOfMonth() != today.getDayOfMonth()
@@ -266,7 +266,7 @@ public final class PeopleItemMapper {
                 LocalDate probationEndDate = additionalEmployeeDetails3.getProbationEndDate();
                 // The probation badge shows while the end date is strictly after today. On the end
                 // date itself it is gone.
-                if (!probationEndDate.isAfter(AppHelpers.today())) {
+                if (!probationEndDate.isAfter(DateProvider.today())) {
                     probationPeriodBadge = null;
                 }
             } else {

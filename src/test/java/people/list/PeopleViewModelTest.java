@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.paging.AsyncPagingDataDiffer;
 import androidx.paging.PagingData;
 import androidx.test.core.app.ApplicationProvider;
-import app.data3.SearchRepository;
+import app.data3.GetPagedEmployeesUseCase;
 import app.di.app.AppTestModule;
 import app.di.core.CoreModulesKt;
 import app.di.network.NetworkModulesKt;
@@ -73,7 +73,7 @@ public class PeopleViewModelTest {
     @Test
     public void peopleAreListedAndTheFillInPromptStays() throws Exception {
         // As MiriRenDefinitions builds it.
-        PeopleViewModel viewModel = new PeopleViewModel(new SearchRepository(new EmployeeRepository()),
+        PeopleViewModel viewModel = new PeopleViewModel(new GetPagedEmployeesUseCase(new EmployeeRepository()),
                 new EmployeeMiriRenUseCase(new MiriRenSectionsUseCase(new MiriRenRepository()), AppTestModule.get(koin, AppStatus.class)),
                 new MiriRenHolder(new app.timesheet.sync.MiriRenRepository(
                         WorkWithMeStoreKt.getWorkWithMeDataStore(ApplicationProvider.getApplicationContext()))));

@@ -43,7 +43,7 @@ val extraContainerModules: List<Module> get() = HandlerRegistry.toggles
 val pickersModule = module {
     viewModel { params -> SelectEmployeeDataViewModel(employeeSource(params.get())) }
     // The searches the sources read (app.people.miriren.MiriRenFieldAccessors kind 20; the
-    // company's employees, app.data3.SearchRepository, are in app.di11.miriRenModule): the
+    // company's employees, app.data3.GetPagedEmployeesUseCase, are in app.di11.miriRenModule): the
     // entitlement screen's employees (app.di.modules.ServiceFactory 28 and its last branch), and
     // those a document of a directory can be assigned to.
     factory { TimesheetSearchImpl(EntitlementRepositoryImpl(get())) }

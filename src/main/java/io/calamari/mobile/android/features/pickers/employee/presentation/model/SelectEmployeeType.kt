@@ -7,7 +7,7 @@ import directory.search.DirectoryDataPair as GetPagedEmployeesToAssignInDirector
 import app.documents7.AssignableEmployeeDataSource
 import app.documents7.EmployeeListDataSource
 import app.documents7.SubstituteEmployeeDataSource
-import app.data3.SearchRepository
+import app.data3.GetPagedEmployeesUseCase
 import app.timesheet.search.TimesheetSearchImpl
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import java.io.Serializable
@@ -37,7 +37,7 @@ sealed class SelectEmployeeType : Serializable {
 
     data object All : SelectEmployeeType() {
         fun getDelegate(
-            getPagedEmployeesUseCase: SearchRepository,
+            getPagedEmployeesUseCase: GetPagedEmployeesUseCase,
         ) = EmployeeListDataSource(getPagedEmployeesUseCase)
     }
 

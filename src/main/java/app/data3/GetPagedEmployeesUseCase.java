@@ -6,10 +6,10 @@ import app.documents7.EmployeeStateProvider;
 import app.people.data.EmployeeRepository;
 import kotlinx.coroutines.flow.Flow;
 
-public final class SearchRepository implements EmployeeStateProvider{
+public final class GetPagedEmployeesUseCase implements EmployeeStateProvider{
     public final DependencyContainer dao;
 
-    public SearchRepository(DependencyContainer dao) {
+    public GetPagedEmployeesUseCase(DependencyContainer dao) {
         this.dao = dao;
     }
 

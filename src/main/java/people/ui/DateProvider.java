@@ -7,7 +7,7 @@ import java.time.LocalDate;
  * time zone, against which birthdays, anniversaries, first and last days and probation ends are
  * read.
  */
-public class AppHelpers {
+public class DateProvider {
 
     public static LocalDate today() {
         return LocalDate.now();
