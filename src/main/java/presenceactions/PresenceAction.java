@@ -37,7 +37,7 @@ public final class PresenceAction implements Function0 {
     public final Object invoke() {
         PresenceFragment fragment = (PresenceFragment) this.captured;
         SearchViewModel viewModel = fragment.getViewModel();
-        SelectedTeamsEmployeesItem preselected = new SelectedTeamsEmployeesItem((List) viewModel.queryState.getValue(), (List) viewModel.resultState.getValue());
+        SelectedTeamsEmployeesItem preselected = new SelectedTeamsEmployeesItem((List) viewModel.selectedEmployees.getValue(), (List) viewModel.selectedTeams.getValue());
         PeopleTeamsPickerType pickerType = PeopleTeamsPickerType.PRESENCE;
         Context context = fragment.requireContext();
         CommonHelpers.navigate(NavHostFragment.findNavController(fragment),

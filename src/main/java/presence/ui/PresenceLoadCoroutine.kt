@@ -3,13 +3,13 @@ package presence.ui
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class PresenceLoadCoroutine(private val repository: SearchViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class PresenceLoadCoroutine(private val viewModel: SearchViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     // Restores the stored employee and team selection into the view model state.
     override suspend fun invoke(scope: CoroutineScope) {
-        repository.run {
+        viewModel.run {
             // If loadEmployees throws, teams are not loaded or assigned.
-            queryState.value = localSource.loadEmployees()
-            resultState.value = localSource.loadTeams()
+            selectedEmployees.value = localSource.loadEmployees()
+            selectedTeams.value = localSource.loadTeams()
         }
     }
 }

@@ -43,9 +43,9 @@ fun PresenceScreen(
     navigateToPersonDetails: (PersonDetails) -> Any?,
 ) {
     @Suppress("UNCHECKED_CAST")
-    val selection by (viewModel.pagingFlow as StateFlow<List<Any?>>).collectAsState()
+    val selection by (viewModel.selectedItems as StateFlow<List<Any?>>).collectAsState()
     @Suppress("UNCHECKED_CAST")
-    val rows = (viewModel.uiState as Flow<PagingData<PresenceEmployee>>).collectAsLazyPagingItems()
+    val rows = (viewModel.presenceItems as Flow<PagingData<PresenceEmployee>>).collectAsLazyPagingItems()
     Column(Modifier.fillMaxSize()) {
         Text(
             selection.mapNotNull { (it as? CalamariUser)?.fullName }.joinToString(", ")

@@ -24,8 +24,8 @@ class PresenceTeamsPickerCallback(val fragment: PresenceFragment, val kind: Int)
                 val teams = result.selectedTeams
                 with(getViewModel()) {
                     // The view model state changes at once; the launched save finishes later.
-                    resultState.value = teams
-                    queryState.value = employees
+                    selectedTeams.value = teams
+                    selectedEmployees.value = employees
                     // Persists the new selection in the background.
                     viewModelScope.launch {
                         localSource.saveTeams(teams)

@@ -22,10 +22,10 @@ public final class SearchViewModel extends ViewModel implements SearchContract {
     public final PresenceSelectionStore localSource;
     public final PresenceRepositoryImpl remoteSource;
     public final Channel events;
-    public final MutableStateFlow queryState;
-    public final MutableStateFlow resultState;
-    public final StateFlow pagingFlow;
-    public final Flow uiState;
+    public final MutableStateFlow selectedEmployees;
+    public final MutableStateFlow selectedTeams;
+    public final StateFlow selectedItems;
+    public final Flow presenceItems;
     /** The search text typed in the toolbar (PresenceFragment.onSearchTextChanged). */
     public final SearchQueries searchQueries;
 
@@ -35,23 +35,22 @@ public final class SearchViewModel extends ViewModel implements SearchContract {
         this.events = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
         this.searchQueries = new SearchQueries(this.events);
         EmptyList emptyList = EmptyList.INSTANCE;
-        this.queryState = StateFlowKt.MutableStateFlow(emptyList);
-        this.resultState = StateFlowKt.MutableStateFlow(emptyList);
-        // Both states start as the same empty list, so pagingFlow's first combined value matches
+        this.selectedEmployees = StateFlowKt.MutableStateFlow(emptyList);
+        this.selectedTeams = StateFlowKt.MutableStateFlow(emptyList);
+        // Both states start as the same empty list, so selectedItems' first combined value matches
         // its empty initial value.
-        Flow flow1 = FlowKt.combine(this.queryState, this.resultState, new CombineListsLambda(3, null));
+        Flow flow1 = FlowKt.combine(this.selectedEmployees, this.selectedTeams, new CombineListsLambda(3, null));
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted started = SharingStarted.Companion.getEagerly();
         // The empty list is the value readers see before the combined flow emits.
-        this.pagingFlow = FlowKt.stateIn(flow1, scope, started, emptyList);
+        this.selectedItems = FlowKt.stateIn(flow1, scope, started, emptyList);
         // Events are debounced by 500 ms before being held as state.
-        StateFlow flow2 = FlowKt.stateIn(FlowKt.debounce(FlowKt.receiveAsFlow(this.events), 500L), ViewModelKt.getViewModelScope(this), started, "");
+        StateFlow debouncedQuery = FlowKt.stateIn(FlowKt.debounce(FlowKt.receiveAsFlow(this.events), 500L), ViewModelKt.getViewModelScope(this), started, "");
         TripleCombineContinuation continuation = new TripleCombineContinuation(4, null);
-        // The combine step depends on this order: the debounced events, then queries, then
-        // results.
-        Flow[] flow2Arr = {flow2, this.queryState, this.resultState};
+        // The combine step depends on this order: the debounced query, then employees, then
+        // teams.
         // Any change in the three sources produces a new UI state through the channel-backed flow.
-        this.uiState = FlowProduceKt.produceIn(FlowKt.combine(flow2Arr[0], flow2Arr[1], flow2Arr[2], continuation), new PresenceSearch(this));
+        this.presenceItems = FlowProduceKt.produceIn(FlowKt.combine(debouncedQuery, this.selectedEmployees, this.selectedTeams, continuation), new PresenceSearch(this));
         // Launched last so the coroutine, which receives this view model, runs only after every
         // field above is assigned.
         ShiftUiKt.launch(ViewModelKt.getViewModelScope(this), null, null, new PresenceLoadCoroutine(this, null), 3);

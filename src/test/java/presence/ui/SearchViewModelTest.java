@@ -68,7 +68,7 @@ public class SearchViewModelTest {
         // The list as the screen's lazy column shows it.
         AsyncPagingDataDiffer<Object> rows = AppTestModule.pagingRows();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, c) -> FlowKt.collectLatest(viewModel.uiState, (page, c2) -> rows.submitData((androidx.paging.PagingData<Object>) page, c2), c));
+                (scope, c) -> FlowKt.collectLatest(viewModel.presenceItems, (page, c2) -> rows.submitData((androidx.paging.PagingData<Object>) page, c2), c));
         // Nothing picked yet: the stored selection offers the whole company, and the list asks for it.
         AppTestModule.await(() -> rows.getItemCount() == 1 && bodies.stream().anyMatch(body -> body.contains("WHOLE_COMPANY")));
         PresenceEmployee row = (PresenceEmployee) rows.snapshot().getItems().get(0);
