@@ -1,7 +1,7 @@
 package datasource;
 
 /**
- * The requests repository as the team searches hold it (TeamsPagingSearch, TeamsSearchRepository,
+ * The requests repository as the team searches hold it (RequestsTeamsSearch, GetPagedRequestsEmployeesUseCase,
  * both Java): they cast it to absence2.HrRepository, its one implementation. A Java interface, not
  * a Kotlin typealias, because Java cannot name a typealias.
  */

@@ -21,7 +21,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import search.repo.LoadItemsSuspend
-import search.repo.SearchRepository
+import search.repo.AllTeamsSearch
 import app.breaks.BreakSelectViewModel
 import app.projects.TimesheetSelectProjectViewModel
 import timesheet.store.TimeSheetFilterStore
@@ -59,7 +59,7 @@ class ServiceDefinitionFactory(
             }
 
             2 -> {
-                return SearchRepository(scope.get())
+                return AllTeamsSearch(scope.get())
             }
 
             // Each scope.get() resolves by the inferred parameter type. If any of those types has

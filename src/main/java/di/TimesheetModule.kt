@@ -34,7 +34,7 @@ import app.teams.remote.TeamsGateway
 import timesheet.data.TimesheetRepository
 import timesheet.api.TimesheetStorage
 import search.repo.LoadItemsSuspend
-import search.repo.SearchRepository
+import search.repo.AllTeamsSearch
 import store.TimesheetStore
 import timesheet.addproject.TimesheetAddProjectViewModel
 import timesheet.compose.EntryViewModel
@@ -56,7 +56,7 @@ val timesheetModule = module {
     // timesheet holders and PeopleTeamSync read.
     single { TimesheetRepository(get(), get(), get(), get(), androidContext(), get()) } bind TimesheetStorage::class
     single { timesheet<LoadItemsSuspend>(1, it) }
-    single { timesheet<SearchRepository>(2, it) }
+    single { timesheet<AllTeamsSearch>(2, it) }
     single { timesheet<TimesheetApiRepositoryImpl>(3, it) }
     single { timesheet<RepositoryHolder>(4, it) }
     single { timesheet<TimesheetEmployeesSearch>(5, it) }

@@ -4,10 +4,10 @@ import absence.AbsenceRequestsLocalDataSource
 import absence.comments.AbsenceCommentsViewModel
 import absence.approval.ui.AbsenceDetailsViewModel
 import absence2.HrRepository
-import teams.search.TeamsSearchRepository
+import teams.search.GetPagedRequestsEmployeesUseCase
 import app.presence.source.AbsenceHolder
 import app.requests.ui.RequestsViewModel
-import teams.search.TimesheetFetchAdapter
+import teams.search.GetRequestsEmployeesUseCase
 import usecase.SyncManager
 import io.calamari.mobile.android.features.requests.presentation.details.RequestsSharedViewModel
 import absence2.RequestsLocalStore
@@ -29,7 +29,7 @@ import requeststore.RequestsStore
 import absence.repository.AbsenceTypeRepository
 import absence2.dataStore
 import app.coroutine2.AbsenceTypeFilterCheck
-import app.presence.source.PresenceSource
+import app.presence.source.AbsenceFilterSource
 import app.presence.source.TimeOffHolder
 import app.requests.filters.RequestsFiltersViewModel2
 import app.user.AbsenceRequestRepository
@@ -47,12 +47,12 @@ import timesheet3.GetTimesheetDetailsUseCase
  * this module). The details view model takes the request id as its parameter.
  *
  * Registered when their classes compile (KoinDefinitions case: constructor):
- * 10 TeamsSearchRepository(HrRepository), 11 TimesheetFetchAdapter(HrRepository), 12 AbsenceHolder(ConfigStore),
- * 13 TeamsPagingSearch(HrRepository), 19 RequestsViewModel(SyncScheduler, TimeOffHolder, PresenceSource, AppContextHolder,
- * ApprovalActionHandler, TimesheetFetchAdapter, AnalyticsTracker, AbsenceHolder, CoroutineDispatchers), 20 RepositoryHolder(HrRepository),
+ * 10 GetPagedRequestsEmployeesUseCase(HrRepository), 11 GetRequestsEmployeesUseCase(HrRepository), 12 AbsenceHolder(ConfigStore),
+ * 13 RequestsTeamsSearch(HrRepository), 19 RequestsViewModel(SyncScheduler, TimeOffHolder, AbsenceFilterSource, AppContextHolder,
+ * ApprovalActionHandler, GetRequestsEmployeesUseCase, AnalyticsTracker, AbsenceHolder, CoroutineDispatchers), 20 RepositoryHolder(HrRepository),
  * 21 CoroutineDispatchers(HrRepository, ConfigStore), 22 RequestsFiltersViewModel2(AbsenceRequestRepository, TimeOffHolder,
- * PresenceSource, CoroutineDispatchers), 23 AbsenceCommentsViewModel(ItemFetcher, PageFetcher, id), 24 DocumentFileViewModel(RepositoryHolder),
- * 26 SyncScheduler(HrRepository), 28 TimeOffHolder(ConfigStore), 29 PresenceSource(RequestsLocalStore).
+ * AbsenceFilterSource, CoroutineDispatchers), 23 AbsenceCommentsViewModel(ItemFetcher, PageFetcher, id), 24 DocumentFileViewModel(RepositoryHolder),
+ * 26 SyncScheduler(HrRepository), 28 TimeOffHolder(ConfigStore), 29 AbsenceFilterSource(RequestsLocalStore).
  */
 object RequestsDependencyModule {
 
@@ -64,8 +64,8 @@ object RequestsDependencyModule {
         // employees look-up that shows the people filter.
         factory { SyncManager(get()) }
         viewModel {
-            RequestsViewModel(get(), TimeOffHolder(androidContext().dataStore), PresenceSource(get()), get(), get(),
-                TimesheetFetchAdapter(get()), get(), AbsenceHolder(androidContext().dataStore), AbsenceTypeFilterCheck(get()))
+            RequestsViewModel(get(), TimeOffHolder(androidContext().dataStore), AbsenceFilterSource(get()), get(), get(),
+                GetRequestsEmployeesUseCase(get()), get(), AbsenceHolder(androidContext().dataStore), AbsenceTypeFilterCheck(get()))
         }
         // What a request's details screen changed, for the requests list (activity-scoped).
         viewModel { RequestsSharedViewModel() }
@@ -81,8 +81,8 @@ object RequestsDependencyModule {
         factory { RemoteRequestSuspend(get()) }
         // HrRepository gets the content resolver of the context, not the context itself.
         factory { HrRepository(androidContext().contentResolver) } bind datasource.HrDataSource::class
-        // The people picker of the requests filter: the employees of requests/employees (the teams: TeamsPagingSearch).
-        factory { TeamsSearchRepository(get<HrRepository>()) }
+        // The people picker of the requests filter: the employees of requests/employees (the teams: RequestsTeamsSearch).
+        factory { GetPagedRequestsEmployeesUseCase(get<HrRepository>()) }
         // The filters are kept in one DataStore file: one store for the whole app, also cleared at
         // log-out (AbsenceRequestsLocalDataSource).
         single { RequestsLocalStore(androidContext()) }
@@ -98,7 +98,7 @@ object RequestsDependencyModule {
             RequestsFiltersViewModel2(
                 AbsenceRequestRepository(AbsenceTypeRepository()),
                 TimeOffHolder(androidContext().dataStore),
-                PresenceSource(get()),
+                AbsenceFilterSource(get()),
                 AbsenceTypeFilterCheck(get()),
             )
         }

@@ -17,7 +17,7 @@ public final class PagedTeamsSearch implements TeamsFetcher {
     }
 
     @Override
-    public final Flow fetchTeam(String query) {
+    public final Flow searchTeams(String query) {
         // A null query throws here, before the repository is called.
         ShiftUiKt.requireNotNullParameter(query, "query");
         return this.repository.getPagedTeams(query);

@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation
 
 /**
  * One page of the teams and groups the calendar's filter offers for the search text [query]
- * (GET calendar/groups), for the teams picker's paging source (app.teams.holders.TeamsSearchSource).
+ * (GET calendar/groups), for the teams picker's paging source (app.teams.holders.CalendarTeamsSearch).
  */
 class FetchTeamSuspendJob(
     private val repository: CalendarEventRepository,
     private val query: String,
-    // TeamsSearchSource builds it the way R8 left it, with a continuation that is not used.
+    // CalendarTeamsSearch builds it the way R8 left it, with a continuation that is not used.
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend (PageRequest) -> Response<TeamsGroupsResponseDto> {
 

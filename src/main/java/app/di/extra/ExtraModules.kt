@@ -12,14 +12,14 @@ import app.people.picker.TeamsPickerStateHolder
 import app.people.teams.TeamsFetcher
 import app.people.teams.TeamsFetcherHolder
 import app.people.teams.TeamsPickerViewModel
-import app.teams.holders.TeamsSearchSource
+import app.teams.holders.CalendarTeamsSearch
 import app.teams.remote.TeamRepository
 import app.timesheet6.PagedTeamsSearch
 import io.calamari.mobile.android.features.pickers.teams.data.getTeamsPagingData
 import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.model.PeopleTeamsPickerType
 import presence.api.PresenceApi
-import search.repo.SearchRepository as TeamsSearchRepositorySource
-import teams.search.TeamsPagingSearch
+import search.repo.AllTeamsSearch
+import teams.search.RequestsTeamsSearch
 import app.timesheet.search.TimesheetSearchImpl
 import directory.search.DirectoryDataPair
 import documents.add.remote.DocumentRemoteDataSource
@@ -67,14 +67,14 @@ val pickersModule = module {
 /** The teams each picker type lists: the tenant's teams, or those of the timesheet, calendar, requests or presence. */
 private fun Scope.teamsSearch(type: PeopleTeamsPickerType): TeamsFetcher = when (type) {
     PeopleTeamsPickerType.TIMESHEET -> PagedTeamsSearch(get())
-    PeopleTeamsPickerType.CALENDAR -> TeamsSearchSource(get())
-    PeopleTeamsPickerType.REQUESTS -> TeamsPagingSearch(get())
+    PeopleTeamsPickerType.CALENDAR -> CalendarTeamsSearch(get())
+    PeopleTeamsPickerType.REQUESTS -> RequestsTeamsSearch(get())
     // The groups and teams the presence list filters by (clockin/presence/groups: whole company, absent, remote).
     PeopleTeamsPickerType.PRESENCE -> TeamsFetcher { query ->
         val api = get<PresenceApi>()
         getTeamsPagingData(get(), 20) { page -> api.fetchGroups(page.limit, page.page, query) }
     }
-    PeopleTeamsPickerType.ALL -> TeamsSearchRepositorySource(get<TeamRepository>())
+    PeopleTeamsPickerType.ALL -> AllTeamsSearch(get<TeamRepository>())
 }
 
 /** The employees the picker lists: each picker type reads them from its own source. */

@@ -63,7 +63,7 @@ class MappedFlow @JvmOverloads constructor(
         // PendingDocumentTypeSearchUseCase: a page of pending documents of one kind, each with its
         // owner and the kind's total count.
         23 -> (value as PagingData<Any>).map(PendingDocumentWithCountContinuation(2, null) as suspend (Any) -> Any)
-        // TeamsSearchRepository: a page of the employees whose requests the user may see, each as a CalamariUser.
+        // GetPagedRequestsEmployeesUseCase: a page of the employees whose requests the user may see, each as a CalamariUser.
         29 -> (value as PagingData<PageResponseItem>).map { (it.item as LegacyCalamariEmployeeWitDisplayNameDto).toCalamariUser() }
         else -> throw IllegalArgumentException("No mapping of kind $kind")
     }

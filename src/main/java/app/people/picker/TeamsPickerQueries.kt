@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 
 /**
  * The team picker's teams for the latest search text: the source's paged teams search
- * (TeamsFetcher.fetchTeam(query)); a newer text replaces the search before it.
+ * (TeamsFetcher.searchTeams(query)); a newer text replaces the search before it.
  */
 fun teamsForQuery(queries: Flow<*>, source: TeamsFetcherHolder): Flow<Any?> =
-    queries.flatMapLatest { query -> source.fetcher.fetchTeam(query as String) }
+    queries.flatMapLatest { query -> source.fetcher.searchTeams(query as String) }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 
 public interface TeamsFetcher {
     /**
-     * Returns a Flow for the team identified by the given id.
+     * Returns a Flow of the pages of teams that match the given search text.
      */
-    Flow fetchTeam(String id);
+    Flow searchTeams(String query);
 }

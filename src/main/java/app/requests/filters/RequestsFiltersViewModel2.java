@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 
 import app.user.AbsenceRequestRepository;
 
-import app.presence.source.PresenceSource;
+import app.presence.source.AbsenceFilterSource;
 import app.presence.source.TimeOffHolder;
 
 import app.coroutine2.AbsenceTypeFilterCheck;
@@ -29,17 +29,17 @@ public final class RequestsFiltersViewModel2 extends ViewModel implements Reques
 
     public final AbsenceRequestRepository useCase;
     public final TimeOffHolder preferences;
-    public final PresenceSource presets;
+    public final AbsenceFilterSource presets;
     public final AbsenceTypeFilterCheck tracker;
     public final SnapshotStateList selectedFilters;
     public final SnapshotStateList selectedAbsenceTypes;
     public final MutableStateFlow resultState;
     public final MutableStateFlow isLoading;
 
-    public RequestsFiltersViewModel2(AbsenceRequestRepository absenceRequestRepository, TimeOffHolder timeOffHolder, PresenceSource presenceSource, AbsenceTypeFilterCheck tracker) {
+    public RequestsFiltersViewModel2(AbsenceRequestRepository absenceRequestRepository, TimeOffHolder timeOffHolder, AbsenceFilterSource absenceFilterSource, AbsenceTypeFilterCheck tracker) {
         this.useCase = absenceRequestRepository;
         this.preferences = timeOffHolder;
-        this.presets = presenceSource;
+        this.presets = absenceFilterSource;
         this.tracker = tracker;
         this.selectedFilters = new SnapshotStateList();
         this.selectedAbsenceTypes = new SnapshotStateList();

@@ -23,7 +23,7 @@ import app.feedback3.DocumentListFlowHolder;
 import app.feedback3.DocumentListFlows;
 
 import app.presence.source.AbsenceHolder;
-import app.presence.source.PresenceSource;
+import app.presence.source.AbsenceFilterSource;
 import app.presence.source.TimeOffHolder;
 
 
@@ -39,7 +39,7 @@ import app.viewmodel2.Idle;
 
 import app.ui.common.CoroutineLauncher;
 
-import teams.search.TimesheetFetchAdapter;
+import teams.search.GetRequestsEmployeesUseCase;
 
 import transforms.RequestsTransform;
 
@@ -72,10 +72,10 @@ public final class RequestsViewModel extends ViewModel implements DocumentListFl
     public final DocumentListFlowHolder events = new DocumentListFlowHolder();
     public final SyncManager useCase;
     public final TimeOffHolder filters;
-    public final PresenceSource sortProvider;
+    public final AbsenceFilterSource sortProvider;
     public final AppContextHolder navigator;
     public final ApprovalActionHandler actionHandler;
-    public final TimesheetFetchAdapter analytics;
+    public final GetRequestsEmployeesUseCase analytics;
     public final AnalyticsTracker analyticsTracker;
     public final AbsenceHolder filterStore;
     public final AbsenceTypeFilterCheck resourceProvider;
@@ -110,7 +110,7 @@ public final class RequestsViewModel extends ViewModel implements DocumentListFl
         }
     }
 
-    public RequestsViewModel(SyncManager reportTimeActionsProvider, TimeOffHolder timeOffHolder, PresenceSource source, AppContextHolder navigator, ApprovalActionHandler actionHandler, TimesheetFetchAdapter analytics, AnalyticsTracker analyticsTracker, AbsenceHolder filterStore, AbsenceTypeFilterCheck dispatcherProvider) {
+    public RequestsViewModel(SyncManager reportTimeActionsProvider, TimeOffHolder timeOffHolder, AbsenceFilterSource source, AppContextHolder navigator, ApprovalActionHandler actionHandler, GetRequestsEmployeesUseCase analytics, AnalyticsTracker analyticsTracker, AbsenceHolder filterStore, AbsenceTypeFilterCheck dispatcherProvider) {
         this.useCase = reportTimeActionsProvider;
         this.filters = timeOffHolder;
         this.sortProvider = source;

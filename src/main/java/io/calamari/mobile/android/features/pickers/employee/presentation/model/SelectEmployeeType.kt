@@ -12,7 +12,7 @@ import app.timesheet.search.TimesheetSearchImpl
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import java.io.Serializable
 import presence.GetPresenceEmployeesUseCase
-import teams.search.TeamsSearchRepository
+import teams.search.GetPagedRequestsEmployeesUseCase
 import app.timesheet6.TimesheetEmployeesSearch
 import timesheetonbehalf.GetTimesheetCreateOnBehalfEmployeesUseCase
 
@@ -63,7 +63,7 @@ sealed class SelectEmployeeType : Serializable {
 
     data object Requests : SelectEmployeeType() {
         fun getDelegate(
-            getPagedRequestsEmployeesUseCase: TeamsSearchRepository,
+            getPagedRequestsEmployeesUseCase: GetPagedRequestsEmployeesUseCase,
         ) = EmployeeListDataSource(
             getPagedRequestsEmployeesUseCase
         )

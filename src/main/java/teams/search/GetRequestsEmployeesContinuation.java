@@ -6,18 +6,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the state of a suspended TimesheetFetchAdapter.fetchAll call: the resumed result and the
+ * Keeps the state of a suspended GetRequestsEmployeesUseCase.fetchAll call: the resumed result and the
  * label.
  */
-public final class TeamsSearchContinuation extends ContinuationImpl
+public final class GetRequestsEmployeesContinuation extends ContinuationImpl
 {
     public Object result;
 
     public int label;
 
-    public final TimesheetFetchAdapter this$0;
+    public final GetRequestsEmployeesUseCase this$0;
 
-    public TeamsSearchContinuation(TimesheetFetchAdapter $receiver, Continuation continuation) {
+    public GetRequestsEmployeesContinuation(GetRequestsEmployeesUseCase $receiver, Continuation continuation) {
         super(continuation);
         this.this$0 = $receiver;
     }

@@ -8,10 +8,10 @@ import absence2.RequestsLocalStore;
 import absence2.RequestsSettings;
 import kotlinx.coroutines.flow.Flow;
 
-public final class PresenceSource {
+public final class AbsenceFilterSource {
     public final RequestsStore source;
 
-    public PresenceSource(RequestsStore source) {
+    public AbsenceFilterSource(RequestsStore source) {
         this.source = source;
     }
 

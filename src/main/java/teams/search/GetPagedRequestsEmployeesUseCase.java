@@ -19,11 +19,11 @@ import app.flow.mapping.MappedFlow;
 /**
  * Supplies a Flow of employee state for a query. query must be non-null.
  */
-public final class TeamsSearchRepository implements EmployeeStateProvider
+public final class GetPagedRequestsEmployeesUseCase implements EmployeeStateProvider
 {
     public final HrDataSource repository;
 
-    public TeamsSearchRepository(HrDataSource repository) {
+    public GetPagedRequestsEmployeesUseCase(HrDataSource repository) {
         this.repository = repository;
     }
 

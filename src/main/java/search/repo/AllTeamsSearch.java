@@ -10,15 +10,15 @@ import presence.ui.SearchSourceFactory;
 import app.teams.remote.TeamsApi;
 import kotlinx.coroutines.flow.Flow;
 
-public final class SearchRepository implements TeamsFetcher {
+public final class AllTeamsSearch implements TeamsFetcher {
     public final TeamRepository source;
 
-    public SearchRepository(TeamRepository source) {
+    public AllTeamsSearch(TeamRepository source) {
         this.source = source;
     }
 
     @Override
-    public final Flow fetchTeam(String query) {
+    public final Flow searchTeams(String query) {
         ShiftUiKt.requireNotNullParameter(query, "query");
         // Throws ClassCastException if the source is not a TeamRepository.
         TeamRepository remoteSource = (TeamRepository) this.source;

@@ -13,17 +13,17 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * Only a CalendarEventRepository works here; any other CalendarRepository passed in makes
- * fetchTeam fail with ClassCastException.
+ * searchTeams fail with ClassCastException.
  */
-public final class TeamsSearchSource implements TeamsFetcher {
+public final class CalendarTeamsSearch implements TeamsFetcher {
     public final CalendarRepository repository;
 
-    public TeamsSearchSource(CalendarRepository calendarRepository) {
+    public CalendarTeamsSearch(CalendarRepository calendarRepository) {
         this.repository = calendarRepository;
     }
 
     @Override
-    public final Flow fetchTeam(String query) {
+    public final Flow searchTeams(String query) {
         CalendarEventRepository eventRepository = (CalendarEventRepository) repository;
         // The query goes unchanged into each fetch job.
         return TeamsGroupsPagingSourceKt.getTeamsPagingData(eventRepository.getAppState(), 20, new FetchTeamSuspendJob(eventRepository, query, null));

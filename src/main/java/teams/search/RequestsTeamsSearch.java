@@ -16,16 +16,16 @@ import absence2.UpdateAbsenceCoroutine;
 /**
  * Returns a teams Flow for a query, built from the app state with the fixed value 20.
  */
-public final class TeamsPagingSearch implements TeamsFetcher
+public final class RequestsTeamsSearch implements TeamsFetcher
 {
     public final HrDataSource repository;
 
-    public TeamsPagingSearch(HrDataSource repository) {
+    public RequestsTeamsSearch(HrDataSource repository) {
         this.repository = repository;
     }
 
     @Override
-    public final Flow fetchTeam(String query) {
+    public final Flow searchTeams(String query) {
         Intrinsics.checkNotNullParameter(query, "query");
         // Any HrDataSource that is not an HrRepository fails here with ClassCastException.
         HrRepository hrRepository = (HrRepository)this.repository;
