@@ -49,8 +49,8 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 import org.koin.android.ext.koin.androidContext
 import app.storage.fetch.EventsViewModel
-import directory.search.DocumentLoadUseCase
-import directory.search.DocumentSubmitUseCase
+import directory.search.UploadFileUseCase
+import directory.search.AddDocumentUseCase
 import documents.add.AddDocumentViewModel
 import documents.add.remote.DocumentRemoteDataSource
 import pendingstats.PendingStatsProvider
@@ -118,7 +118,7 @@ val documentsModule: Module = module {
         )
     }
     // The file an owner attaches on the details: uploaded as the add-document form uploads its files.
-    viewModel { app.documents.upload.DocumentPickerViewModel(directory.search.DirectoryEmployeesHolder(get<DocumentRemoteDataSource>()), app.documents.sync2.DocumentResultHolder(get())) }
+    viewModel { app.documents.upload.DocumentPickerViewModel(directory.search.DocumentRepositoryHolder(get<DocumentRemoteDataSource>()), app.documents.sync2.DocumentResultHolder(get())) }
     single { DocumentsAnalyticsHelper(get()) }
     // Opens a person's details from the documents' and the requests' screens (the timesheet change's owner, approvers).
     single { PeopleNavigator(get()) }
@@ -130,7 +130,7 @@ val documentsModule: Module = module {
     // The add-document form: its files are uploaded and the document sent through the add-document
     // back end. The view model's first argument is never read.
     single { DocumentRemoteDataSource(androidContext()) }
-    viewModel { AddDocumentViewModel(null, DocumentSubmitUseCase(get<DocumentRemoteDataSource>()), DocumentLoadUseCase(get<DocumentRemoteDataSource>())) }
+    viewModel { AddDocumentViewModel(null, AddDocumentUseCase(get<DocumentRemoteDataSource>()), UploadFileUseCase(get<DocumentRemoteDataSource>())) }
     // The pending documents tab (DocumentsFragment's second tab): the three kinds' pages, and the
     // kind last chosen, kept in the documents settings.
     single { app.documents.pending.PendingDocumentTypeRepository(androidContext()) }

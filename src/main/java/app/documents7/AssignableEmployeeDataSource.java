@@ -5,7 +5,7 @@ import app.documents.ui.ShiftUiKt;
 
 
 
-import directory.search.DirectoryDataPair;
+import directory.search.GetPagedEmployeesToAssignInDirectoryUseCase;
 
 import io.calamari.mobile.android.features.pickers.employee.presentation.model.SelectEmployeeType;
 
@@ -21,15 +21,15 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * stays null until loadSelection runs.
  */
 public final class AssignableEmployeeDataSource extends EmployeeDataSource {
-    public final DirectoryDataPair assignableEmployeesUseCase;
+    public final GetPagedEmployeesToAssignInDirectoryUseCase assignableEmployeesUseCase;
     public final SelectEmployeeType.Document document;
     public final MutableStateFlow directoryIdState;
     public final StateFlow directoryIdFlow;
 
-    public AssignableEmployeeDataSource(DirectoryDataPair directoryDataPair, SelectEmployeeType.Document document) {
-        ShiftUiKt.requireNotNullParameter(directoryDataPair, "getPagedEmployeesToAssignInDirectoryUseCase");
+    public AssignableEmployeeDataSource(GetPagedEmployeesToAssignInDirectoryUseCase getPagedEmployeesToAssignInDirectoryUseCase, SelectEmployeeType.Document document) {
+        ShiftUiKt.requireNotNullParameter(getPagedEmployeesToAssignInDirectoryUseCase, "getPagedEmployeesToAssignInDirectoryUseCase");
         ShiftUiKt.requireNotNullParameter(document, "document");
-        this.assignableEmployeesUseCase = directoryDataPair;
+        this.assignableEmployeesUseCase = getPagedEmployeesToAssignInDirectoryUseCase;
         this.document = document;
         MutableStateFlow mutableStateFlowMutableStateFlow = StateFlowKt.MutableStateFlow(null);
         this.directoryIdState = mutableStateFlowMutableStateFlow;

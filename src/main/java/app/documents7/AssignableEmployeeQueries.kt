@@ -7,7 +7,7 @@ import androidx.paging.LoadState
 import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import app.people.data.EmployeeRepository
-import directory.search.DirectoryDataPair
+import directory.search.GetPagedEmployeesToAssignInDirectoryUseCase
 import documents.add.remote.DocumentRemoteDataSource
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.flowOf
 fun assignableEmployeesForQuery(
     queries: StateFlow<*>,
     directoryIds: StateFlow<*>,
-    useCase: DirectoryDataPair,
+    useCase: GetPagedEmployeesToAssignInDirectoryUseCase,
 ): Flow<Any?> =
     combine(queries, directoryIds) { query, directoryId -> query to directoryId }
         .flatMapLatest { (query, directoryId) ->
@@ -35,8 +35,8 @@ fun assignableEmployeesForQuery(
         }
 
 /** One search of the directory's assignable employees (basic details, as a picker row shows them). */
-fun DirectoryDataPair.assignableEmployees(query: String, directoryId: String): Flow<PagingData<*>> = flow {
-    val assignable = (employees as DocumentRemoteDataSource).fetchAssignableEmployee(directoryId).getOrElse { error ->
+fun GetPagedEmployeesToAssignInDirectoryUseCase.assignableEmployees(query: String, directoryId: String): Flow<PagingData<*>> = flow {
+    val assignable = (documentRepository as DocumentRemoteDataSource).fetchAssignableEmployee(directoryId).getOrElse { error ->
         // Shown as the list's load error, as a failed page of the people search would be.
         emit(PagingData.empty<Any>(LoadStates(LoadState.Error(error), LoadState.NotLoading(false), LoadState.NotLoading(false))))
         return@flow
@@ -46,6 +46,6 @@ fun DirectoryDataPair.assignableEmployees(query: String, directoryId: String): F
         // No one may be assigned: an empty id filter would list everybody.
         emit(PagingData.empty<Any>())
     } else {
-        emitAll((directoryState as EmployeeRepository).employeesFlow(false, ids, query))
+        emitAll((employeeRepository as EmployeeRepository).employeesFlow(false, ids, query))
     }
 }

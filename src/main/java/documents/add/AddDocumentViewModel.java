@@ -7,8 +7,8 @@ import app.feedback3.DocumentListFlows;
 
 import directory.search.AddDocumentParameters;
 import app.ui.common.AppUtils;
-import directory.search.DocumentLoadUseCase;
-import directory.search.DocumentSubmitUseCase;
+import directory.search.UploadFileUseCase;
+import directory.search.AddDocumentUseCase;
 
 import io.calamari.mobile.android.features.documents.add.domain.model.AddDocument;
 import io.calamari.mobile.android.features.documents.add.presentation.model.AddDocumentScreenType;
@@ -54,17 +54,17 @@ public final class AddDocumentViewModel extends ViewModel implements DocumentLis
 
   public final ArrayList jobs;
 
-  public final DocumentLoadUseCase loadUseCase;
+  public final UploadFileUseCase loadUseCase;
 
   public final DocumentListFlowHolder subscriptions = new DocumentListFlowHolder();
 
   public final Channel events;
 
-  public final DocumentSubmitUseCase submitUseCase;
+  public final AddDocumentUseCase submitUseCase;
 
   public final MutableStateFlow isSubmitting;
 
-  public AddDocumentViewModel(AppUtils filesUseCase, DocumentSubmitUseCase submitUseCase, DocumentLoadUseCase loadUseCase) {
+  public AddDocumentViewModel(AppUtils filesUseCase, AddDocumentUseCase submitUseCase, UploadFileUseCase loadUseCase) {
     this.filesUseCase = filesUseCase;
     this.submitUseCase = submitUseCase;
     this.loadUseCase = loadUseCase;

@@ -21,7 +21,7 @@ import presence.api.PresenceApi
 import search.repo.AllTeamsSearch
 import teams.search.RequestsTeamsSearch
 import app.timesheet.search.TimesheetSearchImpl
-import directory.search.DirectoryDataPair
+import directory.search.GetPagedEmployeesToAssignInDirectoryUseCase
 import documents.add.remote.DocumentRemoteDataSource
 import entitlement.remote.EntitlementRepositoryImpl
 import io.calamari.mobile.android.features.pickers.employee.presentation.model.SelectEmployeeType
@@ -47,7 +47,7 @@ val pickersModule = module {
     // entitlement screen's employees (app.di.modules.ServiceFactory 28 and its last branch), and
     // those a document of a directory can be assigned to.
     factory { TimesheetSearchImpl(EntitlementRepositoryImpl(get())) }
-    factory { DirectoryDataPair(get<DocumentRemoteDataSource>(), get()) }
+    factory { GetPagedEmployeesToAssignInDirectoryUseCase(get<DocumentRemoteDataSource>(), get()) }
     // The forms' pickers: a new absence on behalf of an employee, a timesheet entry on behalf of one,
     // and the colleague whose timesheet to show.
     factory { SearchRepositoryImpl(get()) }

@@ -2,7 +2,7 @@ package app.documents.upload;
 
 import androidx.lifecycle.ViewModelKt;
 
-import directory.search.DirectoryEmployeesHolder;
+import directory.search.DocumentRepositoryHolder;
 
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocumentFile;
 
@@ -16,9 +16,9 @@ import documentfiles.UploadFile;
 
 public final class DocumentPickerViewModel extends DocumentTransferViewModel {
     public final DocumentResultHolder documentSink;
-    public final DirectoryEmployeesHolder repository;
+    public final DocumentRepositoryHolder repository;
 
-    public DocumentPickerViewModel(final DirectoryEmployeesHolder repository, final DocumentResultHolder documentSink) {
+    public DocumentPickerViewModel(final DocumentRepositoryHolder repository, final DocumentResultHolder documentSink) {
         super();
         this.repository = repository;
         this.documentSink = documentSink;

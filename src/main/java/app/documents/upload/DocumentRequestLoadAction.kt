@@ -19,7 +19,7 @@ class DocumentRequestLoadAction(
         val holder = repository.repository
         val calamariFile = request.calamariFile
         // Throws if employees is not a DocumentRemoteDataSource.
-        val flow = (holder.employees as DocumentRemoteDataSource).uploadFileFlow(calamariFile)
+        val flow = (holder.documentRepository as DocumentRemoteDataSource).uploadFileFlow(calamariFile)
         val debounced = debounce(flow, 10L)
         // Uses the same 10 ms debounce as the save action, with collector kind 1.
         debounced.collect(DocumentFlowCollector(repository, 1))

@@ -3,7 +3,7 @@ package io.calamari.mobile.android.features.pickers.employee.presentation.model
 import app.absence.domain.AbsenceFormStore as AbsenceRepository
 import app.absence.create.SearchRepositoryImpl
 import calendar.GetCalendarPagedEmployeesUseCase
-import directory.search.DirectoryDataPair as GetPagedEmployeesToAssignInDirectoryUseCase
+import directory.search.GetPagedEmployeesToAssignInDirectoryUseCase
 import app.documents7.AssignableEmployeeDataSource
 import app.documents7.EmployeeListDataSource
 import app.documents7.SubstituteEmployeeDataSource

@@ -10,7 +10,7 @@ import repository.DocumentRepository
  * Uploads a file picked on the add-document screen (AddDocumentViewModel.addFiles): the file as
  * loading, then as uploaded with its reference id, or with the error that stopped it.
  */
-class DocumentLoadUseCase(
+class UploadFileUseCase(
     private val source: DocumentRepository,
 ) {
     fun upload(file: CalamariFile): Flow<AttachedFile> =

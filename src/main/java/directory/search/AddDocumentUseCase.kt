@@ -8,7 +8,7 @@ import repository.DocumentRepository
  * Sends the add-document form (AddDocumentViewModel.submit): the document goes to the endpoint of
  * its kind (complete, request, to read, to complete). A failed call comes back as a failed Result.
  */
-class DocumentSubmitUseCase(
+class AddDocumentUseCase(
     private val source: DocumentRepository,
 ) : TaskRunner<AddDocumentParameters, Result<Unit>>() {
 
