@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Resumption state for PersonRepository.getPersonParams. The receiver, request and context fields
+ * Resumption state for EmployeeProfileLoader.getPersonParams. The receiver, request and context fields
  * keep their values across a suspension.
  */
 public final class PersonParamsContinuation extends ContinuationImpl {

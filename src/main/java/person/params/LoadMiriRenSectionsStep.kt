@@ -5,8 +5,8 @@ import app.viewing.UserViewParameters
 import app.viewing.ViewType
 import kotlinx.coroutines.CoroutineScope
 
-class LoadPreferenceStep(
-    private val repository: EmployeeProfileLoader,
+class LoadMiriRenSectionsStep(
+    private val loader: EmployeeProfileLoader,
     private val params: PersonParameters,
     private val coroutineScope: CoroutineScope
 ) {
@@ -15,7 +15,7 @@ class LoadPreferenceStep(
      * thrown, not returned.
      */
     suspend operator fun invoke(): MiriRenViewState {
-        return repository.miriRenSectionsUseCase.loadSections(
+        return loader.miriRenSectionsUseCase.loadSections(
             UserViewParameters(
                 params.personId,
                 ViewType.LIGHT

@@ -4,8 +4,8 @@ import app.data3.EmployeeParameters
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import kotlinx.coroutines.CoroutineScope
 
-class LoadAccountStep(
-    private val repository: EmployeeProfileLoader,
+class LoadEmployeeStep(
+    private val loader: EmployeeProfileLoader,
     private val params: PersonParameters,
     private val coroutineScope: CoroutineScope
 ) {
@@ -14,6 +14,6 @@ class LoadAccountStep(
      * Loads the employee named by params.personId; a failed result is thrown rather than returned.
      */
     suspend operator fun invoke(): CalamariUser.Employee {
-        return repository.employeeRepository.employee(EmployeeParameters(params.personId)).getOrThrow()
+        return loader.employeeRepository.employee(EmployeeParameters(params.personId)).getOrThrow()
     }
 }

@@ -2,13 +2,13 @@ package person.params
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 
-class LoadProfileStep(
-    private val repository: EmployeeProfileLoader
+class LoadCurrentEmployeeStep(
+    private val loader: EmployeeProfileLoader
 ) {
     /**
      * Reads the cached current employee and takes no person parameters.
      */
     suspend operator fun invoke(): CalamariUser.Employee {
-        return repository.userCacheRepository.cachedUser.getCurrentEmployee()
+        return loader.userCacheRepository.cachedUser.getCurrentEmployee()
     }
 }
