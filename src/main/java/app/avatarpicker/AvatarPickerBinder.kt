@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.databinding2.TextPairBinding
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.chrobrus.calamari.mobile.employee.R
 
 typealias FragmentCallback = (Any?) -> Unit
@@ -20,12 +20,12 @@ internal object AvatarPickerBinder : (View) -> TextPairBinding {
 
         // key holds the ID reported when a lookup fails
         var key = R.id.camera
-        val camera = ViewLookup.findChildViewById(view, key) as AppCompatTextView?
+        val camera = ViewBindings.findChildViewById(view, key) as AppCompatTextView?
         if (camera != null) {
             // Reassigned before the second lookup so a missing gallery view is reported by its own
             // ID.
             key = R.id.gallery
-            val gallery = ViewLookup.findChildViewById(view, key) as AppCompatTextView?
+            val gallery = ViewBindings.findChildViewById(view, key) as AppCompatTextView?
             if (gallery != null) {
                 return TextPairBinding(
                     camera,

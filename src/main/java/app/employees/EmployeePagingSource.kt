@@ -2,16 +2,13 @@ package app.employees
 
 import kk.ApiErrorMapper
 
-import androidx.paging.PagingSource.LoadParams as p3_2
-import androidx.paging.PagingSource.LoadResult.Error as q3_2
-import androidx.paging.PagingSource.LoadResult.Page as r3_2
-import androidx.paging.PagingSource as u3_2
-import androidx.paging.PagingState as v3_2
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import io.calamari.mobile.android.features.pickers.employee.data.model.LegacyEmployeesResponseDto
 
-import app.api.errors.CoroutineErrorParser as NetworkCall
+import app.api.errors.CoroutineErrorParser
 
 import app.data3.SourceHolder
 import app.status.AppStatus
@@ -31,12 +28,12 @@ internal class EmployeePagingSource(
     apiErrorMapper: ApiErrorMapper,
     private val employeeRepository: SourceHolder,
     private val fetchPage: suspend (PageRequest) -> LegacyEmployeesResponseDto,
-) : u3_2<Int, CalamariUser.Employee>(),
+) : PagingSource<Int, CalamariUser.Employee>(),
     org.koin.core.component.KoinComponent {
     /**
      * The network call wrapper.
      */
-    private val networkCall = NetworkCall(apiErrorMapper)
+    private val networkCall = CoroutineErrorParser(apiErrorMapper)
 
     /**
      * Returns the refresh key.
@@ -45,13 +42,13 @@ internal class EmployeePagingSource(
      *
      * @return the refresh key.
      */
-    override fun getRefreshKey(state: v3_2<Int, CalamariUser.Employee>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, CalamariUser.Employee>): Int? {
         // With no anchor position there is no page to refresh around, so the source restarts from
         // its first page.
         val anchorPosition = state.anchorPosition ?: return null
         val anchorPage = state.closestPageToPosition(anchorPosition)
-        // The key is taken from the anchor page's e plus one, or else its k minus one; for
-        // example, e = 2 gives 3.
+        // The key is taken from the anchor page's prevKey plus one, or else its nextKey minus one;
+        // for example, prevKey 2 gives 3.
         return anchorPage?.prevKey?.plus(1) ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
     }
 
@@ -62,7 +59,7 @@ internal class EmployeePagingSource(
      *
      * @return the page load result.
      */
-    override suspend fun load(params: p3_2<Int>) =
+    override suspend fun load(params: LoadParams<Int>) =
         try {
             // A missing key, as on the first load, means page 0.
             val page = params.key ?: 0
@@ -78,13 +75,13 @@ internal class EmployeePagingSource(
 
             // Page 0 has no previous key, and an empty or short page has no next key, so paging
             // stops there.
-            r3_2(
+            LoadResult.Page(
                 content,
                 if (page == 0) null else page - 1,
                 if (response.others.isEmpty() || isEnd) null else page + 1
             )
         } catch (e: Exception) {
             // Any failure in fetching or mapping becomes an error result instead of being thrown.
-            q3_2<Int, CalamariUser.Employee>(e)
+            LoadResult.Error<Int, CalamariUser.Employee>(e)
         }
 }

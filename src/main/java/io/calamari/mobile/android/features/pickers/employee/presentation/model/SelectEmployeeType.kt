@@ -1,6 +1,6 @@
 package io.calamari.mobile.android.features.pickers.employee.presentation.model
 
-import app.absence.domain.AbsenceFormStore as AbsenceRepository
+import app.absence.domain.AbsenceFormStore
 import app.absence.create.SearchRepositoryImpl
 import calendar.GetCalendarPagedEmployeesUseCase
 import directory.search.GetPagedEmployeesToAssignInDirectoryUseCase
@@ -57,7 +57,7 @@ sealed class SelectEmployeeType : Serializable {
          * Passes itself so the data source gets employeeId, which may be null.
          */
         fun getDelegate(
-            absenceRepository: AbsenceRepository
+            absenceRepository: AbsenceFormStore
         ) = SubstituteEmployeeDataSource(absenceRepository, this)
     }
 
