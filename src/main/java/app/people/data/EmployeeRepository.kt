@@ -4,7 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.map
-import app.koin.BaseApiClient as BaseRepository
+import app.koin.BaseApiClient
 import app.network.bridge.DependencyContainer
 import io.calamari.mobile.android.base.utils.error.api.NotFound
 import io.calamari.mobile.android.features.people.core.data.model.toDomain
@@ -15,17 +15,17 @@ import kotlinx.coroutines.flow.map
 import paging.OffsetPagingSource
 import app.absence.paging.PageRequest
 
-class EmployeeRepository : BaseRepository(), DependencyContainer {
+class EmployeeRepository : BaseApiClient(), DependencyContainer {
     /**
      * Synchronized lazy init creates the service once, on first use, even when several coroutines
      * call in at the same time.
      */
-    private val lazyState: Lazy<LazyTable> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { createService<LazyTable>() }
+    private val service: Lazy<PeopleDirectoryService> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { createService<PeopleDirectoryService>() }
 
     @JvmName("getEmployee")
     suspend fun getEmployee(id: String, fullDetails: Boolean): Result<CalamariUser.Employee> = makeApiCall {
-        lazyState.value.getPeople(
+        service.value.getPeople(
             query = null,
             limit = 1,
             offset = 0,
@@ -43,7 +43,7 @@ class EmployeeRepository : BaseRepository(), DependencyContainer {
     suspend fun getEmployees(ids: List<String>, fullDetails: Boolean): Result<List<CalamariUser.Employee>> = makeApiCall {
         // Asks for one more than the number of ids, e.g. 3 ids give limit 4; an empty list gives
         // limit 1.
-        lazyState.value
+        service.value
             .getPeople(
                 ids = ids.toList(),
                 limit = ids.count() + 1,
@@ -65,7 +65,7 @@ class EmployeeRepository : BaseRepository(), DependencyContainer {
         searchQuery: String?,
     ): Flow<PagingData<CalamariUser.Employee>> = Pager(PagingConfig(pageSize = 12)) {
         OffsetPagingSource { pageRequest: PageRequest ->
-            lazyState.value.getPeople(
+            service.value.getPeople(
                 query = searchQuery,
                 offset = pageRequest.offset,
                 limit = pageRequest.limit,

@@ -18,5 +18,5 @@ public interface PeopleDirectoryApi {
      */
     @GET("/people-directory/webapi/people")
     @Headers("AUTH:true")
-    Object getPeople(@Query("search") String str, @Query("limit") int i, @Query("offset") int i2, @Query("legacyId") List<String> list, @Query("id") List<String> list2, @Query("fields") List<String> list3, Continuation<? super Response<CalamariEmployeeResponseDto>> continuation);
+    Object getPeople(@Query("search") String query, @Query("limit") int limit, @Query("offset") int offset, @Query("legacyId") List<String> legacyIds, @Query("id") List<String> ids, @Query("fields") List<String> fields, Continuation<? super Response<CalamariEmployeeResponseDto>> continuation);
 }

@@ -10,7 +10,7 @@ import retrofit2.http.Query
  * filtered by a search text and by legacy ids, with only the selected fields filled in. List
  * arguments repeat their query parameter once per element; null arguments are left out.
  */
-interface LazyTable {
+interface PeopleDirectoryService {
     @GET("/people-directory/webapi/people")
     @Headers("AUTH:true")
     suspend fun getPeople(
