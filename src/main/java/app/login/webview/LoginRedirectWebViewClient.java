@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 
 import app.auth.sso.SsoInterceptedResponse;
 import app.auth.sso.SsoWebViewCompanion;
-import app.teams.holders.PreferenceMapper;
+import app.teams.holders.SlackCallbackParser;
 
 import app.auth.sso.SsoRedirectParser;
 
@@ -38,7 +38,7 @@ public final class LoginRedirectWebViewClient extends WebViewClient {
     public LoginRedirectWebViewClient(SlackWebViewActivity slackWebViewActivity) {
         this.mode = 0;
         this.activity = slackWebViewActivity;
-        this.parser = new PreferenceMapper();
+        this.parser = new SlackCallbackParser();
         this.cancelMatcher = SignInPages.INSTANCE;
     }
 
@@ -47,7 +47,7 @@ public final class LoginRedirectWebViewClient extends WebViewClient {
         switch (this.mode) {
             case 0:
                 boolean z = true;
-                ((PreferenceMapper) this.parser).getClass();
+                ((SlackCallbackParser) this.parser).getClass();
                 // Both strings are lower-cased with Locale.ROOT, so matching ignores case whatever
                 // the device locale is.
                 Locale locale = Locale.ROOT;

@@ -8,10 +8,10 @@ import java.util.Locale;
  * Stateless helper shared as one instance by the Slack log-in web view client and the paging
  * receivers. It reads the authorization code out of the Slack OAuth callback URL.
  */
-public final class PreferenceMapper {
+public final class SlackCallbackParser {
     public static final String SLACK_CALLBACK = "https://vendor.example/mobile-app/oauth2/slack/callback";
 
-    public PreferenceMapper() {
+    public SlackCallbackParser() {
     }
 
     /**
