@@ -24,7 +24,7 @@ public final class FillMiriRenDashboardViewModel extends ViewModel implements Fi
         this.state = readonly;
         // Collection starts at construction and runs in viewModelScope, so it is cancelled when
         // the view model is cleared.
-        ShiftUiKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LoginStateCollector(this, null), 3);
+        ShiftUiKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AlertStateLoader(this, null), 3);
     }
 
     @Override
