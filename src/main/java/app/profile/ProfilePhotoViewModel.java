@@ -42,10 +42,10 @@ import org.koin.core.qualifier.StringQualifier;
 public final class ProfilePhotoViewModel extends BaseViewModel {
     public final Application application;
     public final ContentResolver contentResolver;
-    public final PeopleTeamSync fileStore;
+    public final PeopleTeamSync peopleTeamSync;
     public final Lazy appDir;
     public final LoadSettingsUseCase repository;
-    public final QrCodeWidgetUpdater tracker;
+    public final QrCodeWidgetUpdater qrCodeWidgetUpdater;
     public final ImageUploadUseCase useCase;
     public final AuthTokenStore session;
 
@@ -60,8 +60,8 @@ public final class ProfilePhotoViewModel extends BaseViewModel {
         session = authTokenStore;
         contentResolver = contentResolver2;
         application = application2;
-        tracker = qrCodeWidgetUpdater;
-        fileStore = peopleTeamSync;
+        this.qrCodeWidgetUpdater = qrCodeWidgetUpdater;
+        this.peopleTeamSync = peopleTeamSync;
         // appDir is resolved on its first getValue call, not at construction.
         appDir = LazyProviderFactory.newSynchronizedLazy(File.class, new StringQualifier("appDir"), 4);
         LoadState loadState = LoadState.NOTHING;
