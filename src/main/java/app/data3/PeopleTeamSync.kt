@@ -21,15 +21,15 @@ import app.viewmodel2.TaskRunner
 
 /**
  * Refreshes names and avatars of cached employees, and names of cached teams, in four local
- * stores. Each store must be the concrete type it is cast to.
+ * stores: the calendar's, the presence picker's, the timesheet's and the requests filter's.
  */
 class PeopleTeamSync(
     private val userLoader: UserListLoader,
     private val teamLoader: LoadItemsSuspend,
-    private val employeeStore: CalendarLocalDataSource,
-    private val membershipStore: PresenceLocalDataSource,
-    private val teamStore: TimesheetRepository,
-    private val remoteSource: RequestsLocalStore
+    private val calendarStore: CalendarLocalDataSource,
+    private val presenceStore: PresenceLocalDataSource,
+    private val timesheetStore: TimesheetRepository,
+    private val requestsStore: RequestsLocalStore
 ) : TaskRunner<Unit, Result<Unit>>() {
 
     override suspend fun run(params: Unit) = sync()
@@ -42,10 +42,10 @@ class PeopleTeamSync(
     }
 
     suspend fun refreshEmployees() {
-        val existingEmployees = (employeeStore as CalendarLocalDataSource).loadEmployees() as List<Employee>
-        val membershipEmployees = (membershipStore as PresenceLocalDataSource).getEmployees() as List<Employee>
-        val selectedEmployees = (teamStore as TimesheetRepository).loadEmployees()
-        val requiredEmployees = (remoteSource as RequestsLocalStore).loadEmployees()
+        val existingEmployees = calendarStore.loadEmployees() as List<Employee>
+        val membershipEmployees = presenceStore.getEmployees() as List<Employee>
+        val selectedEmployees = timesheetStore.loadEmployees()
+        val requiredEmployees = requestsStore.loadEmployees()
 
         val ids = existingEmployees.map(CalamariUser.Employee::id)
         val ids2 = membershipEmployees.map(CalamariUser.Employee::id)
@@ -58,27 +58,27 @@ class PeopleTeamSync(
         // A failed fetch throws here, before any store is written.
         val freshEmployees = userLoader.loadEmployees(IdsParameters(ArrayList(neededIds))).getOrThrow()
 
-        employeeStore.saveEmployees(
+        calendarStore.saveEmployees(
             filterEmployeesByIds(
                 currentEmployees = existingEmployees,
                 freshEmployees = freshEmployees
             )
         )
-        membershipStore.saveEmployees(
+        presenceStore.saveEmployees(
             filterEmployeesByIds(
                 currentEmployees = membershipEmployees,
                 freshEmployees = freshEmployees
             )
         )
-        teamStore.saveEmployees(
+        timesheetStore.saveEmployees(
             filterEmployeesByIds(
                 currentEmployees = selectedEmployees,
                 freshEmployees = freshEmployees
             )
         )
-        remoteSource.context.dataStore.edit(
+        requestsStore.context.dataStore.edit(
             SaveEmployeesJson(
-                remoteSource,
+                requestsStore,
                 filterEmployeesByIds(
                     currentEmployees = requiredEmployees,
                     freshEmployees = freshEmployees
@@ -88,10 +88,10 @@ class PeopleTeamSync(
     }
 
     suspend fun refreshTeams() {
-        val existingTeams = (employeeStore as CalendarLocalDataSource).loadTeams() as List<Team>
-        val membershipTeams = (membershipStore as PresenceLocalDataSource).getTeams() as List<Team>
-        val selectedTeams = (teamStore as TimesheetRepository).readTeams()
-        val requestedTeams = (remoteSource as RequestsLocalStore).loadTeams()
+        val existingTeams = calendarStore.loadTeams() as List<Team>
+        val membershipTeams = presenceStore.getTeams() as List<Team>
+        val selectedTeams = timesheetStore.readTeams()
+        val requestedTeams = requestsStore.loadTeams()
 
         // Only regular-team ids are fetched, from all four stores, with
         // blank ids and duplicates removed. For example, selected [T1, T2], existing [T1] and
@@ -107,27 +107,27 @@ class PeopleTeamSync(
         // A failed fetch throws here, so no team store is written.
         val freshTeams = teamLoader.loadItems(search.repo.IdsParameters(neededIds)).getOrThrow()
 
-        employeeStore.saveTeams(
+        calendarStore.saveTeams(
             filterTeamsByIds(
                 currentTeams = existingTeams,
                 freshTeams = freshTeams
             )
         )
-        membershipStore.saveTeams(
+        presenceStore.saveTeams(
             filterTeamsByIds(
                 currentTeams = membershipTeams,
                 freshTeams = freshTeams
             )
         )
-        teamStore.saveTeams(
+        timesheetStore.saveTeams(
             filterTeamsByIds(
                 currentTeams = selectedTeams,
                 freshTeams = freshTeams
             )
         )
-        remoteSource.context.dataStore.edit(
+        requestsStore.context.dataStore.edit(
             SaveTeamsJson(
-                remoteSource,
+                requestsStore,
                 filterTeamsByIds(
                     currentTeams = requestedTeams,
                     freshTeams = freshTeams
