@@ -39,7 +39,7 @@ public final class CombineListsLambda extends SuspendLambda implements Function3
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption result is passed to this check before either list is read.
         ResultKt.throwOnFailure(result);
-        List leftList = (List) this.left;
+        List leftList = this.left;
         Collection collection = (Collection) leftList;
         // Right is passed first and left second; swapping them changes the order of the combined
         // list.

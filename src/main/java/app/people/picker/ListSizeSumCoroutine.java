@@ -32,8 +32,8 @@ public final class ListSizeSumCoroutine extends SuspendLambda implements Functio
         Continuation completion = (Continuation) o2;
         // Each call gets a fresh instance holding its own lists, so calls do not share state.
         ListSizeSumCoroutine copy = new ListSizeSumCoroutine(3, completion);
-        copy.firstList = (List) first;
-        copy.secondList = (List) second;
+        copy.firstList = first;
+        copy.secondList = second;
         // Completes without suspending. For example, lists of 3 and 2 entries return 5, and a null
         // list throws NullPointerException.
         return copy.invokeSuspend(Unit.INSTANCE);
@@ -44,8 +44,8 @@ public final class ListSizeSumCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         // Total number of entries across both lists
-        List first = (List) this.firstList;
-        int size = ((List) secondList).size();
+        List first = this.firstList;
+        int size = secondList.size();
         int count = first.size() + size;
         return new Integer(count);
     }
