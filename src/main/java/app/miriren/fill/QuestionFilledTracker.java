@@ -29,22 +29,22 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * screen. It finishes in one pass and never suspends.
  */
 public final class QuestionFilledTracker extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final View $view;
-    public final FillMiriRenQuestionFragment this$0;
+    public final View view;
+    public final FillMiriRenQuestionFragment fragment;
 
-    public QuestionFilledTracker(View view, FillMiriRenQuestionFragment fill, Continuation continuation) {
+    public QuestionFilledTracker(View view, FillMiriRenQuestionFragment fragment, Continuation continuation) {
         super(2, continuation);
-        this.$view = view;
-        this.this$0 = fill;
+        this.view = view;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        UiHelpersKt.hideKeyboard(this.$view);
+        UiHelpersKt.hideKeyboard(this.view);
         Boolean bool = Boolean.TRUE;
-        FillMiriRenQuestionFragment fragment = this.this$0;
+        FillMiriRenQuestionFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Hand the result back through the previous entry's saved state
         NavBackStackEntry entry = FragmentExtensions.findNavController(fragment).getPreviousBackStackEntry();
@@ -64,7 +64,7 @@ public final class QuestionFilledTracker extends SuspendLambda implements Functi
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         // Each start gets a new instance that carries the same view and fragment.
-        return new QuestionFilledTracker(this.$view, this.this$0, continuation);
+        return new QuestionFilledTracker(this.view, this.fragment, continuation);
     }
 
     @Override

@@ -13,27 +13,27 @@ import kotlin.jvm.functions.Function1;
  * Click handler for an avatar; the mode chooses how the clicked user is turned into PersonDetails.
  */
 public final class EmployeeClickAction implements Function0 {
-    public final int $mode;
-    public final Function1 $onClick;
-    public final CalamariUser $user;
+    public final int mode;
+    public final Function1 onClick;
+    public final CalamariUser user;
 
     /**
      * The two-argument constructor fixes mode 2.
      */
-    public EmployeeClickAction(CalamariUser $user, Function1 $onClick) {
-        this.$mode = 2;
-        this.$onClick = $onClick;
-        this.$user = $user;
+    public EmployeeClickAction(CalamariUser user, Function1 onClick) {
+        this.mode = 2;
+        this.onClick = onClick;
+        this.user = user;
     }
 
     // Modes 0 and 1 open only employees; any other mode opens the user's details directly
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        int mode = this.$mode;
+        int mode = this.mode;
         CalamariUser.Employee employee = null;
-        CalamariUser user = this.$user;
-        Function1 onClick = this.$onClick;
+        CalamariUser user = this.user;
+        Function1 onClick = this.onClick;
         switch (mode) {
             case 0:
                 if (user instanceof CalamariUser.Employee) {
@@ -65,9 +65,9 @@ public final class EmployeeClickAction implements Function0 {
     /**
      * Argument order is user, onClick, mode.
      */
-    public EmployeeClickAction(CalamariUser $user, Function1 $onClick, int $mode) {
-        this.$mode = $mode;
-        this.$user = $user;
-        this.$onClick = $onClick;
+    public EmployeeClickAction(CalamariUser user, Function1 onClick, int mode) {
+        this.mode = mode;
+        this.user = user;
+        this.onClick = onClick;
     }
 }
