@@ -10,8 +10,8 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import app.layout.ComposeAdapters;
 
 /**
- * Stateless constraint lambda shared through Instance. Only scope.f and scope.g are linked, to
- * parent.e and parent.f, with margin 0.
+ * Stateless constraint lambda shared through Instance. Only the end and the bottom are linked, to
+ * the parent's end and bottom, with margin 0.
  */
 public final class ConstrainEndSides implements Function1
 {
