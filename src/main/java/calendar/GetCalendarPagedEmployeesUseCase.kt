@@ -1,7 +1,7 @@
 package calendar
 
 import app.absence.paging.PageRequest
-import app.data3.SourceHolder
+import app.data3.CurrentUserProviderUseCase
 import app.documents7.EmployeeStateProvider
 import app.employees.EmployeesRepositoryFactory
 import calendar.remote.CalendarApi
@@ -18,7 +18,7 @@ import retrofit2.HttpException
 class GetCalendarPagedEmployeesUseCase(
     private val api: CalendarApi,
     private val appState: ApiErrorMapper,
-    private val currentUser: SourceHolder,
+    private val currentUser: CurrentUserProviderUseCase,
 ) : EmployeeStateProvider {
 
     override fun observeEmployee(query: String): Flow<*> {

@@ -4,7 +4,7 @@ import app.koin.BaseApiClient;
 
 import presence.PresenceSource;
 
-import app.data3.SourceHolder;
+import app.data3.CurrentUserProviderUseCase;
 
 
 
@@ -16,11 +16,11 @@ import kotlin.LazyThreadSafetyMode;
 
 public final class PresenceRepositoryImpl extends BaseApiClient implements PresenceSource {
 
-    public final SourceHolder source;
+    public final CurrentUserProviderUseCase source;
 
     public final Lazy lazyPresenceApi$delegate;
 
-    public PresenceRepositoryImpl(SourceHolder source) {
+    public PresenceRepositoryImpl(CurrentUserProviderUseCase source) {
         super();
         this.source = source;
         // The presence API client is created on first access, only once, with synchronized

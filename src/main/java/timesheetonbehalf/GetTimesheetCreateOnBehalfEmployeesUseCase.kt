@@ -1,7 +1,7 @@
 package timesheetonbehalf
 
 import app.absence.paging.PageRequest
-import app.data3.SourceHolder
+import app.data3.CurrentUserProviderUseCase
 import app.documents7.EmployeeStateProvider
 import app.employees.EmployeesRepositoryFactory
 import io.calamari.mobile.android.features.pickers.employee.data.model.LegacyEmployeesResponseDto
@@ -17,7 +17,7 @@ import retrofit2.HttpException
 class GetTimesheetCreateOnBehalfEmployeesUseCase(
     private val api: TimesheetService,
     private val appState: ApiErrorMapper,
-    private val currentUser: SourceHolder,
+    private val currentUser: CurrentUserProviderUseCase,
 ) : EmployeeStateProvider {
 
     override fun observeEmployee(query: String): Flow<*> {

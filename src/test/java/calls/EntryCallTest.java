@@ -6,7 +6,7 @@ import android.app.Application;
 import androidx.paging.PagingData;
 import androidx.paging.PagingDataEvent;
 import androidx.paging.PagingDataPresenter;
-import app.data3.SourceHolder;
+import app.data3.CurrentUserProviderUseCase;
 import app.di.app.AppTestModule;
 import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
@@ -62,7 +62,7 @@ public class EntryCallTest extends SignedInTest {
                 + "\"projectsSummary\":[]},\"days\":[]}]}"));
         TimesheetService service = AppTestModule.get(koin, RetrofitProvider.class).getRetrofit().create(TimesheetService.class);
         EntryCall call = new EntryCall(new TimesheetApiRepositoryImpl(service,
-                new SessionRepository(AppTestModule.get(koin, SessionStorage.class)), AppTestModule.get(koin, SourceHolder.class)));
+                new SessionRepository(AppTestModule.get(koin, SessionStorage.class)), AppTestModule.get(koin, CurrentUserProviderUseCase.class)));
         TimesheetListFilters filters = new TimesheetListFilters(LocalDate.of(2026, 12, 14), LocalDate.of(2026, 12, 20),
                 Arrays.asList("MY_SUBORDINATES", "t-3"), null, null, null);
         @SuppressWarnings("unchecked")

@@ -1,6 +1,6 @@
 package app.absence
 
-import app.data3.SourceHolder
+import app.data3.CurrentUserProviderUseCase
 import app.koin.BaseApiClient
 import app.koin.ServiceFactory
 import app.api.errors.CoroutineErrorParser
@@ -37,7 +37,7 @@ import io.calamari.mobile.android.features.absence.create.domain.model.toDto
  * the call succeeded.
  */
 class AbsenceCreateRepository(
-    @JvmField val client: SourceHolder,
+    @JvmField val client: CurrentUserProviderUseCase,
 ) : BaseApiClient(), AbsenceFormStore {
 
     /**

@@ -5,7 +5,7 @@ import app.data3.UserCacheRepository
 import app.network.bridge.DependencyContainer
 import app.people.data.EmployeeRepository
 import person.params.EmployeeProfileLoader
-import app.data3.SourceHolder
+import app.data3.CurrentUserProviderUseCase
 import app.data3.UserListLoader
 import miriren.MiriRenSource
 import app.timesheet.sync.MiriRenRepository as WorkWithMeRepository
@@ -50,7 +50,7 @@ val miriRenModule = module {
 
     single { UserListLoader(get()) }
 
-    single { SourceHolder(get()) }
+    single { CurrentUserProviderUseCase(get()) }
 
 
     // Backed by the "work-with-me" preferences store, created once per process.

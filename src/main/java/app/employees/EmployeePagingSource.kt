@@ -10,7 +10,7 @@ import io.calamari.mobile.android.features.pickers.employee.data.model.LegacyEmp
 
 import app.api.errors.CoroutineErrorParser
 
-import app.data3.SourceHolder
+import app.data3.CurrentUserProviderUseCase
 import app.status.AppStatus
 
 import app.absence.paging.PageRequest
@@ -20,13 +20,13 @@ import app.absence.paging.PageRequest
  *
  * @param pageSize the size of a single page.
  * @param apiErrorMapper the error mapper.
- * @param employeeRepository the employee repository.
+ * @param currentUserProviderUseCase gives the signed-in employee.
  * @param fetchPage the function to fetch a page of data.
  */
 internal class EmployeePagingSource(
     private val pageSize: Int,
     apiErrorMapper: ApiErrorMapper,
-    private val employeeRepository: SourceHolder,
+    private val currentUserProviderUseCase: CurrentUserProviderUseCase,
     private val fetchPage: suspend (PageRequest) -> LegacyEmployeesResponseDto,
 ) : PagingSource<Int, CalamariUser.Employee>(),
     org.koin.core.component.KoinComponent {
@@ -70,7 +70,7 @@ internal class EmployeePagingSource(
             }.getOrThrow()
             // A page shorter than pageSize is taken as the last page.
             val isEnd = response.others.size < pageSize
-            val currentEmployee = (employeeRepository.source as AppStatus).getCurrentEmployee()
+            val currentEmployee = (currentUserProviderUseCase.source as AppStatus).getCurrentEmployee()
             val content = response.toCalamariUser(currentEmployee)
 
             // Page 0 has no previous key, and an empty or short page has no next key, so paging

@@ -3,17 +3,17 @@ package app.employees;
 
 import kk.ApiErrorMapper;
 
-import app.data3.SourceHolder;
+import app.data3.CurrentUserProviderUseCase;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EmployeesRepositoryFactory {
-    public static final Pager create(ApiErrorMapper apiErrorMapper, SourceHolder sourceHolder, Function2 makeApiCall) {
+    public static final Pager create(ApiErrorMapper apiErrorMapper, CurrentUserProviderUseCase currentUserProviderUseCase, Function2 makeApiCall) {
         Intrinsics.checkNotNullParameter(apiErrorMapper, "appState");
-        Intrinsics.checkNotNullParameter(sourceHolder, "currentUserProviderUseCase");
+        Intrinsics.checkNotNullParameter(currentUserProviderUseCase, "currentUserProviderUseCase");
         // The 20 here matches EmployeesRequestProvider's page size; keep them equal.
-        return new Pager(new PagingConfig(20), new EmployeesRequestProvider(apiErrorMapper, sourceHolder, makeApiCall));
+        return new Pager(new PagingConfig(20), new EmployeesRequestProvider(apiErrorMapper, currentUserProviderUseCase, makeApiCall));
     }
 }

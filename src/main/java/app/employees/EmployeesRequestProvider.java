@@ -2,25 +2,25 @@ package app.employees;
 
 import kk.ApiErrorMapper;
 
-import app.data3.SourceHolder;
+import app.data3.CurrentUserProviderUseCase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EmployeesRequestProvider implements Function0 {
     /**
-     * Fixed at 20, the same 20 that EmployeesRepositoryFactory passes to x2_2; change both
+     * Fixed at 20, the same 20 that EmployeesRepositoryFactory passes to PagingConfig; change both
      * together.
      */
     public final int pageSize = 20;
     public final Function2 makeApiCall;
     public final ApiErrorMapper appState;
-    public final SourceHolder currentUserProviderUseCase;
+    public final CurrentUserProviderUseCase currentUserProviderUseCase;
 
-    public EmployeesRequestProvider(ApiErrorMapper apiErrorMapper, SourceHolder sourceHolder, Function2 makeApiCall) {
+    public EmployeesRequestProvider(ApiErrorMapper apiErrorMapper, CurrentUserProviderUseCase currentUserProviderUseCase, Function2 makeApiCall) {
         this.makeApiCall = makeApiCall;
         this.appState = apiErrorMapper;
-        this.currentUserProviderUseCase = sourceHolder;
+        this.currentUserProviderUseCase = currentUserProviderUseCase;
     }
 
     @Override
@@ -29,10 +29,10 @@ public final class EmployeesRequestProvider implements Function0 {
         Intrinsics.checkNotNullParameter(makeApiCall, "$makeApiCall");
         ApiErrorMapper apiErrorMapper = this.appState;
         Intrinsics.checkNotNullParameter(apiErrorMapper, "$appState");
-        SourceHolder sourceHolder = this.currentUserProviderUseCase;
-        Intrinsics.checkNotNullParameter(sourceHolder, "$currentUserProviderUseCase");
+        CurrentUserProviderUseCase currentUserProviderUseCase = this.currentUserProviderUseCase;
+        Intrinsics.checkNotNullParameter(currentUserProviderUseCase, "$currentUserProviderUseCase");
         // Each call builds a new EmployeePagingSource from the captured dependencies, so no paging
         // source instance is reused.
-        return new EmployeePagingSource(this.pageSize, apiErrorMapper, sourceHolder, makeApiCall);
+        return new EmployeePagingSource(this.pageSize, apiErrorMapper, currentUserProviderUseCase, makeApiCall);
     }
 }

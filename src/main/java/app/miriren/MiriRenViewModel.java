@@ -2,7 +2,7 @@ package app.miriren;
 
 
 import app.dashboard7.DashboardLogger;
-import app.data3.SourceHolder;
+import app.data3.CurrentUserProviderUseCase;
 import app.documents.ui.ShiftUiKt;
 
 import app.feedback3.DocumentListFlowHolder;
@@ -38,23 +38,23 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Holds the sections state for one workId and submits answers for it.
  */
 public final class MiriRenViewModel extends ViewModel implements DocumentListFlows, MiriRenContract {
-    public final SourceHolder analytics;
+    public final CurrentUserProviderUseCase currentUserProviderUseCase;
     public final DocumentListFlowHolder eventBus;
     public final Channel eventChannel;
     public final Flow eventFlow;
     public final MutableStateFlow loading;
     public final MutableStateFlow loadingState;
     public final SaveMiriRenUseCase saveMiriRenUseCase;
-    public final MiriRenSectionsUseCase repository;
+    public final MiriRenSectionsUseCase miriRenSectionsUseCase;
     public final StateFlow sections;
     public final MutableStateFlow sectionsState;
     public final MutableStateFlow submitting;
     public final MutableStateFlow submittingState;
     public String workId;
 
-    public MiriRenViewModel(MiriRenSectionsUseCase repository, SourceHolder analytics, SaveMiriRenUseCase saveMiriRenUseCase) {
-        this.repository = repository;
-        this.analytics = analytics;
+    public MiriRenViewModel(MiriRenSectionsUseCase miriRenSectionsUseCase, CurrentUserProviderUseCase currentUserProviderUseCase, SaveMiriRenUseCase saveMiriRenUseCase) {
+        this.miriRenSectionsUseCase = miriRenSectionsUseCase;
+        this.currentUserProviderUseCase = currentUserProviderUseCase;
         this.saveMiriRenUseCase = saveMiriRenUseCase;
         this.eventBus = new DocumentListFlowHolder();
         // Sections start as Idle until refresh loads them.
@@ -100,7 +100,7 @@ public final class MiriRenViewModel extends ViewModel implements DocumentListFlo
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             UserViewParameters parameters = new UserViewParameters(workId, ViewType.FULL);
             SectionsLoadedCallback callbacks = new SectionsLoadedCallback(this);
-            this.repository.load(scope, parameters, callbacks);
+            this.miriRenSectionsUseCase.load(scope, parameters, callbacks);
         }
     }
 

@@ -4,7 +4,7 @@ import app.absence.paging.PageRequest
 import app.api.errors.CoroutineErrorParser
 import app.calendar.model.CalendarListModel
 import app.calendar.model.SearchQuery
-import app.data3.SourceHolder
+import app.data3.CurrentUserProviderUseCase
 import app.koin.BaseApiClient
 import app.ui.common.formatIsoDate
 import calendar.domain.CalendarRepository
@@ -15,7 +15,7 @@ import retrofit2.Response
 
 class CalendarEventRepository(
     private val mapper: CalendarListMapper,
-    private val session: SourceHolder
+    private val session: CurrentUserProviderUseCase
 ): BaseApiClient(), CalendarRepository {
 
     private val api by apiService<CalendarApi>()

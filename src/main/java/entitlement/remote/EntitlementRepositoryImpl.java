@@ -4,7 +4,7 @@ import app.koin.BaseApiClient;
 
 import entitlements.ExportService;
 
-import app.data3.SourceHolder;
+import app.data3.CurrentUserProviderUseCase;
 
 
 
@@ -16,11 +16,11 @@ import kotlin.LazyThreadSafetyMode;
 
 public final class EntitlementRepositoryImpl extends BaseApiClient implements ExportService {
 
-    public final SourceHolder source;
+    public final CurrentUserProviderUseCase source;
 
     public final Lazy lazyEntitlementApi$delegate;
 
-    public EntitlementRepositoryImpl(SourceHolder source) {
+    public EntitlementRepositoryImpl(CurrentUserProviderUseCase source) {
         super();
         this.source = source;
         // The API client is created on first use, only once, with synchronized initialisation so

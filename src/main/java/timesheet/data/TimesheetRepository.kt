@@ -10,7 +10,7 @@ import io.calamari.mobile.android.data.db.entity.timesheet.TimesheetTeamEntity
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import app.data3.SourceHolder
+import app.data3.CurrentUserProviderUseCase
 import store.TimesheetStore
 import prefs.PreferenceStore
 import app.viewmodel2.PrefsKey
@@ -21,7 +21,7 @@ class TimesheetRepository(
   val employeeStore: EmployeeDao,
   val teamStore: TeamDao,
   val dataStore: TimesheetStore,
-  val userSource: SourceHolder,
+  val userSource: CurrentUserProviderUseCase,
   val context: Context,
   val featureFlags: TimesheetVisibilityFetcher
 ) : TimesheetStorage {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import app.absence.create.CreateAbsenceSubmitter;
-import app.data3.SourceHolder;
+import app.data3.CurrentUserProviderUseCase;
 import app.di.app.AppTestModule;
 import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
@@ -35,7 +35,7 @@ public class AbsenceCreateRepositoryTest extends SignedInTest {
 
     @Before
     public void setUp() throws Exception {
-        repository = new AbsenceCreateRepository(new SourceHolder(AppTestModule.get(koin, ConfigurationManager.class)));
+        repository = new AbsenceCreateRepository(new CurrentUserProviderUseCase(AppTestModule.get(koin, ConfigurationManager.class)));
     }
 
     private Object create(CreateAbsenceRequest request) throws Exception {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import app.data3.SourceHolder;
+import app.data3.CurrentUserProviderUseCase;
 import app.di.app.AppTestModule;
 import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
@@ -40,7 +40,7 @@ public class MiriRenViewModelTest extends SignedInTest {
         // As MiriRenDefinitions builds it.
         MiriRenRepository repository = new MiriRenRepository();
         MiriRenViewModel viewModel = new MiriRenViewModel(new MiriRenSectionsUseCase(repository),
-                AppTestModule.get(koin, SourceHolder.class), new SaveMiriRenUseCase(repository));
+                AppTestModule.get(koin, CurrentUserProviderUseCase.class), new SaveMiriRenUseCase(repository));
         server.enqueue(new MockResponse().setBody("{\"introduction\":\"Hi, I am Ola\",\"interests\":\"Sailing\"}"));
         viewModel.workId = "e1";
         viewModel.refresh();

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import app.config.ConfigPreferences;
-import app.data3.SourceHolder;
+import app.data3.CurrentUserProviderUseCase;
 import app.di.app.AppTestModule;
 import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
@@ -57,7 +57,7 @@ public class EntryViewModelTest extends SignedInTest {
     private EntryViewModel viewModel() {
         TimesheetService service = AppTestModule.get(koin, RetrofitProvider.class).getRetrofit().create(TimesheetService.class);
         TimesheetApiRepositoryImpl repository = new TimesheetApiRepositoryImpl(service,
-                new SessionRepository(AppTestModule.get(koin, SessionStorage.class)), AppTestModule.get(koin, SourceHolder.class));
+                new SessionRepository(AppTestModule.get(koin, SessionStorage.class)), AppTestModule.get(koin, CurrentUserProviderUseCase.class));
         return new EntryViewModel(new TimesheetCreateInfoCall(repository),
                 new OnBehalfEditFetcher(new SessionProvider(AppTestModule.get(koin, ConfigPreferences.class))), new CreateTimesheetCall(repository),
                 new EntryValidator(), new EditTimesheetCall(repository), new EditTimesheetDetailsHandler(repository));

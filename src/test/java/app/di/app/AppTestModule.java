@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 import app.config.ConfigRepository;
-import app.data3.SourceHolder;
+import app.data3.CurrentUserProviderUseCase;
 import app.session2.Session;
 import app.status.ConfigurationManager;
 import com.google.firebase.FirebaseApp;
@@ -73,7 +73,7 @@ public final class AppTestModule {
     /** app.di11.miriRenModule's one definition that the repositories ask for: the signed-in employee. */
     public static Module session() {
         Module module = new Module(false);
-        single(module, SourceHolder.class, scope -> new SourceHolder(scope.get(kc(ConfigurationManager.class), null, null)));
+        single(module, CurrentUserProviderUseCase.class, scope -> new CurrentUserProviderUseCase(scope.get(kc(ConfigurationManager.class), null, null)));
         return module;
     }
 

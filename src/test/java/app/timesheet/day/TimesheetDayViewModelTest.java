@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import app.beacon.settings.ContextHolder;
-import app.data3.SourceHolder;
+import app.data3.CurrentUserProviderUseCase;
 import app.di.app.AppTestModule;
 import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
@@ -54,7 +54,7 @@ public class TimesheetDayViewModelTest extends SignedInTest {
         TimesheetService service = AppTestModule.get(koin, RetrofitProvider.class).getRetrofit().create(TimesheetService.class);
         SessionStorage sessions = AppTestModule.get(koin, SessionStorage.class);
         TimesheetApiRepositoryImpl repository = new TimesheetApiRepositoryImpl(service, new SessionRepository(sessions),
-                AppTestModule.get(koin, SourceHolder.class));
+                AppTestModule.get(koin, CurrentUserProviderUseCase.class));
         return new TimesheetDayViewModel(new GetTimesheetDayDetailsUseCase(repository), new RemoveTimesheetHandler(repository),
                 new IsCompanyUsingProjectsUseCase(repository), AppTestModule.get(koin, ConfigurationManager.class),
                 RuntimeEnvironment.getApplication().getResources(), sessions,

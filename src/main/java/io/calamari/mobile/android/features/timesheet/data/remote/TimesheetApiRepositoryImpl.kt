@@ -34,7 +34,7 @@ import app.timesheet.model2.TimesheetEditQuery
 import app.timesheet.model2.TimesheetProjectsQuery
 import app.timesheet.model2.TimesheetSelectBreak
 import app.timesheet.model2.TimesheetSelectProject
-import app.data3.SourceHolder as CurrentUserProviderUseCase
+import app.data3.CurrentUserProviderUseCase as CurrentUserProviderUseCase
 import java.time.LocalDate
 import io.calamari.mobile.android.core.data.model.LegacyCalamariEmployeeDto
 import io.calamari.mobile.android.core.data.model.toCalamariUser

@@ -2,7 +2,7 @@ package io.calamari.mobile.android.features.timesheet.data.remote
 
 import androidx.paging.Pager
 import app.absence.paging.PageRequest
-import app.data3.SourceHolder
+import app.data3.CurrentUserProviderUseCase
 import app.employees.EmployeesRepositoryFactory
 import app.timesheet.model2.TimesheetCreateBreakModel
 import app.timesheet.model2.TimesheetCreateInfo
@@ -73,7 +73,7 @@ internal suspend fun TimesheetService.getTimesheetList(limit: Int, page: Int, fi
  */
 fun createEmployeesPager(
     appState: ApiErrorMapper,
-    currentUser: SourceHolder,
+    currentUser: CurrentUserProviderUseCase,
     fetch: suspend (PageRequest) -> Response<LegacyEmployeesResponseDto>
 ): Pager<Int, CalamariUser.Employee> {
     val fetchPage: suspend (PageRequest) -> LegacyEmployeesResponseDto = { request ->

@@ -102,7 +102,7 @@ fun MiriRenViewModel.loadMiriRen(userId: String?) {
         return
     }
     viewModelScope.launch {
-        workId = (analytics.source as AppStatus).getCurrentEmployee().id
+        workId = (currentUserProviderUseCase.source as AppStatus).getCurrentEmployee().id
         refresh()
     }
 }
