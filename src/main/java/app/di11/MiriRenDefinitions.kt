@@ -1,6 +1,6 @@
 package app.di11
 
-import app.data3.RemoteLookup
+import app.data3.GetEmployeeUseCase
 import app.data3.UserCacheRepository
 import app.network.bridge.DependencyContainer
 import app.people.data.EmployeeRepository
@@ -46,7 +46,7 @@ val miriRenModule = module {
     // The "Work with me" save that MiriRenViewModel runs (its third argument).
     factory { SaveMiriRenUseCase(get()) }
 
-    single { RemoteLookup(get()) }
+    single { GetEmployeeUseCase(get()) }
 
     single { UserListLoader(get()) }
 

@@ -6,14 +6,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.common.coroutines.KotlinResults;
 
 /**
- * Continuation frame for RemoteLookup.lookup, which reads its state from this object.
+ * Continuation frame for GetEmployeeUseCase.lookup, which reads its state from this object.
  */
-public final class FetchContinuation extends ContinuationImpl {
-    public final RemoteLookup owner;
+public final class GetEmployeeContinuation extends ContinuationImpl {
+    public final GetEmployeeUseCase owner;
     public int label;
     public Object result;
 
-    public FetchContinuation(RemoteLookup owner, Continuation completion) {
+    public GetEmployeeContinuation(GetEmployeeUseCase owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

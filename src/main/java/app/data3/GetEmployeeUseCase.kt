@@ -6,7 +6,7 @@ import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import kotlinx.coroutines.CoroutineScope
 import app.viewmodel2.AsyncViewModel
 
-class RemoteLookup(
+class GetEmployeeUseCase(
     private val gateway: DependencyContainer
 ) : AsyncViewModel<EmployeeParameters, CalamariUser.Employee>() {
 
