@@ -25,7 +25,7 @@ class EmployeeMiriRenUseCase(
     fun execute(scope: CoroutineScope, params: ViewTypeParameters, callback: (Result<MiriRenViewState>) -> Unit) =
         launchTask(scope, params, callback)
 
-    // execute under its plain JVM name, for the Java continuation frame (ViewTypeContinuation):
+    // execute under its plain JVM name, for the Java continuation frame (EmployeeMiriRenContinuation):
     // a function returning Result gets a mangled JVM name, and an override cannot carry @JvmName.
     @JvmName("execute")
     suspend fun executeCall(input: ViewTypeParameters, scope: CoroutineScope) = execute(input, scope)

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation frame for refreshTeams, with fields that can hold lists across suspension points.
  */
-public final class ListsSaveContinuation extends ContinuationImpl {
+public final class RefreshTeamsContinuation extends ContinuationImpl {
     public List fourthList;
     public List firstList;
     public List secondList;
@@ -18,7 +18,7 @@ public final class ListsSaveContinuation extends ContinuationImpl {
     public final PeopleTeamSync owner2;
     public PeopleTeamSync owner;
 
-    public ListsSaveContinuation(PeopleTeamSync owner2, Continuation completion) {
+    public RefreshTeamsContinuation(PeopleTeamSync owner2, Continuation completion) {
         super(completion);
         this.owner2 = owner2;
     }

@@ -9,14 +9,14 @@ import app.common.coroutines.KotlinResults;
  * Continuation frame for EmployeeMiriRenUseCase.execute; params and repo are fields that can
  * hold state while suspended.
  */
-public final class ViewTypeContinuation extends ContinuationImpl {
+public final class EmployeeMiriRenContinuation extends ContinuationImpl {
     public final EmployeeMiriRenUseCase owner;
     public ViewTypeParameters params;
     public EmployeeMiriRenUseCase repo;
     public int label;
     public Object result;
 
-    public ViewTypeContinuation(EmployeeMiriRenUseCase owner, Continuation completion) {
+    public EmployeeMiriRenContinuation(EmployeeMiriRenUseCase owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation frame for refreshEmployees, with fields that can hold lists across suspension
  * points.
  */
-public final class ListsLoadContinuation extends ContinuationImpl {
+public final class RefreshEmployeesContinuation extends ContinuationImpl {
     public List fourthList;
     public List firstList;
     public List secondList;
@@ -19,7 +19,7 @@ public final class ListsLoadContinuation extends ContinuationImpl {
     public final PeopleTeamSync owner2;
     public PeopleTeamSync owner;
 
-    public ListsLoadContinuation(PeopleTeamSync owner2, Continuation completion) {
+    public RefreshEmployeesContinuation(PeopleTeamSync owner2, Continuation completion) {
         super(completion);
         this.owner2 = owner2;
     }

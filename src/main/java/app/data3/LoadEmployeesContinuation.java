@@ -11,12 +11,12 @@ import kotlin.Result;
 /**
  * Continuation frame for loadEmployees, which reads its state from this object.
  */
-public final class RepoLoadContinuation extends ContinuationImpl {
+public final class LoadEmployeesContinuation extends ContinuationImpl {
     public final UserListLoader owner;
     public int label;
     public Object result;
 
-    public RepoLoadContinuation(UserListLoader owner, Continuation completion) {
+    public LoadEmployeesContinuation(UserListLoader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

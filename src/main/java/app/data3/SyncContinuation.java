@@ -9,13 +9,13 @@ import kotlin.Result;
 /**
  * Continuation frame for PeopleTeamSync.sync; ownerRepo is the instance that resumes.
  */
-public final class DispatchContinuation extends ContinuationImpl {
+public final class SyncContinuation extends ContinuationImpl {
     public final PeopleTeamSync ownerRepo;
     public Object result;
     public int label;
     public PeopleTeamSync owner;
 
-    public DispatchContinuation(PeopleTeamSync ownerRepo, Continuation completion) {
+    public SyncContinuation(PeopleTeamSync ownerRepo, Continuation completion) {
         super(completion);
         this.ownerRepo = ownerRepo;
     }

@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption point for loadItems, keeping the last result and call state across suspensions.
  */
-public final class InvokeContinuation extends ContinuationImpl {
+public final class LoadItemsContinuation extends ContinuationImpl {
     public Object result;
 
     public int state;
 
     public final LoadItemsSuspend owner;
 
-    public InvokeContinuation(LoadItemsSuspend owner, Continuation cont) {
+    public LoadItemsContinuation(LoadItemsSuspend owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

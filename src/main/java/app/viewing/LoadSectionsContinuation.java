@@ -10,14 +10,14 @@ import kotlin.Result;
  * Continuation frame for MiriRenSectionsUseCase.loadSections; params and hostRepo are fields
  * that can hold state while suspended.
  */
-public final class UserViewContinuation extends ContinuationImpl {
+public final class LoadSectionsContinuation extends ContinuationImpl {
     public MiriRenSectionsUseCase hostRepo;
     public final MiriRenSectionsUseCase owner;
     public UserViewParameters params;
     public int label;
     public Object result;
 
-    public UserViewContinuation(MiriRenSectionsUseCase owner, Continuation completion) {
+    public LoadSectionsContinuation(MiriRenSectionsUseCase owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
