@@ -11,7 +11,7 @@ import miriren.MiriRenSource
 import app.timesheet.sync.MiriRenRepository as WorkWithMeRepository
 import app.navargs.PeopleNavigator
 import people.list.PeopleViewModel
-import app.people.fragments.PeopleFragmentViewModel
+import app.people.fragments.MiriRenFragmentViewModel
 import app.viewing.EmployeeMiriRenUseCase
 import app.data3.PeopleTeamSync
 import app.viewing.MiriRenSectionsUseCase
@@ -89,7 +89,7 @@ val miriRenModule = module {
         )
     }
 
-    viewModel { PeopleFragmentViewModel(get()) }
+    viewModel { MiriRenFragmentViewModel(get()) }
 
     viewModel { LoadingStateViewModel() }
 

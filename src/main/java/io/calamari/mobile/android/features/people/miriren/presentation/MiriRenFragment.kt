@@ -16,7 +16,7 @@ import app.viewing.UserViewParameters
 import app.viewing.ViewType
 import app.viewmodel2.Idle
 import app.viewmodel2.Success
-import app.people.fragments.PeopleFragmentViewModel
+import app.people.fragments.MiriRenFragmentViewModel
 import app.people.fragments.MiriRenFragmentArgs
 import app.people.fragments.MiriRenFragmentContent
 import androidx.compose.runtime.currentComposer
@@ -27,7 +27,7 @@ import androidx.compose.runtime.currentComposer
  */
 class MiriRenFragment : Fragment() {
 
-    val viewModel: PeopleFragmentViewModel by viewModel()
+    val viewModel: MiriRenFragmentViewModel by viewModel()
     private val navArgs by navArgs<MiriRenFragmentArgs>()
 
     override fun onCreateView(
@@ -54,7 +54,7 @@ class MiriRenFragment : Fragment() {
 
         // Set first because the fetch below reads the id back from the view model, not from the
         // args.
-        viewModel.searchQuery = employeeId
+        viewModel.employeeId = employeeId
         // Show the passed-in data right away, if any, before the fresh copy is loaded
         viewModel.stateFlow.value = if (miriRen != null) {
             Success(buildWorkWithMeContent(miriRen, false).filterActiveSections())
@@ -64,8 +64,8 @@ class MiriRenFragment : Fragment() {
 
         // With no employee id in the args, no request is made and the screen stays on the passed
         // data or Idle.
-        viewModel.searchQuery?.let { id ->
-            viewModel.repository.load(
+        viewModel.employeeId?.let { id ->
+            viewModel.miriRenSectionsUseCase.load(
                 viewModel.viewModelScope,
                 UserViewParameters(id, ViewType.FULL_FOR_READ),
             ) { result -> viewModel.onMiriRenResult(result) }

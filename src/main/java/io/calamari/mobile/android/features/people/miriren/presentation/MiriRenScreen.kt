@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.callbacks3.toApiResult
-import app.people.fragments.PeopleFragmentViewModel
+import app.people.fragments.MiriRenFragmentViewModel
 import app.people.miriren.LabeledItem
 import app.people.miriren.MiriRenItem
 import app.people.miriren.MiriRenViewState
@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.StateFlow
  * error when the load failed.
  */
 @Composable
-fun MiriRenScreen(windowSizeClass: WindowSizeClass, viewModel: PeopleFragmentViewModel) {
+fun MiriRenScreen(windowSizeClass: WindowSizeClass, viewModel: MiriRenFragmentViewModel) {
     @Suppress("UNCHECKED_CAST")
     val state by (viewModel.stateWrapper as StateFlow<ApiResult<MiriRenViewState>>).collectAsState()
     val viewState = state.getValueOrNull()
@@ -77,6 +77,6 @@ private fun MiriRenAnswer(item: MiriRenItem) {
 }
 
 /** The loaded answers (a kotlin.Result) become the screen's state. */
-fun PeopleFragmentViewModel.onMiriRenResult(result: Result<MiriRenViewState>) {
+fun MiriRenFragmentViewModel.onMiriRenResult(result: Result<MiriRenViewState>) {
     stateFlow.value = toApiResult(result)
 }

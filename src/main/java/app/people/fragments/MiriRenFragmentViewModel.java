@@ -12,17 +12,17 @@ import app.viewing.MiriRenSectionsUseCase;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class PeopleFragmentViewModel extends ViewModel {
-    public final MiriRenSectionsUseCase repository;
+public final class MiriRenFragmentViewModel extends ViewModel {
+    public final MiriRenSectionsUseCase miriRenSectionsUseCase;
     public final Channel eventChannel;
-    public String searchQuery;
+    public String employeeId;
     public final MutableStateFlow stateFlow;
     public final kotlinx.coroutines.flow.StateFlow stateWrapper;
 
-    public PeopleFragmentViewModel(MiriRenSectionsUseCase repository) {
-        this.repository = repository;
+    public MiriRenFragmentViewModel(MiriRenSectionsUseCase miriRenSectionsUseCase) {
+        this.miriRenSectionsUseCase = miriRenSectionsUseCase;
         // State starts as Idle. stateWrapper wraps this same flow, so it sees every value set on
-        // stateFlow. searchQuery starts out null.
+        // stateFlow. employeeId starts out null.
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new Idle());
         this.stateFlow = mutableStateFlow;
         this.stateWrapper = FlowKt.asStateFlow(mutableStateFlow);
