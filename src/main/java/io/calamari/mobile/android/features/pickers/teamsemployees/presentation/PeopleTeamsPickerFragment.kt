@@ -35,16 +35,16 @@ import views.removeViewIfPresent
 class PeopleTeamsPickerFragment : SearchMenuFragment() {
 
     val analyticsLazy = inject<FirebaseAnalytics>()
-    val pickerViewModelLazy by navArgs<PeopleTeamsPickerFragmentArgs>()
+    val pickerNavArgs by navArgs<PeopleTeamsPickerFragmentArgs>()
 
     /**
      * Both view models get the nav args as their parameter and are created on first access.
      */
     val employeesViewModelLazy: Lazy<SelectEmployeeViewModel> =
-        viewModel { parametersOf(getPickerViewModel()) }
+        viewModel { parametersOf(getPickerArgs()) }
 
     val teamsViewModelLazy =
-        viewModel<TeamsPickerViewModel> { parametersOf(getPickerViewModel()) }
+        viewModel<TeamsPickerViewModel> { parametersOf(getPickerArgs()) }
 
     var avatarView: ImageView? = null
 
@@ -139,12 +139,12 @@ class PeopleTeamsPickerFragment : SearchMenuFragment() {
         findNavController().popBackStack()
     }
 
-    fun getPickerViewModel(): PeopleTeamsPickerFragmentArgs {
-        return pickerViewModelLazy
+    fun getPickerArgs(): PeopleTeamsPickerFragmentArgs {
+        return pickerNavArgs
     }
 
     fun argumentSelectedTeamsEmployees() =
-        getPickerViewModel().preselected
+        getPickerArgs().preselected
 
     /**
      * Throws ClassCastException when not hosted by MainActivity.
