@@ -79,7 +79,7 @@ private fun section(type: MiriRenSectionType, vararg items: MiriRenItem?): MiriR
 /** Reads a value through the question's accessor in MiriRenQuestions (null when unanswered). */
 private fun readAnswer(type: MiriRenQuestionType, source: Any?): String? {
     if (source == null) return null
-    val accessor = MiriRenQuestions.sections[type] as FieldAccessor<*, *>? ?: return null
+    val accessor = MiriRenQuestions.accessors[type] as FieldAccessor<*, *>? ?: return null
     @Suppress("UNCHECKED_CAST")
     return (accessor.getter as (Any?) -> Any?).invoke(source) as String?
 }

@@ -53,7 +53,7 @@ public final class SubmitAnswerAction extends SuspendLambda implements Function2
         // A failed resumed result is thrown here, before any state is read.
         ResultKt.throwOnFailure(obj);
         MiriRenViewModel miriRenViewModel = this.viewModel;
-        AsyncViewModel asyncViewModel = miriRenViewModel.saveMiriRenUseCase;
+        AsyncViewModel saveMiriRenUseCase = miriRenViewModel.saveMiriRenUseCase;
         kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(miriRenViewModel);
         String workId = miriRenViewModel.workId;
         // Submitting before workId is set fails here, before anything is launched.
@@ -66,7 +66,7 @@ public final class SubmitAnswerAction extends SuspendLambda implements Function2
         }
         MiriRenQuestionType questionType = this.questionType;
         ShiftUiKt.requireNotNullParameter(questionType, "type");
-        FieldAccessor fieldAccessor = (FieldAccessor) MiriRenQuestions.sections.get(questionType);
+        FieldAccessor fieldAccessor = (FieldAccessor) MiriRenQuestions.accessors.get(questionType);
         String answer = this.answer;
         MiriRen updatedMiriRen = miriRen;
         // With no accessor for the type, no updater, or a null result from the updater, the
@@ -80,7 +80,7 @@ public final class SubmitAnswerAction extends SuspendLambda implements Function2
                 }
             }
         }
-        asyncViewModel.launchTask(scope, new MiriRenParameters(updatedMiriRen, workId), new AnswerSubmittedCallback(miriRenViewModel, answer, questionType));
+        saveMiriRenUseCase.launchTask(scope, new MiriRenParameters(updatedMiriRen, workId), new AnswerSubmittedCallback(miriRenViewModel, answer, questionType));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ class MiriRenProgressCallback(
 
 /** The share (0 to 1) of the free-text questions that have a non-blank answer. */
 fun percentReceived(state: MiriRenViewState): Float {
-    val questions = MiriRenQuestions.sections.filterKeys { it is MiriRenStandardQuestionType }.values
+    val questions = MiriRenQuestions.accessors.filterKeys { it is MiriRenStandardQuestionType }.values
     if (questions.isEmpty()) return 0f
     val answered = questions.count { accessor ->
         (accessor.getter.invoke(state.baseMiriRen) as String?).isNullOrBlank().not()

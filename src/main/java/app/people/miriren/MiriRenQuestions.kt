@@ -55,7 +55,7 @@ object MiriRenQuestions {
 
     /** Maps each section and question to how its value is read and updated. */
     @JvmField
-    val sections = mapOf(
+    val accessors = mapOf(
         MiriRenSubSectionType.PREFERRED_CONTACT to FieldAccessor(
             MiriRen::preferredWayOfContact,
             { miriRen: MiriRen, newValue: PreferredWayOfContact ->
