@@ -147,9 +147,9 @@ public final class PresenceFilters {
                 teamsGroups = null;
                 int reading = 1;
                 while (reading != 0) {
-                    // -1 ends the object. Any index other than 0 or 1 is rejected, not skipped.
+                    // DECODE_DONE ends the object. Any index other than 0 or 1 is rejected, not skipped.
                     int index = composite.decodeElementIndex(desc);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = 0;
                     } else if (index != 0) {
                         if (index != 1) {

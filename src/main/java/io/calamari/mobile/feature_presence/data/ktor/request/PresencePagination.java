@@ -137,8 +137,8 @@ public final class PresencePagination {
                 seenFields = 0;
                 while (reading) {
                     int index = composite.decodeElementIndex(desc);
-                    // -1 ends the object. Indices other than 0 and 1 throw.
-                    if (index == -1) {
+                    // DECODE_DONE ends the object. Indices other than 0 and 1 throw.
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else if (index == 0) {
                         page = composite.decodeIntElement(desc, 0);

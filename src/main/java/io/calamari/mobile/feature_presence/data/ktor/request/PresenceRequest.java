@@ -140,9 +140,9 @@ public final class PresenceRequest {
                 pagination = null;
                 int reading = 1;
                 while (reading != 0) {
-                    // -1 ends the object. Anything other than 0 or 1 throws.
+                    // DECODE_DONE ends the object. Anything other than 0 or 1 throws.
                     int index = composite.decodeElementIndex(desc);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = 0;
                     } else if (index == 0) {
                         // The earlier object is passed in, so a repeated filters key is decoded

@@ -146,9 +146,9 @@ public final class PresenceTeamsGroups {
                 // refuses the object.
                 String readId = null;
                 while (reading) {
-                    // -1 ends the object. Indices other than 0 and 1 throw.
+                    // DECODE_DONE ends the object. Indices other than 0 and 1 throw.
                     int index = composite.decodeElementIndex(desc);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else if (index == 0) {
                         readId = composite.decodeStringElement(desc, 0);

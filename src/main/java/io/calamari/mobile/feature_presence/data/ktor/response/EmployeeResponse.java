@@ -103,9 +103,9 @@ public final class EmployeeResponse {
                 boolean reading = true;
                 while (reading) {
                     int index = structureDecoder.decodeElementIndex(serialDescriptor);
-                    // -1 ends the loop, and any index outside 0..2 throws UnknownFieldException. A
+                    // DECODE_DONE ends the loop, and any index outside 0..2 throws UnknownFieldException. A
                     // repeated key overwrites the earlier string and sets the same bit again.
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else if (index == 0) {
                         readId = structureDecoder.decodeStringElement(serialDescriptor, 0);

@@ -103,8 +103,8 @@ public final class PresenceResponse {
                 boolean reading = true;
                 while (reading) {
                     int index = structureDecoder.decodeElementIndex(serialDescriptor);
-                    // -1 ends the loop, and an index outside 0..2 throws UnknownFieldException.
-                    if (index == -1) {
+                    // DECODE_DONE ends the loop, and an index outside 0..2 throws UnknownFieldException.
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else if (index == 0) {
                         // The employee read so far is passed back in, so a key that appears twice
