@@ -1,6 +1,7 @@
 package app.avatarpicker;
 
 import androidx.activity.result.contract.ActivityResultContract;
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,9 +20,8 @@ public final class OpenDocumentsContract extends ActivityResultContract<Unit, Li
 
     @Override
     public final Intent createIntent(Context context, Unit input) {
-        Unit unit = (Unit) input;
         ShiftUiKt.requireNotNullParameter(context, "context");
-        ShiftUiKt.requireNotNullParameter(unit, "input");
+        ShiftUiKt.requireNotNullParameter(input, "input");
 
         Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
         intent.setType("*/*");
@@ -36,9 +36,9 @@ public final class OpenDocumentsContract extends ActivityResultContract<Unit, Li
     @Override
     public final List<Uri> parseResult(int resultCode, Intent intent) {
         Uri selectedUri = (intent != null) ? intent.getData() : null;
-        // -1 is Activity.RESULT_OK. Any other result code discards the data URI and also the
-        // ClipData below, giving an empty list.
-        Uri validUri = (resultCode == -1) ? selectedUri : null;
+        // Any result code other than RESULT_OK discards the data URI and also the ClipData below,
+        // giving an empty list.
+        Uri validUri = (resultCode == Activity.RESULT_OK) ? selectedUri : null;
 
         List resultList;
 
@@ -50,7 +50,7 @@ public final class OpenDocumentsContract extends ActivityResultContract<Unit, Li
             // Handles the edge case for multiple files selection
             ClipData clipData = (intent != null) ? intent.getClipData() : null;
             // This path is reached only when there is no single data URI.
-            ClipData validClipData = (clipData != null && resultCode == -1) ? clipData : null;
+            ClipData validClipData = (clipData != null && resultCode == Activity.RESULT_OK) ? clipData : null;
 
             if (validClipData != null) {
                 List uriList = new ArrayList();
