@@ -110,13 +110,13 @@ public final class PeopleListFragment extends SearchMenuFragment {
         // lookups below.
         View inflate = LayoutInflater.from(requireContext).inflate(R.layout.view_toolbar_icon_badge, (ViewGroup) toolbarBadgeIcon, false);
         toolbarBadgeIcon.addView(inflate);
-        // displayName tracks the id being looked up so the exception below names the child that is
+        // viewId tracks the id being looked up so the exception below names the child that is
         // missing.
-        int displayName = R.id.badge;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, displayName);
+        int viewId = R.id.badge;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
         if (imageView != null) {
-            displayName = R.id.image_view;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, displayName);
+            viewId = R.id.image_view;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
             if (imageView2 != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 toolbarBadgeIcon.binding = new ViewPair(imageView, imageView2);
@@ -131,8 +131,7 @@ public final class PeopleListFragment extends SearchMenuFragment {
                     // Recycling in finally returns the TypedArray even if a read throws.
                     typedArrayObtainStyledAttributes.recycle();
                 }
-                // -2 is WRAP_CONTENT for both width and height.
-                toolbarBadgeIcon.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+                toolbarBadgeIcon.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 toolbarBadgeIcon.setIcon(R.drawable.ic_work_with_me);
                 findItem.setActionView(toolbarBadgeIcon);
                 // Taps land on the custom action view, so a listener built from this fragment and
@@ -147,7 +146,7 @@ public final class PeopleListFragment extends SearchMenuFragment {
             }
         }
         // Reached when either child view is missing. It fails with that view's resource name.
-        String resourceName = inflate.getResources().getResourceName(displayName);
+        String resourceName = inflate.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -196,7 +195,7 @@ public final class PeopleListFragment extends SearchMenuFragment {
     @Override
     public final void onSearchTextChanged(String str) {
         PeopleViewModel viewModel = getViewModel();
-        // Every query change is written straight into searchQuery, with no throttling here.
+        // Every query change is written straight into searchQueries, with no throttling here.
         PeopleSearchQueries.submitQuery(viewModel, str);
     }
 
