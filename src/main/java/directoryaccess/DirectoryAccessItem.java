@@ -16,9 +16,9 @@ public final class DirectoryAccessItem {
      * Lists are stored as passed, with no null check; a null list makes hashCode throw
      * NullPointerException.
      */
-    public DirectoryAccessItem(List list, ArrayList list2) {
-        this.readAndWrite = list;
-        this.read = list2;
+    public DirectoryAccessItem(List readAndWrite, ArrayList read) {
+        this.readAndWrite = readAndWrite;
+        this.read = read;
     }
 
     @Override

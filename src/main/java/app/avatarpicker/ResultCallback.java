@@ -11,23 +11,23 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * One callback serves three results, chosen by variant. 0 handles the capture result as a Boolean,
  * 1 handles the permission result as a Boolean, and any other value handles the picked URIs as a
- * List. The cast of p1 fails if the variant does not match the launcher it is registered on.
+ * List. The cast of result fails if the variant does not match the launcher it is registered on.
  */
 public final class ResultCallback implements ActivityResultCallback {
     public final int variant;
     public final AvatarPickerBottomSheet screen;
 
-    public ResultCallback(AvatarPickerBottomSheet screen, int i) {
-        this.variant = i;
+    public ResultCallback(AvatarPickerBottomSheet screen, int variant) {
+        this.variant = variant;
         this.screen = screen;
     }
 
     @Override
-    public final void onActivityResult(Object p1) {
+    public final void onActivityResult(Object result) {
         switch (this.variant) {
             case 0:
                 // Logic for Success Callback
-                final boolean isSuccess = ((Boolean) p1).booleanValue();
+                final boolean isSuccess = ((Boolean) result).booleanValue();
                 
                 AvatarPickerBottomSheet.Companion companion = AvatarPickerBottomSheet.Companion;
                 final AvatarPickerBottomSheet screen = this.screen;
@@ -42,7 +42,7 @@ public final class ResultCallback implements ActivityResultCallback {
                 return;
             case 1:
                 // Logic for Permission Callback
-                final boolean isGranted = ((Boolean) p1).booleanValue();
+                final boolean isGranted = ((Boolean) result).booleanValue();
                 
                 AvatarPickerBottomSheet.Companion companion2 = AvatarPickerBottomSheet.Companion;
                 final AvatarPickerBottomSheet screen2 = this.screen;
@@ -56,7 +56,7 @@ public final class ResultCallback implements ActivityResultCallback {
 
             default:
                 // Logic for Gallery Selection Callback
-                final List uris = (List) p1;
+                final List uris = (List) result;
                 
                 AvatarPickerBottomSheet.Companion companion3 = AvatarPickerBottomSheet.Companion;
                 final AvatarPickerBottomSheet screen3 = this.screen;

@@ -21,15 +21,15 @@ public final class NavigateToCategoryDetailsArgs implements NavDirections {
      * Both arguments are required and checked in order, so a built instance always holds both
      * keys.
      */
-    public NavigateToCategoryDetailsArgs(MiriRenSection miriRenSection, String str) {
-        if (miriRenSection == null) {
+    public NavigateToCategoryDetailsArgs(MiriRenSection sectionType, String toolbarTitle) {
+        if (sectionType == null) {
             throw new IllegalArgumentException("Argument \"sectionType\" is marked as non-null but was passed a null value.");
         }
-        this.arguments.put("sectionType", miriRenSection);
-        if (str == null) {
+        this.arguments.put("sectionType", sectionType);
+        if (toolbarTitle == null) {
             throw new IllegalArgumentException("Argument \"toolbarTitle\" is marked as non-null but was passed a null value.");
         }
-        this.arguments.put("toolbarTitle", str);
+        this.arguments.put("toolbarTitle", toolbarTitle);
     }
 
     @Override

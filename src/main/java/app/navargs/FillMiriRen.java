@@ -17,8 +17,8 @@ public final class FillMiriRen extends RouteArgs {
     public static final Parcelable.Creator<FillMiriRen> CREATOR = new ParcelableCreator(14);
     public final String employeeId;
 
-    public FillMiriRen(String str) {
-        this.employeeId = str;
+    public FillMiriRen(String employeeId) {
+        this.employeeId = employeeId;
     }
 
     @Override

@@ -22,14 +22,14 @@ public final class MiriRenArgs extends RouteArgs {
     public final String employeeName;
     public final MiriRen miriRen;
 
-    public MiriRenArgs(String str, String str2, MiriRen miriRen) {
+    public MiriRenArgs(String employeeId, String employeeName, MiriRen miriRen) {
         super();
         // Both strings are required; hashCode dereferences employeeId, and equals and the hash
         // both include employeeName.
-        ShiftUiKt.requireNotNullParameter(str, "employeeId");
-        ShiftUiKt.requireNotNullParameter(str2, "employeeName");
-        this.employeeId = str;
-        this.employeeName = str2;
+        ShiftUiKt.requireNotNullParameter(employeeId, "employeeId");
+        ShiftUiKt.requireNotNullParameter(employeeName, "employeeName");
+        this.employeeId = employeeId;
+        this.employeeName = employeeName;
         this.miriRen = miriRen;
     }
 

@@ -14,12 +14,12 @@ public final class PersonDetails extends RouteArgs {
     public final String employeeId;
     public final CalamariUser.Employee employee;
 
-    public PersonDetails(String str, CalamariUser.Employee employee) {
+    public PersonDetails(String employeeId, CalamariUser.Employee employee) {
         super();
         // employeeId must be non-null because hashCode calls employeeId.hashCode() without a
         // check.
-        ShiftUiKt.requireNotNullParameter(str, "employeeId");
-        this.employeeId = str;
+        ShiftUiKt.requireNotNullParameter(employeeId, "employeeId");
+        this.employeeId = employeeId;
         this.employee = employee;
     }
 

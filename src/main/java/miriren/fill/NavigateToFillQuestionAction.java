@@ -25,15 +25,15 @@ public final class NavigateToFillQuestionAction implements NavDirections {
      * questionType is checked before toolbarTitle, so when both are null the questionType message
      * is thrown.
      */
-    public NavigateToFillQuestionAction(MiriRenQuestionType miriRenQuestionType, String str) {
-        if (miriRenQuestionType == null) {
+    public NavigateToFillQuestionAction(MiriRenQuestionType questionType, String toolbarTitle) {
+        if (questionType == null) {
             throw new IllegalArgumentException("Argument \"questionType\" is marked as non-null but was passed a null value.");
         }
-        this.values.put("questionType", miriRenQuestionType);
-        if (str == null) {
+        this.values.put("questionType", questionType);
+        if (toolbarTitle == null) {
             throw new IllegalArgumentException("Argument \"toolbarTitle\" is marked as non-null but was passed a null value.");
         }
-        this.values.put("toolbarTitle", str);
+        this.values.put("toolbarTitle", toolbarTitle);
     }
 
     @Override

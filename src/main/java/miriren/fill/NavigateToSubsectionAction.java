@@ -25,15 +25,15 @@ public final class NavigateToSubsectionAction implements NavDirections {
      * sectionType is checked before toolbarTitle, so when both are null the sectionType message is
      * thrown.
      */
-    public NavigateToSubsectionAction(MiriRenSection miriRenSection, String str) {
-        if (miriRenSection == null) {
+    public NavigateToSubsectionAction(MiriRenSection sectionType, String toolbarTitle) {
+        if (sectionType == null) {
             throw new IllegalArgumentException("Argument \"sectionType\" is marked as non-null but was passed a null value.");
         }
-        this.values.put("sectionType", miriRenSection);
-        if (str == null) {
+        this.values.put("sectionType", sectionType);
+        if (toolbarTitle == null) {
             throw new IllegalArgumentException("Argument \"toolbarTitle\" is marked as non-null but was passed a null value.");
         }
-        this.values.put("toolbarTitle", str);
+        this.values.put("toolbarTitle", toolbarTitle);
     }
 
     @Override

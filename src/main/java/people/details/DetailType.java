@@ -32,8 +32,8 @@ public enum DetailType {
     /**
      * The resulting TextItem takes its icon from this type.
      */
-    public final TextItem toTextItem(String str) {
-        Intrinsics.checkNotNullParameter(str, "content");
-        return new TextItem(str, this);
+    public final TextItem toTextItem(String content) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        return new TextItem(content, this);
     }
 }

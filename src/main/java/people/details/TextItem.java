@@ -7,12 +7,12 @@ public final class TextItem extends ViewItem {
     public final String content;
     public final DetailType type;
 
-    public TextItem(String str, DetailType detailType) {
-        super(detailType.getIcon());
-        Intrinsics.checkNotNullParameter(detailType, "type");
-        Intrinsics.checkNotNullParameter(str, "content");
-        this.content = str;
-        this.type = detailType;
+    public TextItem(String content, DetailType type) {
+        super(type.getIcon());
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(content, "content");
+        this.content = content;
+        this.type = type;
     }
 
     public final boolean equals(Object obj) {

@@ -20,9 +20,9 @@ public final class EmployeeMappingFunction extends SuspendLambda implements Func
     public Object dto;
     public final boolean isActive;
 
-    public EmployeeMappingFunction(boolean z, Continuation continuation) {
+    public EmployeeMappingFunction(boolean isActive, Continuation continuation) {
         super(2, continuation);
-        this.isActive = z;
+        this.isActive = isActive;
     }
 
     @Override // SuspendLambda

@@ -14,9 +14,9 @@ public final class FilteringFlow implements Flow {
     public final boolean skipRepeats;
     public final Flow upstream;
 
-    public FilteringFlow(Flow flow, boolean z) {
-        this.upstream = flow;
-        this.skipRepeats = z;
+    public FilteringFlow(Flow upstream, boolean skipRepeats) {
+        this.upstream = upstream;
+        this.skipRepeats = skipRepeats;
     }
 
     @Override // Flow

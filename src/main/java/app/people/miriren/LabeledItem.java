@@ -45,9 +45,9 @@ public final class LabeledItem extends MiriRenItem {
         return "Item(label=" + this.label + ", content=" + this.content + ')';
     }
 
-    public LabeledItem(MiriRenQuestionType miriRenQuestionType, String str) {
-        this.label = miriRenQuestionType;
-        this.content = str;
+    public LabeledItem(MiriRenQuestionType label, String content) {
+        this.label = label;
+        this.content = content;
     }
 
     /**

@@ -16,15 +16,15 @@ import androidx.navigation.NavDirections;
 public final class MiriRenNavigationArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
-    public MiriRenNavigationArgs(String str, String str2, MiriRen miriRen) {
-        if (str == null) {
+    public MiriRenNavigationArgs(String employeeId, String toolbarTitle, MiriRen miriRen) {
+        if (employeeId == null) {
             throw new IllegalArgumentException("Argument \"employeeId\" is marked as non-null but was passed a null value.");
         }
-        this.arguments.put("employeeId", str);
-        if (str2 == null) {
+        this.arguments.put("employeeId", employeeId);
+        if (toolbarTitle == null) {
             throw new IllegalArgumentException("Argument \"toolbarTitle\" is marked as non-null but was passed a null value.");
         }
-        this.arguments.put("toolbarTitle", str2);
+        this.arguments.put("toolbarTitle", toolbarTitle);
         // A null miriRen is still stored, so the constructor always puts all three keys and the
         // guards in getArguments pass for constructed instances.
         this.arguments.put("miriRen", miriRen);

@@ -193,10 +193,10 @@ public final class PeopleListFragment extends SearchMenuFragment {
     }
 
     @Override
-    public final void onSearchTextChanged(String str) {
+    public final void onSearchTextChanged(String query) {
         PeopleViewModel viewModel = getViewModel();
         // Every query change is written straight into searchQueries, with no throttling here.
-        PeopleSearchQueries.submitQuery(viewModel, str);
+        PeopleSearchQueries.submitQuery(viewModel, query);
     }
 
     /** Opens the "Work with me" form of userId, or the signed-in employee's own when null. */
