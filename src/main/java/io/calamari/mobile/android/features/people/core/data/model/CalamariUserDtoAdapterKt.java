@@ -20,14 +20,14 @@ import app.dashboard7.DashboardLogger;
 
 public final class CalamariUserDtoAdapterKt {
     // Reified inline helper: it only works when inlined by the Kotlin compiler.
-    public static final <T extends Serializable> List<T> fromJsonToList(String str) {
+    public static final <T extends Serializable> List<T> fromJsonToList(String json) {
         // A call that is not inlined ends here and always throws. The throw null only satisfies
         // the return type.
         Intrinsics.needClassReification();
         throw null;
     }
 
-    public static final List<CalamariUser.Employee> toCalamariUserList(String str) {
+    public static final List<CalamariUser.Employee> toCalamariUserList(String json) {
         Object result;
         // The anonymous TypeToken keeps the element type for Gson. Without it, elements come back
         // as Gson maps and the cast below throws.
@@ -35,19 +35,18 @@ public final class CalamariUserDtoAdapterKt {
         // Malformed JSON, a null result from Gson and mapping errors all throw inside this block
         // and are caught.
         try {
-            final Object obj5 = new Gson().fromJson(str, type);
-            final Iterable iterable2 = (Iterable) obj5;
-            final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-            final Iterator iterator = iterable2.iterator();
+            final Iterable dtos = (Iterable) new Gson().fromJson(json, type);
+            final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(dtos, 10));
+            final Iterator iterator = dtos.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 arrayList.add(MappersKt.toDomain((CalamariUserEmployeeLocalDto) next));
             }
             result = arrayList;
-        } catch (Throwable th2) {
+        } catch (Throwable throwable) {
             // Wraps the throwable as a Kotlin Result failure so the steps below can tell failure
             // from a list.
-            result = ResultKt.createFailure(th2);
+            result = ResultKt.createFailure(throwable);
         }
         Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (exception != null) {
@@ -69,25 +68,23 @@ public final class CalamariUserDtoAdapterKt {
         for (CalamariUser.Team next : list) {
             arrayList.add(MappersKt.toLocalDto(next));
         }
-        final String str = gson.toJson((List) arrayList);
-        return str;
+        return gson.toJson(arrayList);
     }
 
-    public static final List<CalamariUser.Team> toCalamariTeamList(String str) {
+    public static final List<CalamariUser.Team> toCalamariTeamList(String json) {
         Object result;
         Type type = new TypeToken<List<? extends CalamariUserTeamLocalDto>>() {}.getType();
         try {
-            final Object obj5 = new Gson().fromJson(str, type);
-            final Iterable iterable2 = (Iterable) obj5;
-            final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-            final Iterator iterator = iterable2.iterator();
+            final Iterable dtos = (Iterable) new Gson().fromJson(json, type);
+            final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(dtos, 10));
+            final Iterator iterator = dtos.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 arrayList.add(MappersKt.toDomain((CalamariUserTeamLocalDto) next));
             }
             result = arrayList;
-        } catch (Throwable th2) {
-            result = ResultKt.createFailure(th2);
+        } catch (Throwable throwable) {
+            result = ResultKt.createFailure(throwable);
         }
         Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (exception != null) {
@@ -101,13 +98,11 @@ public final class CalamariUserDtoAdapterKt {
      * Counterpart of toCalamariUserList. Errors propagate to the caller.
      */
     public static final String toLocalJson(List<CalamariUser.Employee> list) {
-        final List<CalamariUser.Employee> list2 = list;
-        Gson gson2 = new Gson();
-        final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
-        for (CalamariUser.Employee next : list2) {
+        Gson gson = new Gson();
+        final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        for (CalamariUser.Employee next : list) {
             arrayList.add(MappersKt.toLocalDto(next));
         }
-        final String str = gson2.toJson((List) arrayList);
-        return str;
+        return gson.toJson(arrayList);
     }
 }
