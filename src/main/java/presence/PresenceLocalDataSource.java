@@ -29,12 +29,12 @@ import kotlin.collections.CollectionsKt;
  * presence_teams, and each table is reached through its own database holder.
  */
 public final class PresenceLocalDataSource implements PresenceDataSource {
-    public final PresenceDatabaseHolder unitOfWork;
-    public final EmployeeDatabaseHolder context;
+    public final PresenceDatabaseHolder employeeRunner;
+    public final EmployeeDatabaseHolder teamsRunner;
 
-    public PresenceLocalDataSource(PresenceDatabaseHolder unitOfWork, EmployeeDatabaseHolder context) {
-        this.unitOfWork = unitOfWork;
-        this.context = context;
+    public PresenceLocalDataSource(PresenceDatabaseHolder employeeRunner, EmployeeDatabaseHolder teamsRunner) {
+        this.employeeRunner = employeeRunner;
+        this.teamsRunner = teamsRunner;
     }
 
     /**
@@ -42,7 +42,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
      * CalamariUser.Employee happens only after the cursor is closed.
      */
     public final ArrayList getEmployees() {
-        PresenceEmployeeTable dao = ((PresenceEmployeeRunner) this.unitOfWork).unitOfWork;
+        PresenceEmployeeTable dao = ((PresenceEmployeeRunner) this.employeeRunner).unitOfWork;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM presence_employee", 0);
         RoomDatabase database = dao.client;
         database.assertNotSuspendingTransaction();
@@ -92,7 +92,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
      * comes back.
      */
     public final List getTeams() {
-        PresenceEmployeeTable employeeDao = ((PresenceEmployeeRunner) this.unitOfWork).unitOfWork;
+        PresenceEmployeeTable employeeDao = ((PresenceEmployeeRunner) this.employeeRunner).unitOfWork;
         // COUNT(name) counts only rows whose name is not NULL, so rows with a NULL name do not
         // prevent the whole-company fallback.
         RoomSQLiteQuery employeeCountQuery = RoomSQLiteQuery.acquire("SELECT COUNT(name) FROM presence_employee", 0);
@@ -108,7 +108,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
             employeeCountQuery.release();
         }
 
-        app.database.PresenceTeamsRunner teamRunner = (app.database.PresenceTeamsRunner) this.context;
+        app.database.PresenceTeamsRunner teamRunner = (app.database.PresenceTeamsRunner) this.teamsRunner;
         PresenceTeamsTable teamDao = teamRunner.context;
         RoomSQLiteQuery teamCountQuery = RoomSQLiteQuery.acquire("SELECT COUNT(name) FROM presence_teams", 0);
         RoomDatabase teamDatabase = teamDao.client;
@@ -163,7 +163,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
     }
 
     public final void saveEmployees(List employees) {
-        PresenceEmployeeRunner runner = (PresenceEmployeeRunner) this.unitOfWork;
+        PresenceEmployeeRunner runner = (PresenceEmployeeRunner) this.employeeRunner;
         // Called once before any entity is built, even when the list is empty.
         runner.runInTransaction();
         ArrayList entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(employees, 10));
@@ -194,7 +194,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
     }
 
     public final void saveTeams(List teams) {
-        app.database.PresenceTeamsRunner runner = (app.database.PresenceTeamsRunner) this.context;
+        app.database.PresenceTeamsRunner runner = (app.database.PresenceTeamsRunner) this.teamsRunner;
         // Called once before any entity is built, even when the list is empty.
         runner.runTransaction();
         ArrayList entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(teams, 10));
