@@ -3,7 +3,7 @@ package calendar
 import app.absence.paging.PageRequest
 import app.data3.CurrentUserProviderUseCase
 import app.documents7.EmployeeStateProvider
-import app.employees.EmployeesRepositoryFactory
+import app.employees.EmployeesPagerFactory
 import calendar.remote.CalendarApi
 import io.calamari.mobile.android.features.pickers.employee.data.model.LegacyEmployeesResponseDto
 import kk.ApiErrorMapper
@@ -29,6 +29,6 @@ class GetCalendarPagedEmployeesUseCase(
             response.body() ?: throw HttpException(response)
         }
         @Suppress("UNCHECKED_CAST")
-        return EmployeesRepositoryFactory.create(appState, currentUser, fetchPage as Function2<Any?, Any?, Any?>).flow
+        return EmployeesPagerFactory.create(appState, currentUser, fetchPage as Function2<Any?, Any?, Any?>).flow
     }
 }

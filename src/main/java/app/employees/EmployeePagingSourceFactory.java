@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EmployeesRequestProvider implements Function0 {
+public final class EmployeePagingSourceFactory implements Function0 {
     /**
-     * Fixed at 20, the same 20 that EmployeesRepositoryFactory passes to PagingConfig; change both
+     * Fixed at 20, the same 20 that EmployeesPagerFactory passes to PagingConfig; change both
      * together.
      */
     public final int pageSize = 20;
@@ -17,7 +17,7 @@ public final class EmployeesRequestProvider implements Function0 {
     public final ApiErrorMapper appState;
     public final CurrentUserProviderUseCase currentUserProviderUseCase;
 
-    public EmployeesRequestProvider(ApiErrorMapper apiErrorMapper, CurrentUserProviderUseCase currentUserProviderUseCase, Function2 makeApiCall) {
+    public EmployeePagingSourceFactory(ApiErrorMapper apiErrorMapper, CurrentUserProviderUseCase currentUserProviderUseCase, Function2 makeApiCall) {
         this.makeApiCall = makeApiCall;
         this.appState = apiErrorMapper;
         this.currentUserProviderUseCase = currentUserProviderUseCase;

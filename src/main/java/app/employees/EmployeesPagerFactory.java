@@ -9,11 +9,11 @@ import androidx.paging.PagingConfig;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class EmployeesRepositoryFactory {
+public abstract class EmployeesPagerFactory {
     public static final Pager create(ApiErrorMapper apiErrorMapper, CurrentUserProviderUseCase currentUserProviderUseCase, Function2 makeApiCall) {
         Intrinsics.checkNotNullParameter(apiErrorMapper, "appState");
         Intrinsics.checkNotNullParameter(currentUserProviderUseCase, "currentUserProviderUseCase");
-        // The 20 here matches EmployeesRequestProvider's page size; keep them equal.
-        return new Pager(new PagingConfig(20), new EmployeesRequestProvider(apiErrorMapper, currentUserProviderUseCase, makeApiCall));
+        // The 20 here matches EmployeePagingSourceFactory's page size; keep them equal.
+        return new Pager(new PagingConfig(20), new EmployeePagingSourceFactory(apiErrorMapper, currentUserProviderUseCase, makeApiCall));
     }
 }

@@ -3,7 +3,7 @@ package app.absence.create;
 import app.absence.AbsenceCreateRepository;
 import app.absence.AbsenceRestrictionsSuspend;
 import app.documents7.EmployeeStateProvider;
-import app.employees.EmployeesRepositoryFactory;
+import app.employees.EmployeesPagerFactory;
 
 import kk.ApiErrorMapper;
 
@@ -27,6 +27,6 @@ public final class SearchRepositoryImpl implements EmployeeStateProvider {
         AbsenceRestrictionsSuspend absenceRestrictionsSuspend = new AbsenceRestrictionsSuspend(absenceCreateRepository, query);
         // Each call builds fresh restrictions for its query, so separate queries never share a
         // flow.
-        return (Flow) EmployeesRepositoryFactory.create(appState, absenceCreateRepository.client, absenceRestrictionsSuspend).getFlow();
+        return (Flow) EmployeesPagerFactory.create(appState, absenceCreateRepository.client, absenceRestrictionsSuspend).getFlow();
     }
 }

@@ -1,7 +1,7 @@
 package app.timesheet.search;
 
 import kk.ApiErrorMapper;
-import app.employees.EmployeesRepositoryFactory;
+import app.employees.EmployeesPagerFactory;
 import entitlement.remote.EntitlementRepositoryImpl;
 import entitlement.remote.PageLoadStep;
 import entitlements.ExportService;
@@ -28,6 +28,6 @@ public final class TimesheetSearchImpl implements EmployeeStateProvider {
         ds.getClass();
         ApiErrorMapper appState = ds.getAppState();
         PageLoadStep handler = new PageLoadStep(ds, query, null);
-        return EmployeesRepositoryFactory.create(appState, ds.source, handler).getFlow();
+        return EmployeesPagerFactory.create(appState, ds.source, handler).getFlow();
     }
 }

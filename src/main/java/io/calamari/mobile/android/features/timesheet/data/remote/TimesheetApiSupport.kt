@@ -3,7 +3,7 @@ package io.calamari.mobile.android.features.timesheet.data.remote
 import androidx.paging.Pager
 import app.absence.paging.PageRequest
 import app.data3.CurrentUserProviderUseCase
-import app.employees.EmployeesRepositoryFactory
+import app.employees.EmployeesPagerFactory
 import app.timesheet.model2.TimesheetCreateBreakModel
 import app.timesheet.model2.TimesheetCreateInfo
 import app.timesheet.model2.TimesheetCreateProjectModel
@@ -82,7 +82,7 @@ fun createEmployeesPager(
         response.body() ?: throw HttpException(response)
     }
     @Suppress("UNCHECKED_CAST")
-    return EmployeesRepositoryFactory.create(appState, currentUser, fetchPage as Function2<Any?, Any?, Any?>) as Pager<Int, CalamariUser.Employee>
+    return EmployeesPagerFactory.create(appState, currentUser, fetchPage as Function2<Any?, Any?, Any?>) as Pager<Int, CalamariUser.Employee>
 }
 
 /** The entry to edit with its breaks and work logs, for the person and options of [timesheetCreateInfo]. */
