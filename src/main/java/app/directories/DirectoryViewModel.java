@@ -11,5 +11,5 @@ public interface DirectoryViewModel {
     /**
      * LoadDirectoriesCoroutine passes only DirectoryItem entries here.
      */
-    void setDirectories(ArrayList arrayList);
+    void setDirectories(ArrayList directories);
 }
