@@ -50,7 +50,7 @@ fun PeopleList(
     @Suppress("UNCHECKED_CAST")
     val people = (viewModel.employeeState as Flow<PagingData<PeopleItem>>).collectAsLazyPagingItems()
     @Suppress("UNCHECKED_CAST")
-    val showFillAlert by (viewModel.refreshingState as StateFlow<Boolean>).collectAsState()
+    val showFillAlert by (viewModel.showFillAlertState as StateFlow<Boolean>).collectAsState()
     val horizontal = if (windowSizeClass.widthSizeClass == WindowWidthSizeClass.Compact) 16.dp else 24.dp
     Column(Modifier.fillMaxSize()) {
         if (showFillAlert) {

@@ -2,14 +2,14 @@ package people.list
 
 import app.timesheet.sync.MiriRenRepository
 
-internal class PeopleLoader(
+internal class AlertDismisser(
     private val viewModel: PeopleViewModel,
 ) {
 
     /**
      * The cast throws ClassCastException unless the repository is a MiriRenRepository.
      */
-    suspend fun load() {
+    suspend fun dismiss() {
         (viewModel.miriRenHolder.wrapped as MiriRenRepository).dismissAlertView()
     }
 }

@@ -8,9 +8,9 @@ internal class FlagUpdateLauncher(
 ) {
 
     suspend fun launch() {
-        // Each loading-state value runs StatusFlagUpdater, keeping refreshingState in step with
-        // loading.
-        viewModel.loadingState
+        // Each miriRenAnsweredState value runs StatusFlagUpdater, keeping showFillAlertState in step
+        // with it.
+        viewModel.miriRenAnsweredState
             .collectConcurrently { StatusFlagUpdater(viewModel)(it as Boolean) }
     }
 

@@ -16,7 +16,7 @@ class MiriRenProgressCallback(
         val outcome = result as Result<*>
         if (outcome.isFailure) return
         val progress = (outcome.getOrNull() as MiriRenViewState?)?.let { percentReceived(it) } ?: 0f
-        viewModel.loadingState.value = progress > 0.01f
+        viewModel.miriRenAnsweredState.value = progress > 0.01f
     }
 }
 

@@ -14,10 +14,10 @@ internal class PeopleStateObserver(
     override suspend fun invoke(scope: CoroutineScope) = observe()
 
     /**
-     * Each loading value goes to the toolbar badge (WorkWithMeBadgeCollector) while collecting.
+     * Each miriRenAnswered value goes to the toolbar badge (WorkWithMeBadgeCollector) while collecting.
      */
     suspend fun observe() {
-        fragment.viewModel.loading
+        fragment.viewModel.miriRenAnswered
             .collect(WorkWithMeBadgeCollector(fragment))
     }
 }

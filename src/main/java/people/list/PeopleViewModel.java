@@ -41,8 +41,8 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * View model for the people screen. It holds the paged employee list, the loading and refreshing
- * flags, and the error, message and navigation event streams.
+ * View model for the people screen. It holds the paged employee list, the miriRenAnswered and
+ * showFillAlert flags, and the error, message and navigation event streams.
  */
 public final class PeopleViewModel extends ViewModel implements DocumentListFlows {
 
@@ -53,11 +53,11 @@ public final class PeopleViewModel extends ViewModel implements DocumentListFlow
 
     public final GetPagedEmployeesUseCase repository;
     public final SharedFlow employeeState;
-    public final MutableStateFlow loadingState;
-    public final MutableStateFlow loading;
+    public final MutableStateFlow miriRenAnsweredState;
+    public final MutableStateFlow miriRenAnswered;
 
-    public final MutableStateFlow refreshingState;
-    public final MutableStateFlow refreshing;
+    public final MutableStateFlow showFillAlertState;
+    public final MutableStateFlow showFillAlert;
     public final DocumentListFlowHolder events;
 
     public PeopleViewModel(GetPagedEmployeesUseCase repository, EmployeeMiriRenUseCase employeeMiriRenUseCase, MiriRenHolder miriRenHolder) {
@@ -71,15 +71,15 @@ public final class PeopleViewModel extends ViewModel implements DocumentListFlow
         Channel refreshChannel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
         this.searchQueries = refreshChannel;
 
-        // loading starts true and refreshing starts false. Each public field points to the same
+        // miriRenAnswered starts true and showFillAlert starts false. Each public field points to the same
         // state object as its private counterpart.
-        MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.TRUE);
-        this.loadingState = loading;
-        this.loading = loading;
+        MutableStateFlow miriRenAnswered = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.miriRenAnsweredState = miriRenAnswered;
+        this.miriRenAnswered = miriRenAnswered;
 
-        MutableStateFlow refreshing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.refreshingState = refreshing;
-        this.refreshing = refreshing;
+        MutableStateFlow showFillAlert = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.showFillAlertState = showFillAlert;
+        this.showFillAlert = showFillAlert;
 
         // Search texts are debounced by 500 ms before reloading the list.
         Flow flow = PeopleSearch.searchResults(

@@ -6,11 +6,11 @@ internal class StatusFlagUpdater(
     private val viewModel: PeopleViewModel,
 ) {
 
-    suspend operator fun invoke(isLoading: Boolean) {
-        val mutableState = viewModel.refreshingState
-        // While loading, the flag stays false; the repository decides only once loading has
-        // finished.
-        if (!isLoading) {
+    suspend operator fun invoke(isAnswered: Boolean) {
+        val mutableState = viewModel.showFillAlertState
+        // While the answers count as given, the flag stays false; the repository decides only when
+        // they do not.
+        if (!isAnswered) {
             mutableState.value =
                 viewModel.miriRenHolder.wrapped.shouldShowAlertView()
         } else {

@@ -14,10 +14,10 @@ internal class ToggleFlagUpdater(
     override suspend fun invoke(scope: CoroutineScope) = update()
 
     suspend fun update() {
-        val mutableState = viewModel.refreshingState
-        // Same rule as StatusFlagUpdater, but it reads the current loading value instead of taking
+        val mutableState = viewModel.showFillAlertState
+        // Same rule as StatusFlagUpdater, but it reads the current answered value instead of taking
         // one.
-        if (!(viewModel.loading.value as Boolean)) {
+        if (!(viewModel.miriRenAnswered.value as Boolean)) {
             mutableState.value =
                 (viewModel.miriRenHolder.wrapped as MiriRenRepository).shouldShowAlertView()
         } else {

@@ -87,7 +87,7 @@ public class PeopleViewModelTest {
         assertEquals("0", list.queryParameter("offset"));
 
         // The signed-in employee (u7) has answered nothing: the "answered" flag drops, so the list keeps offering to fill it in.
-        AppTestModule.await(() -> Boolean.FALSE.equals(viewModel.loading.getValue()));
+        AppTestModule.await(() -> Boolean.FALSE.equals(viewModel.miriRenAnswered.getValue()));
         assertTrue(requests.stream().anyMatch(url -> url.encodedPath().equals("/people-directory/webapi/people/u7/work-with-me")));
     }
 

@@ -138,9 +138,9 @@ public final class PeopleListFragment extends SearchMenuFragment {
                 // findItem is set on it.
                 toolbarBadgeIcon.setOnClickListener(new MenuItemClickListener(this, findItem, 0));
                 this.badgeIcon = toolbarBadgeIcon;
-                // The badge shows while loadingState is false. The cast unboxes the value, so a
+                // The badge shows while miriRenAnsweredState is false. The cast unboxes the value, so a
                 // null state would throw.
-                toolbarBadgeIcon.setBadge(!(Boolean) getViewModel().loadingState.getValue());
+                toolbarBadgeIcon.setBadge(!(Boolean) getViewModel().miriRenAnsweredState.getValue());
                 super.onCreateOptionsMenu(menu, menuInflater);
                 return;
             }
