@@ -38,7 +38,7 @@ class PresenceTeamsPickerCallback(val fragment: PresenceFragment, val kind: Int)
         else -> {
             val it = x as PersonDetails
             with(fragment) {
-                peoplePickerNavigator.navigateToPersonDetails(findNavController(), it)
+                peopleNavigator.navigateToPersonDetails(findNavController(), it)
             }
             Unit
         }

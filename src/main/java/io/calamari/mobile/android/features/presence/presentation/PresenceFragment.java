@@ -43,13 +43,13 @@ public final class PresenceFragment extends SearchMenuFragment {
 
     public final Lazy viewModel;
 
-    public final Lazy service;
+    public final Lazy navigatorLazy;
 
     public PresenceFragment() {
         // Created on first access without locking, so the view model should only be read from the
         // main thread.
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentArgumentProvider(this, 15), null, 20));
-        this.service = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 14));
+        this.navigatorLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 14));
     }
 
     public final SearchViewModel getViewModel() {
@@ -57,8 +57,8 @@ public final class PresenceFragment extends SearchMenuFragment {
     }
 
     /** Opens a picked person's details (PresenceTeamsPickerCallback); ServiceFactory kind 14. */
-    public final PeopleNavigator getPeoplePickerNavigator() {
-        return (PeopleNavigator) this.service.getValue();
+    public final PeopleNavigator getPeopleNavigator() {
+        return (PeopleNavigator) this.navigatorLazy.getValue();
     }
 
     @Override
