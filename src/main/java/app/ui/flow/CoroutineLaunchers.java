@@ -13,7 +13,7 @@ import io.calamari.mobile.android.features.pickers.teams.data.TeamsGroupsPagingS
 
 import androidx.compose.foundation.pager.PagerState;
 
-import app.people.picker.PickerLoadContinuation;
+import app.people.picker.ScrollToTabPage;
 
 import kotlin.Unit;
 
@@ -71,7 +71,7 @@ public final class CoroutineLaunchers implements Function0 {
                     PagerState pageState = (PagerState) this.$pagerState;
                     ShiftUiKt.requireNotNullParameter(coroutineScope, "$coroutineScope");
                     ShiftUiKt.requireNotNullParameter(pageState, "$pagerState");
-                    ShiftUiKt.launch(coroutineScope, null, null, new PickerLoadContinuation(pageState, this.$pollingInterval, null), 3);
+                    ShiftUiKt.launch(coroutineScope, null, null, new ScrollToTabPage(pageState, this.$pollingInterval, null), 3);
                     return Unit.INSTANCE;
                 }
             case 3:

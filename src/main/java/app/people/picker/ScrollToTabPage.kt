@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * A tab of the picker was picked (app.ui.flow.CoroutineLaunchers 2): the pager scrolls to its page,
  * as the other tabbed screens' launchers do.
  */
-class PickerLoadContinuation(
+class ScrollToTabPage(
     private val pagerState: PagerState,
     private val page: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
