@@ -30,13 +30,13 @@ public final class TripleCombineContinuation extends SuspendLambda implements Fu
    }
 
    @Override
-   public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-      Continuation continuation = (Continuation) obj4;
+   public final Object invoke(Object query, Object employees, Object teams, Object completion) {
+      Continuation continuation = (Continuation) completion;
       // A fresh instance per call keeps the three values from leaking between combinations.
       TripleCombineContinuation tripleCombineContinuation = new TripleCombineContinuation(4, continuation);
-      tripleCombineContinuation.first = (String) obj;
-      tripleCombineContinuation.second = (List) obj2;
-      tripleCombineContinuation.third = (List) obj3;
+      tripleCombineContinuation.first = (String) query;
+      tripleCombineContinuation.second = (List) employees;
+      tripleCombineContinuation.third = (List) teams;
       return tripleCombineContinuation.invokeSuspend(Unit.INSTANCE);
    }
 }
