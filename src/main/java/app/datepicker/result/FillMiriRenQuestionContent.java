@@ -34,8 +34,8 @@ public final class FillMiriRenQuestionContent implements Function3 {
         }
         FillMiriRenQuestionFragment fragment = this.captured;
         WindowSizeClass windowSizeClass = AndroidWindowSizeClass_androidKt.calculateWindowSizeClass(fragment.requireActivity(), composer, 0);
-        app.miriren.MiriRenViewModel viewModel = fragment.getPresenter();
-        MiriRenQuestionType questionType = fragment.getViewModel().getQuestionType();
+        app.miriren.MiriRenViewModel viewModel = fragment.getViewModel();
+        MiriRenQuestionType questionType = fragment.getNavArgs().getQuestionType();
         Intrinsics.checkNotNullExpressionValue(questionType, "getQuestionType(...)");
         FillMiriRenQuestionScreenKt.FillMiriRenQuestionScreen(windowSizeClass, viewModel, questionType, null, composer, 64, 8);
     }

@@ -47,15 +47,15 @@ import theme.CalamariTheme
  * navigateToSubsection), each titled with its own name. A bar runs while an answer is saved.
  */
 @Composable
-fun FillCategoryFragmentContent(sectionMapper: MiriRenViewModel, sectionType: MiriRenSection) {
+fun FillCategoryFragmentContent(viewModel: MiriRenViewModel, sectionType: MiriRenSection) {
     @Suppress("UNCHECKED_CAST")
-    val state by (sectionMapper.sections as StateFlow<ApiResult<MiriRenViewState>>).collectAsState()
+    val state by (viewModel.sections as StateFlow<ApiResult<MiriRenViewState>>).collectAsState()
     @Suppress("UNCHECKED_CAST")
-    val saving by (sectionMapper.loading as StateFlow<Boolean>).collectAsState()
+    val saving by (viewModel.loading as StateFlow<Boolean>).collectAsState()
     val view = LocalView.current
     val navigate = { directions: NavDirections -> Navigation.findNavController(view).navigate(directions) }
     CalamariTheme {
-        val section = state.getValueOrNull()?.let { sectionMapper.findSection(sectionType) }
+        val section = state.getValueOrNull()?.let { viewModel.findSection(sectionType) }
         if (section == null) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         } else Column(Modifier.fillMaxSize()) {

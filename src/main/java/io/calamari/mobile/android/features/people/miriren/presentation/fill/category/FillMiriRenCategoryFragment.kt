@@ -35,7 +35,7 @@ class FillMiriRenCategoryFragment : BaseMainFragment() {
             val icon = ToolbarIcons.createToolbarIcon(requireContext(), iconRes, 8, 0).apply {
                 val infoSectionView = this
                 // Green when the section already has answers, gray otherwise
-                sectionMapper.findSection(navArgs.sectionType)?.let { section ->
+                viewModel.findSection(navArgs.sectionType)?.let { section ->
                     if (section.hasContent()) {
                         infoSectionView.tintImageViewRes(R.color.main_green)
                     } else {
@@ -50,7 +50,7 @@ class FillMiriRenCategoryFragment : BaseMainFragment() {
      * Scoped to the activity, so the other fill screens of that activity read and reload the same
      * section data.
      */
-    private val sectionMapper: MiriRenViewModel by viewModel(ownerProducer = { requireActivity() })
+    private val viewModel: MiriRenViewModel by viewModel(ownerProducer = { requireActivity() })
 
     /**
      * Scoped to this fragment, unlike the section data.
@@ -78,7 +78,7 @@ class FillMiriRenCategoryFragment : BaseMainFragment() {
             )
             setContent {
                 FillCategoryFragmentContent(
-                    sectionMapper = sectionMapper,
+                    viewModel = viewModel,
                     sectionType = navArgs.sectionType
                 )
             }
@@ -102,14 +102,14 @@ class FillMiriRenCategoryFragment : BaseMainFragment() {
         // result leaves the sections as they are.
         observeSavedStateResult<Boolean>(key = "work-with-me-question-filled") { result ->
             if (result) {
-                sectionMapper.reload()
+                viewModel.reload()
             }
         }
 
         // The loading indicator follows the shared flow only while this fragment is at least
         // started.
         collectWhenStarted {
-            sectionMapper.showLoading
+            viewModel.showLoading
                 .onEach(::setLoading)
                 .collect()
         }

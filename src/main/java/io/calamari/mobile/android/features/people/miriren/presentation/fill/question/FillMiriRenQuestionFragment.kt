@@ -21,8 +21,8 @@ class FillMiriRenQuestionFragment : Fragment() {
      * Activity-scoped, so its state is shared with other screens of the same activity rather than
      * tied to this fragment.
      */
-    val presenter: MiriRenViewModel by viewModel(ownerProducer = { requireActivity() })
-    val viewModel by navArgs<FillMiriRenQuestionFragmentArgs>()
+    val viewModel: MiriRenViewModel by viewModel(ownerProducer = { requireActivity() })
+    val navArgs by navArgs<FillMiriRenQuestionFragmentArgs>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,8 +44,8 @@ class FillMiriRenQuestionFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         collectWhenStarted {
             // Events are collected only while started; both the view and the fragment are handed
-            // to the presenter.
-            presenter.collectEvents(view, this@FillMiriRenQuestionFragment)
+            // to the view model.
+            viewModel.collectEvents(view, this@FillMiriRenQuestionFragment)
         }
     }
 }
