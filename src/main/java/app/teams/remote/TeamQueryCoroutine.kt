@@ -5,9 +5,9 @@ import app.absence.paging.PageRequest
 /**
  * Fetches a page of teams matching a search query.
  *
- * @param query The page to fetch.
+ * @param page The page to fetch.
  * @param searchQuery A string query to filter the results.
  * @return The service's response for the requested page.
  */
-suspend fun TeamRepository.queryTeams(query: PageRequest, searchQuery: String) =
-    apiClient.fetchTeamsPage(query.offset, query.limit, searchQuery)
+suspend fun TeamRepository.queryTeams(page: PageRequest, searchQuery: String) =
+    apiClient.fetchTeamsPage(page.offset, page.limit, searchQuery)
