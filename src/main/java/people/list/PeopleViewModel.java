@@ -68,8 +68,8 @@ public final class PeopleViewModel extends ViewModel implements DocumentListFlow
         this.employeeMiriRenUseCase = employeeMiriRenUseCase;
         this.miriRenHolder = miriRenHolder;
         this.itemMapper = new PeopleItemMapper(new DateProvider());
-        Channel refreshChannel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
-        this.searchQueries = refreshChannel;
+        Channel queryChannel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
+        this.searchQueries = queryChannel;
 
         // miriRenAnswered starts true and showFillAlert starts false. Each public field points to the same
         // state object as its private counterpart.
