@@ -20,7 +20,7 @@ import app.network3.RetrofitProvider
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import search.repo.LoadItemsSuspend
+import search.repo.TeamListLoader
 import search.repo.AllTeamsSearch
 import app.breaks.BreakSelectViewModel
 import app.projects.TimesheetSelectProjectViewModel
@@ -55,7 +55,7 @@ class ServiceDefinitionFactory(
             }
 
             1 -> {
-                return LoadItemsSuspend(scope.get())
+                return TeamListLoader(scope.get())
             }
 
             2 -> {

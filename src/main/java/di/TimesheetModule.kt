@@ -33,7 +33,7 @@ import org.koin.android.ext.koin.androidContext
 import app.teams.remote.TeamsGateway
 import timesheet.data.TimesheetRepository
 import timesheet.api.TimesheetStorage
-import search.repo.LoadItemsSuspend
+import search.repo.TeamListLoader
 import search.repo.AllTeamsSearch
 import store.TimesheetStore
 import timesheet.addproject.TimesheetAddProjectViewModel
@@ -50,12 +50,12 @@ private inline fun <reified T> Scope.timesheet(index: Int, parameters: Parameter
  * for it; the view models per use, the rest shared.
  */
 val timesheetModule = module {
-    // The teams repository also answers as the teams gateway (search.repo.LoadItemsSuspend asks for it).
+    // The teams repository also answers as the teams gateway (search.repo.TeamListLoader asks for it).
     single { timesheet<TeamRepository>(0, it) } bind TeamsGateway::class
     // The timesheet's local store (cached people and teams, view settings): the TimesheetStorage the
     // timesheet holders and PeopleTeamSync read.
     single { TimesheetRepository(get(), get(), get(), get(), androidContext(), get()) } bind TimesheetStorage::class
-    single { timesheet<LoadItemsSuspend>(1, it) }
+    single { timesheet<TeamListLoader>(1, it) }
     single { timesheet<AllTeamsSearch>(2, it) }
     single { timesheet<TimesheetApiRepositoryImpl>(3, it) }
     single { timesheet<RepositoryHolder>(4, it) }

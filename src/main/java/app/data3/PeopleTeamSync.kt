@@ -12,7 +12,7 @@ import androidx.datastore.preferences.core.Preferences
 import absence2.SaveEmployeesJson
 import absence2.SaveTeamsJson
 import requeststore.RequestsStore
-import search.repo.LoadItemsSuspend
+import search.repo.TeamListLoader
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser.Team
 import timesheet.data.TimesheetRepository
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser.Employee
@@ -25,7 +25,7 @@ import app.viewmodel2.TaskRunner
  */
 class PeopleTeamSync(
     private val userLoader: UserListLoader,
-    private val teamLoader: LoadItemsSuspend,
+    private val teamLoader: TeamListLoader,
     private val calendarStore: CalendarLocalDataSource,
     private val presenceStore: PresenceLocalDataSource,
     private val timesheetStore: TimesheetRepository,

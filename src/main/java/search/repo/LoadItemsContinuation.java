@@ -14,9 +14,9 @@ public final class LoadItemsContinuation extends ContinuationImpl {
 
     public int state;
 
-    public final LoadItemsSuspend owner;
+    public final TeamListLoader owner;
 
-    public LoadItemsContinuation(LoadItemsSuspend owner, Continuation cont) {
+    public LoadItemsContinuation(TeamListLoader owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import app.viewmodel2.TaskRunner
 import app.teams.remote.TeamsGateway
 
-class LoadItemsSuspend(val api: TeamsGateway) :
+class TeamListLoader(val api: TeamsGateway) :
     TaskRunner<IdsParameters, Result<List<CalamariUser>>>() {
 
     override suspend fun run(parameters: IdsParameters): Result<List<CalamariUser>> =
