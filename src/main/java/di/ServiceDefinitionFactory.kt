@@ -20,8 +20,8 @@ import app.network3.RetrofitProvider
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import search.repo.LoadItemsSuspend
-import search.repo.SearchRepository
+import search.repo.TeamListLoader
+import search.repo.AllTeamsSearch
 import app.breaks.BreakSelectViewModel
 import app.projects.TimesheetSelectProjectViewModel
 import timesheet.store.TimeSheetFilterStore
@@ -55,11 +55,11 @@ class ServiceDefinitionFactory(
             }
 
             1 -> {
-                return LoadItemsSuspend(scope.get())
+                return TeamListLoader(scope.get())
             }
 
             2 -> {
-                return SearchRepository(scope.get())
+                return AllTeamsSearch(scope.get())
             }
 
             // Each scope.get() resolves by the inferred parameter type. If any of those types has

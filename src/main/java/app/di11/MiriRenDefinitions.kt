@@ -1,17 +1,17 @@
 package app.di11
 
-import app.data3.RemoteLookup
+import app.data3.GetEmployeeUseCase
 import app.data3.UserCacheRepository
 import app.network.bridge.DependencyContainer
 import app.people.data.EmployeeRepository
 import person.params.EmployeeProfileLoader
-import app.data3.SourceHolder
+import app.data3.CurrentUserProviderUseCase
 import app.data3.UserListLoader
 import miriren.MiriRenSource
 import app.timesheet.sync.MiriRenRepository as WorkWithMeRepository
 import app.navargs.PeopleNavigator
 import people.list.PeopleViewModel
-import app.people.fragments.PeopleFragmentViewModel
+import app.people.fragments.MiriRenFragmentViewModel
 import app.viewing.EmployeeMiriRenUseCase
 import app.data3.PeopleTeamSync
 import app.viewing.MiriRenSectionsUseCase
@@ -46,11 +46,11 @@ val miriRenModule = module {
     // The "Work with me" save that MiriRenViewModel runs (its third argument).
     factory { SaveMiriRenUseCase(get()) }
 
-    single { RemoteLookup(get()) }
+    single { GetEmployeeUseCase(get()) }
 
     single { UserListLoader(get()) }
 
-    single { SourceHolder(get()) }
+    single { CurrentUserProviderUseCase(get()) }
 
 
     // Backed by the "work-with-me" preferences store, created once per process.
@@ -62,7 +62,7 @@ val miriRenModule = module {
 
     // The people list's search (PeopleViewModel's first argument): pages of the people directory
     // through the DependencyContainer (EmployeeRepository) of the documents module.
-    single { app.data3.SearchRepository(get()) }
+    single { app.data3.GetPagedEmployeesUseCase(get()) }
 
     single { PeopleTeamSync(get(), get(), get(), get(), get(), get()) }
 
@@ -83,13 +83,13 @@ val miriRenModule = module {
     // documents module's EmployeeRepository), their "Work with me" answers and the signed-in
     // employee, mapped for the screen.
     viewModel {
-        app.people.ui2.PeopleViewModel(
+        app.people.ui2.PersonDetailsViewModel(
             EmployeeProfileLoader(get<DependencyContainer>() as EmployeeRepository, get(), get(), UserCacheRepository(get()), get()),
             get(),
         )
     }
 
-    viewModel { PeopleFragmentViewModel(get()) }
+    viewModel { MiriRenFragmentViewModel(get()) }
 
     viewModel { LoadingStateViewModel() }
 

@@ -13,11 +13,11 @@ import app.feedback3.DocumentListFlows;
 
 import flows.MappedFlow;
 
-import people.ui.AppHelpers;
+import people.ui.DateProvider;
 
 import people.ui.PeopleItemMapper;
 
-import app.data3.SearchRepository;
+import app.data3.GetPagedEmployeesUseCase;
 
 import app.documents.ui.ShiftUiKt;
 
@@ -41,50 +41,50 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * View model for the people screen. It holds the paged employee list, the loading and refreshing
- * flags, and the error, message and navigation event streams.
+ * View model for the people screen. It holds the paged employee list, the miriRenAnswered and
+ * showFillAlert flags, and the error, message and navigation event streams.
  */
 public final class PeopleViewModel extends ViewModel implements DocumentListFlows {
 
-    public final Channel refreshRequests;
-    public final EmployeeMiriRenUseCase featureFlags;
-    public final MiriRenHolder analytics;
-    public final PeopleItemMapper stateCache;
+    public final Channel searchQueries;
+    public final EmployeeMiriRenUseCase employeeMiriRenUseCase;
+    public final MiriRenHolder miriRenHolder;
+    public final PeopleItemMapper itemMapper;
 
-    public final SearchRepository repository;
+    public final GetPagedEmployeesUseCase repository;
     public final SharedFlow employeeState;
-    public final MutableStateFlow loadingState;
-    public final MutableStateFlow loading;
+    public final MutableStateFlow miriRenAnsweredState;
+    public final MutableStateFlow miriRenAnswered;
 
-    public final MutableStateFlow refreshingState;
-    public final MutableStateFlow refreshing;
+    public final MutableStateFlow showFillAlertState;
+    public final MutableStateFlow showFillAlert;
     public final DocumentListFlowHolder events;
 
-    public PeopleViewModel(SearchRepository repository, EmployeeMiriRenUseCase featureFlags, MiriRenHolder analytics) {
+    public PeopleViewModel(GetPagedEmployeesUseCase repository, EmployeeMiriRenUseCase employeeMiriRenUseCase, MiriRenHolder miriRenHolder) {
         // events is assigned before anything else, so it is already set when the work launched
         // later in this constructor runs.
         this.events = new DocumentListFlowHolder();
         this.repository = repository;
-        this.featureFlags = featureFlags;
-        this.analytics = analytics;
-        this.stateCache = new PeopleItemMapper(new AppHelpers());
-        Channel refreshChannel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
-        this.refreshRequests = refreshChannel;
+        this.employeeMiriRenUseCase = employeeMiriRenUseCase;
+        this.miriRenHolder = miriRenHolder;
+        this.itemMapper = new PeopleItemMapper(new DateProvider());
+        Channel queryChannel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
+        this.searchQueries = queryChannel;
 
-        // loading starts true and refreshing starts false. Each public field points to the same
+        // miriRenAnswered starts true and showFillAlert starts false. Each public field points to the same
         // state object as its private counterpart.
-        MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.TRUE);
-        this.loadingState = loading;
-        this.loading = loading;
+        MutableStateFlow miriRenAnswered = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.miriRenAnsweredState = miriRenAnswered;
+        this.miriRenAnswered = miriRenAnswered;
 
-        MutableStateFlow refreshing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.refreshingState = refreshing;
-        this.refreshing = refreshing;
+        MutableStateFlow showFillAlert = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.showFillAlertState = showFillAlert;
+        this.showFillAlert = showFillAlert;
 
-        // Refresh requests are debounced by 500 ms before reloading the list.
+        // Search texts are debounced by 500 ms before reloading the list.
         Flow flow = PeopleSearch.searchResults(
                 FlowKt.stateIn(
-                        FlowKt.debounce(FlowKt.receiveAsFlow(refreshRequests), 500L),
+                        FlowKt.debounce(FlowKt.receiveAsFlow(searchQueries), 500L),
                         ViewModelKt.getViewModelScope(this),
                         SharingStarted.Companion.getEagerly(),
                         ""
@@ -100,7 +100,7 @@ public final class PeopleViewModel extends ViewModel implements DocumentListFlow
         // so their work stops when the view model is cleared.
         ShiftUiKt.launch(ViewModelKt.getViewModelScope(this), null, null, FlagUpdateLauncher.block(this), 3);
 
-        this.featureFlags.execute(ViewModelKt.getViewModelScope(this), new ViewTypeParameters(ViewType.FULL), new MiriRenProgressCallback(this));
+        this.employeeMiriRenUseCase.execute(ViewModelKt.getViewModelScope(this), new ViewTypeParameters(ViewType.FULL), new MiriRenProgressCallback(this));
     }
 
     /**

@@ -12,16 +12,16 @@ import app.people.picker.TeamsPickerStateHolder
 import app.people.teams.TeamsFetcher
 import app.people.teams.TeamsFetcherHolder
 import app.people.teams.TeamsPickerViewModel
-import app.teams.holders.TeamsSearchSource
+import app.teams.holders.CalendarTeamsSearch
 import app.teams.remote.TeamRepository
 import app.timesheet6.PagedTeamsSearch
 import io.calamari.mobile.android.features.pickers.teams.data.getTeamsPagingData
 import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.model.PeopleTeamsPickerType
 import presence.api.PresenceApi
-import search.repo.SearchRepository as TeamsSearchRepositorySource
-import teams.search.TeamsPagingSearch
+import search.repo.AllTeamsSearch
+import teams.search.RequestsTeamsSearch
 import app.timesheet.search.TimesheetSearchImpl
-import directory.search.DirectoryDataPair
+import directory.search.GetPagedEmployeesToAssignInDirectoryUseCase
 import documents.add.remote.DocumentRemoteDataSource
 import entitlement.remote.EntitlementRepositoryImpl
 import io.calamari.mobile.android.features.pickers.employee.presentation.model.SelectEmployeeType
@@ -43,11 +43,11 @@ val extraContainerModules: List<Module> get() = HandlerRegistry.toggles
 val pickersModule = module {
     viewModel { params -> SelectEmployeeDataViewModel(employeeSource(params.get())) }
     // The searches the sources read (app.people.miriren.MiriRenFieldAccessors kind 20; the
-    // company's employees, app.data3.SearchRepository, are in app.di11.miriRenModule): the
+    // company's employees, app.data3.GetPagedEmployeesUseCase, are in app.di11.miriRenModule): the
     // entitlement screen's employees (app.di.modules.ServiceFactory 28 and its last branch), and
     // those a document of a directory can be assigned to.
     factory { TimesheetSearchImpl(EntitlementRepositoryImpl(get())) }
-    factory { DirectoryDataPair(get<DocumentRemoteDataSource>(), get()) }
+    factory { GetPagedEmployeesToAssignInDirectoryUseCase(get<DocumentRemoteDataSource>(), get()) }
     // The forms' pickers: a new absence on behalf of an employee, a timesheet entry on behalf of one,
     // and the colleague whose timesheet to show.
     factory { SearchRepositoryImpl(get()) }
@@ -67,14 +67,14 @@ val pickersModule = module {
 /** The teams each picker type lists: the tenant's teams, or those of the timesheet, calendar, requests or presence. */
 private fun Scope.teamsSearch(type: PeopleTeamsPickerType): TeamsFetcher = when (type) {
     PeopleTeamsPickerType.TIMESHEET -> PagedTeamsSearch(get())
-    PeopleTeamsPickerType.CALENDAR -> TeamsSearchSource(get())
-    PeopleTeamsPickerType.REQUESTS -> TeamsPagingSearch(get())
+    PeopleTeamsPickerType.CALENDAR -> CalendarTeamsSearch(get())
+    PeopleTeamsPickerType.REQUESTS -> RequestsTeamsSearch(get())
     // The groups and teams the presence list filters by (clockin/presence/groups: whole company, absent, remote).
     PeopleTeamsPickerType.PRESENCE -> TeamsFetcher { query ->
         val api = get<PresenceApi>()
         getTeamsPagingData(get(), 20) { page -> api.fetchGroups(page.limit, page.page, query) }
     }
-    PeopleTeamsPickerType.ALL -> TeamsSearchRepositorySource(get<TeamRepository>())
+    PeopleTeamsPickerType.ALL -> AllTeamsSearch(get<TeamRepository>())
 }
 
 /** The employees the picker lists: each picker type reads them from its own source. */

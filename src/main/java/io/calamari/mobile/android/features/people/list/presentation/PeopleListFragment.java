@@ -110,13 +110,13 @@ public final class PeopleListFragment extends SearchMenuFragment {
         // lookups below.
         View inflate = LayoutInflater.from(requireContext).inflate(R.layout.view_toolbar_icon_badge, (ViewGroup) toolbarBadgeIcon, false);
         toolbarBadgeIcon.addView(inflate);
-        // displayName tracks the id being looked up so the exception below names the child that is
+        // viewId tracks the id being looked up so the exception below names the child that is
         // missing.
-        int displayName = R.id.badge;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, displayName);
+        int viewId = R.id.badge;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
         if (imageView != null) {
-            displayName = R.id.image_view;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, displayName);
+            viewId = R.id.image_view;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
             if (imageView2 != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 toolbarBadgeIcon.binding = new ViewPair(imageView, imageView2);
@@ -131,23 +131,22 @@ public final class PeopleListFragment extends SearchMenuFragment {
                     // Recycling in finally returns the TypedArray even if a read throws.
                     typedArrayObtainStyledAttributes.recycle();
                 }
-                // -2 is WRAP_CONTENT for both width and height.
-                toolbarBadgeIcon.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+                toolbarBadgeIcon.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 toolbarBadgeIcon.setIcon(R.drawable.ic_work_with_me);
                 findItem.setActionView(toolbarBadgeIcon);
                 // Taps land on the custom action view, so a listener built from this fragment and
                 // findItem is set on it.
                 toolbarBadgeIcon.setOnClickListener(new MenuItemClickListener(this, findItem, 0));
                 this.badgeIcon = toolbarBadgeIcon;
-                // The badge shows while loadingState is false. The cast unboxes the value, so a
+                // The badge shows while miriRenAnsweredState is false. The cast unboxes the value, so a
                 // null state would throw.
-                toolbarBadgeIcon.setBadge(!(Boolean) getViewModel().loadingState.getValue());
+                toolbarBadgeIcon.setBadge(!(Boolean) getViewModel().miriRenAnsweredState.getValue());
                 super.onCreateOptionsMenu(menu, menuInflater);
                 return;
             }
         }
         // Reached when either child view is missing. It fails with that view's resource name.
-        String resourceName = inflate.getResources().getResourceName(displayName);
+        String resourceName = inflate.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -194,10 +193,10 @@ public final class PeopleListFragment extends SearchMenuFragment {
     }
 
     @Override
-    public final void onSearchTextChanged(String str) {
+    public final void onSearchTextChanged(String query) {
         PeopleViewModel viewModel = getViewModel();
-        // Every query change is written straight into searchQuery, with no throttling here.
-        PeopleSearchQueries.submitQuery(viewModel, str);
+        // Every query change is written straight into searchQueries, with no throttling here.
+        PeopleSearchQueries.submitQuery(viewModel, query);
     }
 
     /** Opens the "Work with me" form of userId, or the signed-in employee's own when null. */

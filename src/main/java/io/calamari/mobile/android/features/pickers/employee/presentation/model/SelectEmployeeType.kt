@@ -1,18 +1,18 @@
 package io.calamari.mobile.android.features.pickers.employee.presentation.model
 
-import app.absence.domain.AbsenceFormStore as AbsenceRepository
+import app.absence.domain.AbsenceFormStore
 import app.absence.create.SearchRepositoryImpl
 import calendar.GetCalendarPagedEmployeesUseCase
-import directory.search.DirectoryDataPair as GetPagedEmployeesToAssignInDirectoryUseCase
+import directory.search.GetPagedEmployeesToAssignInDirectoryUseCase
 import app.documents7.AssignableEmployeeDataSource
 import app.documents7.EmployeeListDataSource
 import app.documents7.SubstituteEmployeeDataSource
-import app.data3.SearchRepository
+import app.data3.GetPagedEmployeesUseCase
 import app.timesheet.search.TimesheetSearchImpl
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import java.io.Serializable
 import presence.GetPresenceEmployeesUseCase
-import teams.search.TeamsSearchRepository
+import teams.search.GetPagedRequestsEmployeesUseCase
 import app.timesheet6.TimesheetEmployeesSearch
 import timesheetonbehalf.GetTimesheetCreateOnBehalfEmployeesUseCase
 
@@ -37,7 +37,7 @@ sealed class SelectEmployeeType : Serializable {
 
     data object All : SelectEmployeeType() {
         fun getDelegate(
-            getPagedEmployeesUseCase: SearchRepository,
+            getPagedEmployeesUseCase: GetPagedEmployeesUseCase,
         ) = EmployeeListDataSource(getPagedEmployeesUseCase)
     }
 
@@ -57,13 +57,13 @@ sealed class SelectEmployeeType : Serializable {
          * Passes itself so the data source gets employeeId, which may be null.
          */
         fun getDelegate(
-            absenceRepository: AbsenceRepository
+            absenceRepository: AbsenceFormStore
         ) = SubstituteEmployeeDataSource(absenceRepository, this)
     }
 
     data object Requests : SelectEmployeeType() {
         fun getDelegate(
-            getPagedRequestsEmployeesUseCase: TeamsSearchRepository,
+            getPagedRequestsEmployeesUseCase: GetPagedRequestsEmployeesUseCase,
         ) = EmployeeListDataSource(
             getPagedRequestsEmployeesUseCase
         )
