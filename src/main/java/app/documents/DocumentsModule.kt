@@ -37,7 +37,7 @@ import documents.comments.SearchInteractor
 import app.navargs.PeopleNavigator
 import io.calamari.mobile.android.features.documents.details.presentation.access.DocumentsAnalyticsHelper
 import app.documents4.CommentRepository
-import app.documents4.DocumentRepository2
+import app.documents4.DocumentDetailsRepository
 import app.network.bridge.DependencyContainer
 import app.people.data.EmployeeRepository
 import app.settings.AppSettings
@@ -91,7 +91,7 @@ val documentsModule: Module = module {
     // 22, 9, 23: comments and the document's details and access list.
     single<LocalDocumentSource> { CommentRepository(get()) }
     factory { FetchDocumentHandler(get()) }
-    single<LocalStorage> { DocumentRepository2(get()) }
+    single<LocalStorage> { DocumentDetailsRepository(get()) }
     viewModel { (documentId: String) -> DocumentAccessViewModel(documentId, get()) }
     // 19: who can access a document (the access screen; its list comes with the navigation
     // arguments), the documents screens' analytics, and the profile an employee's name opens.

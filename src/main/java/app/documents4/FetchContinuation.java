@@ -14,15 +14,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class FetchContinuation extends ContinuationImpl {
     public Object input;
-    public final DocumentRepository2 source;
+    public final DocumentDetailsRepository source;
 
     public Object result;
 
     public int label;
 
-    public FetchContinuation(DocumentRepository2 documentRepository2, Continuation continuation) {
+    public FetchContinuation(DocumentDetailsRepository repository, Continuation continuation) {
         super(continuation);
-        this.source = documentRepository2;
+        this.source = repository;
     }
 
     @Override

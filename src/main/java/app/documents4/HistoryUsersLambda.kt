@@ -7,7 +7,7 @@ import io.calamari.mobile.android.features.documents.details.data.model.Document
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 
 // Pairs each history entry with the user who made the change.
-internal class HistoryUsersLambda(private val repository: DocumentRepository2) {
+internal class HistoryUsersLambda(private val repository: DocumentDetailsRepository) {
     suspend operator fun invoke(
         it: List<DocumentHistoryElementDto>,
     ): Map<DocumentHistoryElementDto, CalamariUser> {

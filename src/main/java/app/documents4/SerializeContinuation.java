@@ -15,15 +15,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SerializeContinuation extends ContinuationImpl {
     public Object input;
-    public final DocumentRepository2 source;
+    public final DocumentDetailsRepository source;
 
     public Object result;
 
     public int label;
 
-    public SerializeContinuation(DocumentRepository2 documentRepository2, Continuation continuation) {
+    public SerializeContinuation(DocumentDetailsRepository repository, Continuation continuation) {
         super(continuation);
-        this.source = documentRepository2;
+        this.source = repository;
     }
 
     @Override

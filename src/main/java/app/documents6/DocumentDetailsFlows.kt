@@ -10,7 +10,7 @@ import androidx.paging.map
 import app.absence.paging.PageResponseItem
 import app.absence.paging.RemotePagingSource
 import app.documents.DocumentDetailsLoadCoroutine
-import app.documents4.DocumentRepository2
+import app.documents4.DocumentDetailsRepository
 import app.documents4.UpdateCommentLambda
 import app.util.helpers.getValueOrNull
 import app.viewmodel2.ApiResult
@@ -50,7 +50,7 @@ fun detailsUiState(decisionState: Flow<*>, documentState: Flow<*>, scope: Corout
 fun documentHistory(documentId: StateFlow<*>, scope: CoroutineScope): SharedFlow<Any?> =
     documentId.filter { (it as String).isNotEmpty() }
         .flatMapLatest { id ->
-            val repository = KoinPlatform.getKoin().get<LocalStorage>() as DocumentRepository2
+            val repository = KoinPlatform.getKoin().get<LocalStorage>() as DocumentDetailsRepository
             Pager(PagingConfig(20)) {
                 RemotePagingSource({ page -> UpdateCommentLambda(repository, id as String)(page) }, repository.appState, 20, null)
             }.flow.map { page -> page.map { (it as PageResponseItem).item!! } }

@@ -7,7 +7,7 @@ import android.app.Application;
 import app.di.app.AppTestModule;
 import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
-import app.documents4.DocumentRepository2;
+import app.documents4.DocumentDetailsRepository;
 import app.people.data.EmployeeRepository;
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocument;
 import io.calamari.mobile.android.features.documents.core.domain.model.DocumentOperationsType;
@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class DocumentDetailsTest extends SignedInTest {
     // As ServiceFactory builds them (cases 4 and 19) over the documents repository and the people repository.
-    private final DocumentRepository2 repository = new DocumentRepository2(new EmployeeRepository());
+    private final DocumentDetailsRepository repository = new DocumentDetailsRepository(new EmployeeRepository());
     private final FetchDirectoryHandler useCase = new FetchDirectoryHandler(repository);
 
     @Override

@@ -12,7 +12,7 @@ import io.calamari.mobile.android.features.documents.details.domain.model.Employ
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import repository.LocalStorage
 
-internal class DocumentRepository2(internal val api: DependencyContainer) :
+internal class DocumentDetailsRepository(internal val api: DependencyContainer) :
     CalamariKoinComponent(), LocalStorage {
     internal val service by lazy { makeService<DocumentApi>() }
 
