@@ -101,7 +101,7 @@ val documentsModule: Module = module {
     // one load), the file download and attach, the decisions and the trash; the files go through
     // the download manager (3: the upload client, on a fixed address that downloads never use).
     single<DatabaseProvider> {
-        app.documents4.DocumentRepository(
+        app.documents4.DocumentFileRepository(
             Retrofit.Builder().baseUrl("http://backend.example").build().create(FileTransferApi::class.java),
             get<AttachmentInfoResolver>(),
             androidContext(),

@@ -9,23 +9,23 @@ class AttachFileCall : suspend () -> Response<Unit> {
         val service = repository.apiService.value;
         val requestDto = AttachFileRequestDto(fileName);
         val result = service.attachFileToDocument(
-            book,
+            documentId,
             requestDto
         );
         return result;
     }
 
     constructor(
-        repository: DocumentRepository,
-        book: String,
+        repository: DocumentFileRepository,
+        documentId: String,
         fileName: String
     ) {
         this.repository = repository
-        this.book = book
+        this.documentId = documentId
         this.fileName = fileName
     }
 
-    val repository: DocumentRepository
-    val book: String
+    val repository: DocumentFileRepository
+    val documentId: String
     val fileName: String
 }

@@ -8,15 +8,15 @@ import java.io.File
 class CacheDocumentDownload : suspend (ProducerScope<Pair<String?, File>>) -> Unit {
     override suspend operator fun invoke(scope: ProducerScope<Pair<String?, File>>) {
         val fetchFileResponseCall = FetchFileResponseCall(
-            commentId = id,
-            book = widgetId,
-            repository = builderConsumer,
-            calamariDocumentFile = captured
+            historyId = historyId,
+            documentId = documentId,
+            repository = repository,
+            calamariDocumentFile = documentFile
         );
-        val apiCall = builderConsumer.makeApiCall(fetchFileResponseCall).getOrThrow();
+        val apiCall = repository.makeApiCall(fetchFileResponseCall).getOrThrow();
         val url = (apiCall as DocumentFileDto).url;
-        val fileName = captured.name;
-        val context = builderConsumer.appHolder.context;
+        val fileName = documentFile.name;
+        val context = repository.attachmentInfoResolver.context;
         val file = File(context.getCacheDir(), "documents");
         file.mkdirs();
         val cacheFile = File(file, fileName);
@@ -29,19 +29,19 @@ class CacheDocumentDownload : suspend (ProducerScope<Pair<String?, File>>) -> Un
     }
 
     constructor(
-        captured: CalamariDocumentFile,
-        builderConsumer: DocumentRepository,
-        id: String?,
-        widgetId: String
+        documentFile: CalamariDocumentFile,
+        repository: DocumentFileRepository,
+        historyId: String?,
+        documentId: String
     ) {
-        this.captured = captured
-        this.builderConsumer = builderConsumer
-        this.id = id
-        this.widgetId = widgetId
+        this.documentFile = documentFile
+        this.repository = repository
+        this.historyId = historyId
+        this.documentId = documentId
     }
 
-    val captured: CalamariDocumentFile
-    val builderConsumer: DocumentRepository
-    val id: String?
-    val widgetId: String
+    val documentFile: CalamariDocumentFile
+    val repository: DocumentFileRepository
+    val historyId: String?
+    val documentId: String
 }

@@ -16,16 +16,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class DocumentContinuation extends ContinuationImpl {
     public CalamariDocumentFile document;
-    public DocumentRepository gateway;
-    public final DocumentRepository source;
+    public DocumentFileRepository gateway;
+    public final DocumentFileRepository source;
 
     public Object result;
 
     public int label;
 
-    public DocumentContinuation(DocumentRepository documentRepository, Continuation continuation) {
+    public DocumentContinuation(DocumentFileRepository repository, Continuation continuation) {
         super(continuation);
-        this.source = documentRepository;
+        this.source = repository;
     }
 
     @Override

@@ -7,19 +7,19 @@ import retrofit2.Response
 
 class FetchFileResponseCall : suspend () -> Response<DocumentFileDto> {
     override suspend operator fun invoke(): Response<DocumentFileDto> {
-        // Prefer the file version attached to the comment, falling back to the current file
-        if (commentId != null) {
+        // Prefer the file version of this history entry, falling back to the current file
+        if (historyId != null) {
             val historyResponse = repository.apiService.value.getDocumentHistoryFile(
-                book,
+                documentId,
                 calamariDocumentFile.referenceId,
-                commentId
+                historyId
             )
 
             if (historyResponse.isSuccessful) return historyResponse;
         }
 
         val response = repository.apiService.value.getDocumentFile(
-            book,
+            documentId,
             calamariDocumentFile.referenceId
         );
         return response;
@@ -27,18 +27,18 @@ class FetchFileResponseCall : suspend () -> Response<DocumentFileDto> {
 
     constructor(
         calamariDocumentFile: CalamariDocumentFile,
-        repository: DocumentRepository,
-        commentId: String?,
-        book: String
+        repository: DocumentFileRepository,
+        historyId: String?,
+        documentId: String
     ) {
         this.calamariDocumentFile = calamariDocumentFile
         this.repository = repository
-        this.commentId = commentId
-        this.book = book
+        this.historyId = historyId
+        this.documentId = documentId
     }
 
     val calamariDocumentFile: CalamariDocumentFile
-    val repository: DocumentRepository
-    val commentId: String?
-    val book: String
+    val repository: DocumentFileRepository
+    val historyId: String?
+    val documentId: String
 }

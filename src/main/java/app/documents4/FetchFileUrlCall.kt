@@ -7,24 +7,24 @@ import io.calamari.mobile.android.features.documents.core.domain.model.CalamariD
 
 class FetchFileUrlCall : suspend () -> Response<DocumentFileDto> {
     override suspend operator fun invoke(): Response<DocumentFileDto> {
-        val value = builderConsumer.apiService.value.getDocumentFile(
-            id,
-            captured.referenceId
+        val value = repository.apiService.value.getDocumentFile(
+            documentId,
+            file.referenceId
         );
         return value;
     }
 
     constructor(
-        builderConsumer: DocumentRepository,
-        id: String,
-        captured: CalamariDocumentFile
+        repository: DocumentFileRepository,
+        documentId: String,
+        file: CalamariDocumentFile
     ) {
-        this.builderConsumer = builderConsumer
-        this.id = id
-        this.captured = captured
+        this.repository = repository
+        this.documentId = documentId
+        this.file = file
     }
 
-    val builderConsumer: DocumentRepository
-    val id: String
-    val captured: CalamariDocumentFile
+    val repository: DocumentFileRepository
+    val documentId: String
+    val file: CalamariDocumentFile
 }

@@ -5,17 +5,17 @@ import io.calamari.mobile.android.features.documents.details.data.model.CommentR
 
 class FetchPageCall : suspend () -> Response<CommentResponseDto> {
     override suspend operator fun invoke(): Response<CommentResponseDto> {
-        val v = repository.serviceLazy.value.getDocumentComments(book, page, 0);
+        val v = repository.serviceLazy.value.getDocumentComments(documentId, page, 0);
         return v;
     }
 
-    constructor(repository: CommentRepository, book: String, page: Int) {
+    constructor(repository: CommentRepository, documentId: String, page: Int) {
         this.repository = repository
-        this.book = book
+        this.documentId = documentId
         this.page = page
     }
 
     private val repository: CommentRepository
-    private val book: String
+    private val documentId: String
     private val page: Int
 }

@@ -13,15 +13,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resumption frame for attachFile; result holds the value it is resumed with.
  */
 public final class FetchStateContinuation extends ContinuationImpl {
-    public final DocumentRepository source;
+    public final DocumentFileRepository source;
 
     public Object result;
 
     public int label;
 
-    public FetchStateContinuation(DocumentRepository documentRepository, Continuation continuation) {
+    public FetchStateContinuation(DocumentFileRepository repository, Continuation continuation) {
         super(continuation);
-        this.source = documentRepository;
+        this.source = repository;
     }
 
     @Override

@@ -4,15 +4,15 @@ import app.absence.paging.PageRequest
 
 class PagedUsersCall : suspend (PageRequest) -> Any? {
     override suspend operator fun invoke(pageRequest: PageRequest): Any? {
-        val v = repository.serviceLazy.value.getDocumentComments(book, pageRequest.limit, pageRequest.offset);
+        val v = repository.serviceLazy.value.getDocumentComments(documentId, pageRequest.limit, pageRequest.offset);
         return v;
     }
 
-    constructor(repository: CommentRepository, book: String) {
+    constructor(repository: CommentRepository, documentId: String) {
         this.repository = repository
-        this.book = book
+        this.documentId = documentId
     }
 
     private val repository: CommentRepository
-    private val book: String
+    private val documentId: String
 }

@@ -11,18 +11,18 @@ class PostCommentCall : suspend () -> Response<AddCommentResponseDto> {
         val apiService = repository.serviceLazy.value;
         val mediaType = "text/plain".toMediaType();
         val body = comment.toRequestBody(mediaType);
-        val docComment = book;
+        val docComment = documentId;
         val v = apiService.addDocumentComment(docComment, body);
         return v;
     }
 
-    constructor(repository: CommentRepository, book: String, comment: String) {
+    constructor(repository: CommentRepository, documentId: String, comment: String) {
         this.repository = repository
-        this.book = book
+        this.documentId = documentId
         this.comment = comment
     }
 
     private val repository: CommentRepository
-    private val book: String
+    private val documentId: String
     private val comment: String
 }

@@ -1,6 +1,6 @@
 package app.documents.upload
 
-import app.documents4.DocumentRepository
+import app.documents4.DocumentFileRepository
 import app.download.downloadFile
 import app.download.state.DownloadState
 import java.io.File
@@ -13,7 +13,7 @@ import okhttp3.ResponseBody
  * DownloadLoading, then DownloadSuccess, or DownloadError when the copy fails (see downloadFile).
  * A failed request throws into the collecting flow.
  */
-internal fun documentFileDownload(repository: DocumentRepository, url: String?, file: File): Flow<DownloadState> = flow {
-    val body: ResponseBody = repository.documentDao.downloadFileContent(url)
-    downloadFile(body, repository.appHolder.context, file)
+internal fun documentFileDownload(repository: DocumentFileRepository, url: String?, file: File): Flow<DownloadState> = flow {
+    val body: ResponseBody = repository.fileTransferApi.downloadFileContent(url)
+    downloadFile(body, repository.attachmentInfoResolver.context, file)
 }

@@ -2,7 +2,7 @@ package app.documents.upload
 
 import app.download.state.DownloadError
 import app.documents4.CacheDocumentDownload
-import app.documents4.DocumentRepository
+import app.documents4.DocumentFileRepository
 import app.documents.sync2.FileHistoryParameters
 import kotlinx.coroutines.flow.catch
 import app.ui.common.debounce
@@ -29,8 +29,8 @@ class DocumentFileSaveAction(
         val sink = repository.documentSink
         val params = FileHistoryParameters(key, file, path)
         val historyId = params.historyId
-        // Throws if sink.documents is not a DocumentRepository.
-        val documentRepository = sink.documents as DocumentRepository
+        // Throws if sink.documents is not a DocumentFileRepository.
+        val documentRepository = sink.documents as DocumentFileRepository
         val documentId = params.documentId
         val calamariDocumentFile = params.calamariDocumentFile
         val download = CacheDocumentDownload(calamariDocumentFile, documentRepository, historyId, documentId)

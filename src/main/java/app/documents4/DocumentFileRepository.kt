@@ -12,32 +12,32 @@ import io.calamari.mobile.android.features.documents.core.domain.model.CalamariD
 import io.calamari.mobile.android.features.documents.details.data.model.DocumentFileDto
 import repository.DatabaseProvider
 
-class DocumentRepository : CalamariKoinComponent, DatabaseProvider {
-    val documentDao: FileTransferApi;
-    val appHolder: AttachmentInfoResolver;
+class DocumentFileRepository : CalamariKoinComponent, DatabaseProvider {
+    val fileTransferApi: FileTransferApi;
+    val attachmentInfoResolver: AttachmentInfoResolver;
     val context: Context;
     val apiService: Lazy<DocumentApi>;
 
-    override suspend fun attachFile(book: String, fileName: String): Result<Any?> {
-        val call = AttachFileCall(this, book, fileName);
+    override suspend fun attachFile(documentId: String, fileName: String): Result<Any?> {
+        val call = AttachFileCall(this, documentId, fileName);
         return this.makeApiCall(call)
     }
 
-    override suspend fun downloadDocument(id: String, captured: CalamariDocumentFile): Result<Unit> {
+    override suspend fun downloadDocument(documentId: String, file: CalamariDocumentFile): Result<Unit> {
         try {
             val fetchFileUrlCall = FetchFileUrlCall(
-                id = id,
-                builderConsumer = this,
-                captured = captured
+                documentId = documentId,
+                repository = this,
+                file = file
             );
             val url = (this.makeApiCall(fetchFileUrlCall).getOrThrow() as DocumentFileDto).url;
             val request = DownloadManager.Request(Uri.parse(url))
                 .setNotificationVisibility(1)
-                .setTitle(captured.name)
+                .setTitle(file.name)
                 .setRequiresCharging(false)
                 .setAllowedOverMetered(true)
                 .setAllowedOverRoaming(true)
-                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, captured.name);
+                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, file.name);
             (context.getSystemService("download") as DownloadManager).enqueue(request);
             return Result.success(Unit);
         } catch (ex: Throwable) {
@@ -46,12 +46,12 @@ class DocumentRepository : CalamariKoinComponent, DatabaseProvider {
     }
 
     constructor(
-        documentDao: FileTransferApi,
-        appHolder: AttachmentInfoResolver,
+        fileTransferApi: FileTransferApi,
+        attachmentInfoResolver: AttachmentInfoResolver,
         context: Context
     ) : super() {
-        this.documentDao = documentDao
-        this.appHolder = appHolder
+        this.fileTransferApi = fileTransferApi
+        this.attachmentInfoResolver = attachmentInfoResolver
         this.context = context
         this.apiService = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { makeService<DocumentApi>() }
     }
@@ -59,8 +59,8 @@ class DocumentRepository : CalamariKoinComponent, DatabaseProvider {
     // The calls above under their plain JVM names, for the Java continuation frames
     // (a function returning Result gets a mangled JVM name, and an override cannot carry @JvmName).
     @JvmName("attachFile")
-    suspend fun attachFileCall(book: String, fileName: String) = attachFile(book, fileName)
+    suspend fun attachFileCall(documentId: String, fileName: String) = attachFile(documentId, fileName)
 
     @JvmName("downloadDocument")
-    suspend fun downloadDocumentCall(id: String, captured: CalamariDocumentFile) = downloadDocument(id, captured)
+    suspend fun downloadDocumentCall(documentId: String, file: CalamariDocumentFile) = downloadDocument(documentId, file)
 }
