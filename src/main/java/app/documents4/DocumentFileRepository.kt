@@ -32,13 +32,13 @@ class DocumentFileRepository : CalamariKoinComponent, DatabaseProvider {
             );
             val url = (this.makeApiCall(fetchFileUrlCall).getOrThrow() as DocumentFileDto).url;
             val request = DownloadManager.Request(Uri.parse(url))
-                .setNotificationVisibility(1)
+                .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                 .setTitle(file.name)
                 .setRequiresCharging(false)
                 .setAllowedOverMetered(true)
                 .setAllowedOverRoaming(true)
                 .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, file.name);
-            (context.getSystemService("download") as DownloadManager).enqueue(request);
+            (context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(request);
             return Result.success(Unit);
         } catch (ex: Throwable) {
             return Result.failure(ex);

@@ -11,8 +11,7 @@ class PostCommentCall : suspend () -> Response<AddCommentResponseDto> {
         val apiService = repository.serviceLazy.value;
         val mediaType = "text/plain".toMediaType();
         val body = comment.toRequestBody(mediaType);
-        val docComment = documentId;
-        val v = apiService.addDocumentComment(docComment, body);
+        val v = apiService.addDocumentComment(documentId, body);
         return v;
     }
 
