@@ -11,7 +11,7 @@ import app.absence.paging.PageResponseItem
 import app.absence.paging.RemotePagingSource
 import app.documents.DocumentDetailsLoadCoroutine
 import app.documents4.DocumentDetailsRepository
-import app.documents4.UpdateCommentLambda
+import app.documents4.HistoryPageCall
 import app.util.helpers.getValueOrNull
 import app.viewmodel2.ApiResult
 import app.viewmodel2.Idle
@@ -52,7 +52,7 @@ fun documentHistory(documentId: StateFlow<*>, scope: CoroutineScope): SharedFlow
         .flatMapLatest { id ->
             val repository = KoinPlatform.getKoin().get<LocalStorage>() as DocumentDetailsRepository
             Pager(PagingConfig(20)) {
-                RemotePagingSource({ page -> UpdateCommentLambda(repository, id as String)(page) }, repository.appState, 20, null)
+                RemotePagingSource({ page -> HistoryPageCall(repository, id as String)(page) }, repository.appState, 20, null)
             }.flow.map { page -> page.map { (it as PageResponseItem).item!! } }
         }
         // Pages that a screen shown again can read again.

@@ -3,7 +3,7 @@ package app.documents4
 import app.absence.paging.PageRequest
 
 // Loads one page of a document's history.
-internal class UpdateCommentLambda(private val repository: DocumentDetailsRepository, private val documentId: String) {
+internal class HistoryPageCall(private val repository: DocumentDetailsRepository, private val documentId: String) {
     /**
      * Limit and offset pass through unchanged, so paging math stays with the caller.
      */

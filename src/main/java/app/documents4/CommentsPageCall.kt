@@ -2,7 +2,7 @@ package app.documents4
 
 import app.absence.paging.PageRequest
 
-class PagedUsersCall : suspend (PageRequest) -> Any? {
+class CommentsPageCall : suspend (PageRequest) -> Any? {
     override suspend operator fun invoke(pageRequest: PageRequest): Any? {
         val v = repository.serviceLazy.value.getDocumentComments(documentId, pageRequest.limit, pageRequest.offset);
         return v;
