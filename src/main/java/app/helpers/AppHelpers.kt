@@ -116,7 +116,7 @@ fun iconWithLabel(modifier: Modifier, action: RequestAction) {
     Row(
         modifier = modifier, verticalAlignment = Alignment.CenterVertically
     ) {
-        IconButtonComposable(
+        IconButtonComposable.Icon(
             modifier = Modifier.size(20.dp),
             icon = action.icon,
             tint = AnalyticsIds.colors().primary
@@ -192,7 +192,7 @@ fun fillAlertPopup(
             PaddingValues(horizontal = 16.dp, vertical = 0.dp),
             adaptiveDp(32.dp, 44.dp, windowSizeClass)
         )
-        IconButtonComposable(
+        IconButtonComposable.Icon(
             modifier = Modifier
                 .padding(start = 14.dp)
                 .size(windowSizeClass.pick(DpPair(24.dp, 32.dp)))
@@ -210,7 +210,7 @@ fun questionItem(
     Column(modifier = modifier) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             item.label?.icon?.let {
-                IconButtonComposable(
+                IconButtonComposable.Icon(
                     modifier = Modifier
                         .padding(end = 8.dp)
                         .size(windowSizeClass.pick(DpPair(20.dp, 24.dp))),
@@ -271,7 +271,7 @@ fun emptyTimesheetMessage(
 ) {
 
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
-        IconButtonComposable(
+        IconButtonComposable.Icon(
             icon = R.drawable.ic_timesheet_no_project,
             modifier = Modifier.size(windowSizeClass.pick(DpPair(12.dp, 14.dp))),
             tint = AnalyticsIds.colors().textSecondary

@@ -59,7 +59,7 @@ public final class ContentSlot implements Function2 {
                 // becomes 0b101. Both branches must do the same.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 int i2 = this.$$default;
-                IconButtonComposable.IconButton(modifier2, i, color2, composer, changed, i2);
+                IconButtonComposable.Icon(modifier2, i, color2, composer, changed, i2);
                 break;
             default:
                 String icon = (String) this.$icon;

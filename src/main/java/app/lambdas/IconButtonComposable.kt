@@ -21,8 +21,7 @@ var SemanticsPropertyReceiver.iconResId by IconResIdKey
 /**
  * The app's icon: a drawable resource (or vector) drawn at the modifier's size, tinted when a
  * tint is given, with no content description. Java callers pass (modifier, icon, tint, composer,
- * changed, defaults) with bit 0 of defaults for the modifier and bit 2 for the tint; the shrunk
- * callers know the one function under several names, all kept here.
+ * changed, defaults) with bit 0 of defaults for the modifier and bit 2 for the tint.
  */
 object IconButtonComposable {
 
@@ -56,57 +55,4 @@ object IconButtonComposable {
             colorFilter = tint?.let { ColorFilter.tint(it) },
         )
     }
-
-    @JvmName("invoke")
-    @Composable
-    operator fun invoke(modifier: Modifier = Modifier, @DrawableRes icon: Int, tint: Color? = null) =
-        Icon(modifier, icon, tint)
-
-    @JvmStatic
-    @JvmName("IconButton")
-    @Composable
-    fun IconButton(modifier: Modifier? = Modifier, @DrawableRes icon: Int, tint: Color? = null) =
-        Icon(modifier, icon, tint)
-
-    @JvmStatic
-    @JvmName("icon")
-    @Composable
-    fun icon(modifier: Modifier? = Modifier, @DrawableRes icon: Int, tint: Color? = null) =
-        Icon(modifier, icon, tint)
-
-    @JvmStatic
-    @JvmName("iconButton")
-    @Composable
-    fun iconButton(modifier: Modifier? = Modifier, @DrawableRes icon: Int, tint: Color? = null) =
-        Icon(modifier, icon, tint)
-
-    @JvmStatic
-    @JvmName("render")
-    @Composable
-    fun render(modifier: Modifier? = Modifier, @DrawableRes icon: Int, tint: Color? = null) =
-        Icon(modifier, icon, tint)
-
-    @JvmStatic
-    @JvmName("renderIcon")
-    @Composable
-    fun renderIcon(modifier: Modifier? = Modifier, @DrawableRes icon: Int, tint: Color? = null) =
-        Icon(modifier, icon, tint)
-
-    @JvmStatic
-    @JvmName("drawIcon")
-    @Composable
-    fun drawIcon(modifier: Modifier? = Modifier, @DrawableRes icon: Int, tint: Color? = null) =
-        Icon(modifier, icon, tint)
-
-    @JvmStatic
-    @JvmName("DrawableIcon")
-    @Composable
-    fun DrawableIcon(modifier: Modifier? = Modifier, @DrawableRes icon: Int, tint: Color? = null) =
-        Icon(modifier, icon, tint)
-
-    @JvmStatic
-    @JvmName("a")
-    @Composable
-    fun a(modifier: Modifier? = Modifier, @DrawableRes icon: Int, tint: Color? = null) =
-        Icon(modifier, icon, tint)
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.common.ColorIndicator
 import app.common.ItemCountLabel
-import app.lambdas.DrawableIcon
+import app.ui.icons.DrawableIcon
 import feature.timebalance.ui.DeviceLayout
 import app.theme.BadgeBackground
 import com.chrobrus.calamari.mobile.employee.R
@@ -133,7 +133,7 @@ class NightShiftIconContent(
                 ) {
                     DrawableIcon(
                         modifier = Modifier.size(deviceType.iconSize),
-                        iconResId = R.drawable.ic_night_shift,
+                        iconRes = R.drawable.ic_night_shift,
                     )
                 }
             }

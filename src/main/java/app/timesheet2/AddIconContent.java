@@ -25,7 +25,7 @@ public final class AddIconContent implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             long color = ColorBox.WHITE;
-            IconButtonComposable.DrawableIcon(null, R.drawable.ic_add, app.ui.ColorBox.box(color), $composer, 384, 1);
+            IconButtonComposable.Icon(null, R.drawable.ic_add, app.ui.ColorBox.box(color), $composer, 384, 1);
         }
 
         return Unit.INSTANCE;

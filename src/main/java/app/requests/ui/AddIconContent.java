@@ -27,7 +27,7 @@ public final class AddIconContent implements Function2 {
         if ((((Number) changedObject).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
             // The default color value is passed as the tint, in place of a themed color.
             long color = app.ui.ColorBox.UNSPECIFIED;
-            IconButtonComposable.iconButton(null, R.drawable.ic_add, app.ui.ColorBox.box(color), composer, 384, 1);
+            IconButtonComposable.Icon(null, R.drawable.ic_add, app.ui.ColorBox.box(color), composer, 384, 1);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -67,7 +67,7 @@ public final class ButtonLabelContent implements Function3 {
                     Modifier.Companion companion = Modifier.Companion;
                     if (num != null) {
                         // The icon is 24 wide and tinted with contentColor.
-                        IconButtonComposable.drawIcon(ComposeAdapters.size(companion, 24), num.intValue(), app.ui.ColorBox.box(this.contentColor), composerImpl, 6, 0);
+                        IconButtonComposable.Icon(ComposeAdapters.size(companion, 24), num.intValue(), app.ui.ColorBox.box(this.contentColor), composerImpl, 6, 0);
                     }
                     composerImpl.endReplaceGroup();
                     // Leaves room for the icon only when one is shown

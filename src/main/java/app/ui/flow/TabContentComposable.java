@@ -78,7 +78,7 @@ public final class TabContentComposable implements Function2 {
                     }
                     // The tab must be a DocumentTabItem here and a PickerTabItem in the default
                     // branch, or the cast throws ClassCastException.
-                    IconButtonComposable.render(null, ((DocumentTabItem) this.$tab).icon, app.ui.ColorBox.box(this.$unselectedContentColor), $composer, 0, 1);
+                    IconButtonComposable.Icon(null, ((DocumentTabItem) this.$tab).icon, app.ui.ColorBox.box(this.$unselectedContentColor), $composer, 0, 1);
                     return;
                 }
             default:
@@ -90,7 +90,7 @@ public final class TabContentComposable implements Function2 {
                             return;
                         }
                     }
-                    IconButtonComposable.render(null, ((PickerTabItem) this.$tab).getIcon(), app.ui.ColorBox.box(this.$unselectedContentColor), $composer, 0, 1);
+                    IconButtonComposable.Icon(null, ((PickerTabItem) this.$tab).getIcon(), app.ui.ColorBox.box(this.$unselectedContentColor), $composer, 0, 1);
                     return;
                 }
         }
