@@ -470,9 +470,6 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
 
     val toolbarContainer get() = binding.toolbarContainer
 
-    /** The same container under the name R8's merged lambda class uses (app.callbacks.LambdaDispatcher case 6: a screen's toolbar icon). */
-    val toolbarIconContainer: android.widget.LinearLayout get() = binding.toolbarContainer
-
     override fun onPause() {
         super.onPause()
         job.cancel(null)
