@@ -6,15 +6,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for DeleteDirectoryHandler.deleteDirectory. It keeps the resumed value and the
+ * Resumption frame for DeleteDocumentHandler.deleteDocument. It keeps the resumed value and the
  * state label.
  */
-public final class UploadSuspendContinuation extends ContinuationImpl {
+public final class DeleteDocumentContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final DeleteDirectoryHandler repository;
+    public final DeleteDocumentHandler repository;
 
-    public UploadSuspendContinuation(DeleteDirectoryHandler repository, Continuation<Object> completion) {
+    public DeleteDocumentContinuation(DeleteDocumentHandler repository, Continuation<Object> completion) {
         super(completion);
         this.repository = repository;
     }
@@ -24,7 +24,7 @@ public final class UploadSuspendContinuation extends ContinuationImpl {
         this.result = result;
         // marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        Object outcome = repository.deleteDirectory(null, this);
+        Object outcome = repository.deleteDocument(null, this);
         // COROUTINE_SUSPENDED passes through unchanged so the caller keeps waiting. Any finished
         // value is wrapped in Result.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : app.common.coroutines.KotlinResults.box(outcome);

@@ -6,15 +6,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for DeleteDocumentHandler.deleteDocument. It keeps the resumed value and the
+ * Resumption frame for UpdateDocumentHandler.updateDocument. It keeps the resumed value and the
  * state label.
  */
-public final class DeleteSuspendContinuation extends ContinuationImpl {
+public final class UpdateDocumentContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final DeleteDocumentHandler repository;
+    public final UpdateDocumentHandler repository;
 
-    public DeleteSuspendContinuation(DeleteDocumentHandler repository, Continuation<Object> completion) {
+    public UpdateDocumentContinuation(UpdateDocumentHandler repository, Continuation<Object> completion) {
         super(completion);
         this.repository = repository;
     }
@@ -24,7 +24,7 @@ public final class DeleteSuspendContinuation extends ContinuationImpl {
         this.result = result;
         // marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        Object outcome = repository.deleteDocument(null, this);
+        Object outcome = repository.updateDocument(null, this);
         // COROUTINE_SUSPENDED passes through unchanged so the caller keeps waiting. Any finished
         // value is wrapped in Result.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : app.common.coroutines.KotlinResults.box(outcome);

@@ -9,12 +9,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resumption frame for FetchDirectoryHandler.fetchDirectory. It keeps the resumed value and the
  * state label.
  */
-public final class HistorySuspendContinuation extends ContinuationImpl {
+public final class FetchDirectoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FetchDirectoryHandler repository;
 
-    public HistorySuspendContinuation(FetchDirectoryHandler repository, Continuation<Object> completion) {
+    public FetchDirectoryContinuation(FetchDirectoryHandler repository, Continuation<Object> completion) {
         super(completion);
         this.repository = repository;
     }

@@ -6,15 +6,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for UpdateDocumentHandler.updateDocument. It keeps the resumed value and the
- * state label.
+ * Resumption frame for FetchDocumentHandler.fetchDocument. It keeps the resumed value and the
+ * state label between suspensions.
  */
-public final class ListSuspendContinuation extends ContinuationImpl {
+public final class FetchDocumentContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final UpdateDocumentHandler repository;
+    public final FetchDocumentHandler repository;
 
-    public ListSuspendContinuation(UpdateDocumentHandler repository, Continuation<Object> completion) {
+    public FetchDocumentContinuation(FetchDocumentHandler repository, Continuation<Object> completion) {
         super(completion);
         this.repository = repository;
     }
@@ -24,9 +24,9 @@ public final class ListSuspendContinuation extends ContinuationImpl {
         this.result = result;
         // marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        Object outcome = repository.updateDocument(null, this);
-        // COROUTINE_SUSPENDED passes through unchanged so the caller keeps waiting. Any finished
-        // value is wrapped in Result.
+        Object outcome = repository.fetchDocument(null, this);
+        // COROUTINE_SUSPENDED is passed through unchanged so the caller keeps waiting. Any
+        // finished value is wrapped in Result.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : app.common.coroutines.KotlinResults.box(outcome);
     }
 }
