@@ -11,15 +11,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Continuation frame for removeDocuments. It keeps the resumed result and the label between
+ * Continuation frame for editDocument. It keeps the resumed result and the label between
  * suspensions.
  */
-public final class FourthResultContinuation extends ContinuationImpl {
+public final class EditDocumentContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DocumentActionRepository repository;
 
-    public FourthResultContinuation(DocumentActionRepository documentActionRepository, Continuation completion) {
+    public EditDocumentContinuation(DocumentActionRepository documentActionRepository, Continuation completion) {
         super(completion);
         this.repository = documentActionRepository;
     }
@@ -27,12 +27,12 @@ public final class FourthResultContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // Setting the sign bit tells removeDocuments that this frame is being resumed, not passed
-        // in fresh.
+        // Setting the sign bit tells editDocument that this frame is being resumed, not passed in
+        // fresh.
         this.label |= Integer.MIN_VALUE;
-        Object objRemoveDocuments = this.repository.removeDocuments(null, this);
+        Object objEditDocument = this.repository.editDocument(null, null, null, null, this);
         // The suspension marker passes through unchanged. Any other value is boxed in
         // Result.
-        return objRemoveDocuments == CoroutineSingletons.COROUTINE_SUSPENDED ? objRemoveDocuments : KotlinResults.box(objRemoveDocuments);
+        return objEditDocument == CoroutineSingletons.COROUTINE_SUSPENDED ? objEditDocument : KotlinResults.box(objEditDocument);
     }
 }

@@ -14,12 +14,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation frame for updateDocument. It keeps the resumed result and the label between
  * suspensions.
  */
-public final class ThirdResultContinuation extends ContinuationImpl {
+public final class UpdateDocumentContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DocumentActionRepository repository;
 
-    public ThirdResultContinuation(DocumentActionRepository documentActionRepository, Continuation completion) {
+    public UpdateDocumentContinuation(DocumentActionRepository documentActionRepository, Continuation completion) {
         super(completion);
         this.repository = documentActionRepository;
     }

@@ -11,15 +11,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Continuation frame for editDocument. It keeps the resumed result and the label between
+ * Continuation frame for decideDocument. It keeps the resumed result and the label between
  * suspensions.
  */
-public final class FirstResultContinuation extends ContinuationImpl {
+public final class DecideDocumentContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DocumentActionRepository repository;
 
-    public FirstResultContinuation(DocumentActionRepository documentActionRepository, Continuation completion) {
+    public DecideDocumentContinuation(DocumentActionRepository documentActionRepository, Continuation completion) {
         super(completion);
         this.repository = documentActionRepository;
     }
@@ -27,12 +27,12 @@ public final class FirstResultContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // Setting the sign bit tells editDocument that this frame is being resumed, not passed in
-        // fresh.
+        // Setting the sign bit tells decideDocument that this frame is being resumed, not passed
+        // in fresh.
         this.label |= Integer.MIN_VALUE;
-        Object objEditDocument = this.repository.editDocument(null, null, null, null, this);
+        Object objDecideDocument = this.repository.decideDocument(null, null, this);
         // The suspension marker passes through unchanged. Any other value is boxed in
         // Result.
-        return objEditDocument == CoroutineSingletons.COROUTINE_SUSPENDED ? objEditDocument : KotlinResults.box(objEditDocument);
+        return objDecideDocument == CoroutineSingletons.COROUTINE_SUSPENDED ? objDecideDocument : KotlinResults.box(objDecideDocument);
     }
 }

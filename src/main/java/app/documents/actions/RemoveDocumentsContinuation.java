@@ -11,15 +11,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Continuation frame for decideDocument. It keeps the resumed result and the label between
+ * Continuation frame for removeDocuments. It keeps the resumed result and the label between
  * suspensions.
  */
-public final class SecondResultContinuation extends ContinuationImpl {
+public final class RemoveDocumentsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DocumentActionRepository repository;
 
-    public SecondResultContinuation(DocumentActionRepository documentActionRepository, Continuation completion) {
+    public RemoveDocumentsContinuation(DocumentActionRepository documentActionRepository, Continuation completion) {
         super(completion);
         this.repository = documentActionRepository;
     }
@@ -27,12 +27,12 @@ public final class SecondResultContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // Setting the sign bit tells decideDocument that this frame is being resumed, not passed
+        // Setting the sign bit tells removeDocuments that this frame is being resumed, not passed
         // in fresh.
         this.label |= Integer.MIN_VALUE;
-        Object objDecideDocument = this.repository.decideDocument(null, null, this);
+        Object objRemoveDocuments = this.repository.removeDocuments(null, this);
         // The suspension marker passes through unchanged. Any other value is boxed in
         // Result.
-        return objDecideDocument == CoroutineSingletons.COROUTINE_SUSPENDED ? objDecideDocument : KotlinResults.box(objDecideDocument);
+        return objRemoveDocuments == CoroutineSingletons.COROUTINE_SUSPENDED ? objRemoveDocuments : KotlinResults.box(objRemoveDocuments);
     }
 }
