@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for getSummary; resuming calls getSummary again with the stored label.
  */
-public final class RepositoryLoadContinuation extends ContinuationImpl {
+public final class GetSummaryContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final DocumentRepository repository;
 
-  public RepositoryLoadContinuation(DocumentRepository documentRepository, Continuation continuation) {
+  public GetSummaryContinuation(DocumentRepository documentRepository, Continuation continuation) {
     super(continuation);
     this.repository = documentRepository;
   }

@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for getDirectory; resuming calls getDirectory again with the stored label.
  */
-public final class RepositoryFetchContinuation extends ContinuationImpl {
+public final class GetDirectoryContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final DocumentRepository repository;
 
-  public RepositoryFetchContinuation(DocumentRepository documentRepository, Continuation continuation) {
+  public GetDirectoryContinuation(DocumentRepository documentRepository, Continuation continuation) {
     super(continuation);
     this.repository = documentRepository;
   }
