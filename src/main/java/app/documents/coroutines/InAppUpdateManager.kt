@@ -151,7 +151,7 @@ class InAppUpdateManager(
     }
 
     companion object {
-        /** [checkForUpdate] of [manager] as a static call, the form the Java frame DocumentContinuation resumes. */
+        /** [checkForUpdate] of [manager] as a static call, the form the Java frame UpdateCheckContinuation resumes. */
         @JvmStatic
         suspend fun checkForUpdate(manager: InAppUpdateManager) = manager.checkForUpdate()
     }

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resumption frame for downloadDocument; result holds the resumed value, and document and gateway
  * are extra slots kept on this frame.
  */
-public final class DocumentContinuation extends ContinuationImpl {
+public final class DownloadDocumentContinuation extends ContinuationImpl {
     public CalamariDocumentFile document;
     public DocumentFileRepository gateway;
     public final DocumentFileRepository source;
@@ -23,7 +23,7 @@ public final class DocumentContinuation extends ContinuationImpl {
 
     public int label;
 
-    public DocumentContinuation(DocumentFileRepository repository, Continuation continuation) {
+    public DownloadDocumentContinuation(DocumentFileRepository repository, Continuation continuation) {
         super(continuation);
         this.source = repository;
     }

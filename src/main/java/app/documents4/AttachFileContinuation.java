@@ -12,14 +12,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption frame for attachFile; result holds the value it is resumed with.
  */
-public final class FetchStateContinuation extends ContinuationImpl {
+public final class AttachFileContinuation extends ContinuationImpl {
     public final DocumentFileRepository source;
 
     public Object result;
 
     public int label;
 
-    public FetchStateContinuation(DocumentFileRepository repository, Continuation continuation) {
+    public AttachFileContinuation(DocumentFileRepository repository, Continuation continuation) {
         super(continuation);
         this.source = repository;
     }

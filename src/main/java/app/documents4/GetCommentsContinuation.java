@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption frame for getComments; result holds the resumed value, input is an extra slot.
  */
-public final class ResultContinuation extends ContinuationImpl {
+public final class GetCommentsContinuation extends ContinuationImpl {
     public Object input;
     public final CommentRepository source;
 
@@ -20,7 +20,7 @@ public final class ResultContinuation extends ContinuationImpl {
 
     public int label;
 
-    public ResultContinuation(CommentRepository commentRepository, Continuation continuation) {
+    public GetCommentsContinuation(CommentRepository commentRepository, Continuation continuation) {
         super(continuation);
         this.source = commentRepository;
     }

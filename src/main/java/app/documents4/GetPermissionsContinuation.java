@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption frame for getPermissions; result holds the resumed value, input is an extra slot.
  */
-public final class SerializeContinuation extends ContinuationImpl {
+public final class GetPermissionsContinuation extends ContinuationImpl {
     public Object input;
     public final DocumentDetailsRepository source;
 
@@ -21,7 +21,7 @@ public final class SerializeContinuation extends ContinuationImpl {
 
     public int label;
 
-    public SerializeContinuation(DocumentDetailsRepository repository, Continuation continuation) {
+    public GetPermissionsContinuation(DocumentDetailsRepository repository, Continuation continuation) {
         super(continuation);
         this.source = repository;
     }

@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended checkForUpdate call for the given manager.
  */
-public final class DocumentContinuation extends ContinuationImpl {
+public final class UpdateCheckContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public InAppUpdateManager L$0;
     public InstallIntents L$1;
     public final InAppUpdateManager outerOwner;
 
-    public DocumentContinuation(InAppUpdateManager inAppUpdateManager, Continuation continuation) {
+    public UpdateCheckContinuation(InAppUpdateManager inAppUpdateManager, Continuation continuation) {
         super(continuation);
         this.outerOwner = inAppUpdateManager;
     }

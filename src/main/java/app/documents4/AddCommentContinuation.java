@@ -10,19 +10,18 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Resumption frame for getDocument; result holds the resumed value, input is an extra slot.
+ * Resumption frame for addComment; result holds the value it is resumed with.
  */
-public final class FetchContinuation extends ContinuationImpl {
-    public Object input;
-    public final DocumentDetailsRepository source;
+public final class AddCommentContinuation extends ContinuationImpl {
+    public final CommentRepository source;
 
     public Object result;
 
     public int label;
 
-    public FetchContinuation(DocumentDetailsRepository repository, Continuation continuation) {
+    public AddCommentContinuation(CommentRepository commentRepository, Continuation continuation) {
         super(continuation);
-        this.source = repository;
+        this.source = commentRepository;
     }
 
     @Override
@@ -30,8 +29,8 @@ public final class FetchContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit of label; other bits are kept.
         this.label |= Integer.MIN_VALUE;
-        Object document = this.source.getDocument(null, this);
+        Object objAddComment = this.source.addComment(null, null, this);
         // A COROUTINE_SUSPENDED result passes up unchanged; any other result is wrapped in Result.
-        return document == CoroutineSingletons.COROUTINE_SUSPENDED ? document : KotlinResults.box(document);
+        return objAddComment == CoroutineSingletons.COROUTINE_SUSPENDED ? objAddComment : KotlinResults.box(objAddComment);
     }
 }

@@ -10,18 +10,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Resumption frame for addComment; result holds the value it is resumed with.
+ * Resumption frame for getDocument; result holds the resumed value, input is an extra slot.
  */
-public final class SourceContinuation extends ContinuationImpl {
-    public final CommentRepository source;
+public final class GetDocumentContinuation extends ContinuationImpl {
+    public Object input;
+    public final DocumentDetailsRepository source;
 
     public Object result;
 
     public int label;
 
-    public SourceContinuation(CommentRepository commentRepository, Continuation continuation) {
+    public GetDocumentContinuation(DocumentDetailsRepository repository, Continuation continuation) {
         super(continuation);
-        this.source = commentRepository;
+        this.source = repository;
     }
 
     @Override
@@ -29,8 +30,8 @@ public final class SourceContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit of label; other bits are kept.
         this.label |= Integer.MIN_VALUE;
-        Object objAddComment = this.source.addComment(null, null, this);
+        Object document = this.source.getDocument(null, this);
         // A COROUTINE_SUSPENDED result passes up unchanged; any other result is wrapped in Result.
-        return objAddComment == CoroutineSingletons.COROUTINE_SUSPENDED ? objAddComment : KotlinResults.box(objAddComment);
+        return document == CoroutineSingletons.COROUTINE_SUSPENDED ? document : KotlinResults.box(document);
     }
 }
