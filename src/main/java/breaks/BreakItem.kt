@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.screens.AnalyticsIds
+import app.screens.ThemeValues
 import app.timesheet.model.TimesheetBreakItem
 
 /**
@@ -35,7 +35,7 @@ fun breakItem(modifier: Modifier, windowSizeClass: WindowSizeClass, item: Timesh
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(
                 text = item.name,
-                style = AnalyticsIds.textStyle(fontSize = titleSize, fontWeight = FontWeight.SemiBold),
+                style = ThemeValues.textStyle(fontSize = titleSize, fontWeight = FontWeight.SemiBold),
             )
             item.suffixIcon?.let { icon ->
                 Spacer(modifier = Modifier.width(4.dp))
@@ -43,19 +43,19 @@ fun breakItem(modifier: Modifier, windowSizeClass: WindowSizeClass, item: Timesh
                     painter = painterResource(icon),
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
-                    colorFilter = ColorFilter.tint(AnalyticsIds.colors().iconTint),
+                    colorFilter = ColorFilter.tint(ThemeValues.colors().iconTint),
                 )
             }
         }
         Row(modifier = Modifier.padding(top = 2.dp)) {
             Text(
                 text = item.breakTime,
-                style = AnalyticsIds.textStyle(fontSize = detailSize, color = AnalyticsIds.colors().textSecondary),
+                style = ThemeValues.textStyle(fontSize = detailSize, color = ThemeValues.colors().textSecondary),
             )
             Spacer(modifier = Modifier.width(8.dp))
             Text(
                 text = item.breakTimeRange,
-                style = AnalyticsIds.textStyle(fontSize = detailSize, color = AnalyticsIds.colors().textSecondary),
+                style = ThemeValues.textStyle(fontSize = detailSize, color = ThemeValues.colors().textSecondary),
             )
         }
     }

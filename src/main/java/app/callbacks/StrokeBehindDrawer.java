@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.screens.AnalyticsIds;
+import app.screens.ThemeValues;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
@@ -19,10 +19,10 @@ public final class StrokeBehindDrawer implements Function1 {
     @Override
     public Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        // When useBrush is true no Color is built and AnalyticsIds.fallbackColor is passed
-        // instead of AnalyticsIds.accentColor.
-        Color color = this.useBrush ? null : app.ui.ColorBox.box(AnalyticsIds.accentColor);
-        app.ui.DrawScopeBox.drawRoundRect(drawScope, color == null ? AnalyticsIds.fallbackColor : app.ui.ColorBox.unbox(color), this.stroke);
+        // When useBrush is true no Color is built and ThemeValues.fallbackColor is passed
+        // instead of ThemeValues.accentColor.
+        Color color = this.useBrush ? null : app.ui.ColorBox.box(ThemeValues.accentColor);
+        app.ui.DrawScopeBox.drawRoundRect(drawScope, color == null ? ThemeValues.fallbackColor : app.ui.ColorBox.unbox(color), this.stroke);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ import app.people.miriren.SecondLevelItem
 import app.people.miriren.MiriRenViewState
 import app.people.miriren.MiriRenSectionItem
 import app.requests.RequestAction
-import app.screens.AnalyticsIds
+import app.screens.ThemeValues
 import app.timesheet.day2.ProjectSummaryItem
 import app.timesheet.model.TimesheetBreakItem
 import app.timesheet.model2.TimesheetCreateBreakModel
@@ -119,12 +119,12 @@ fun iconWithLabel(modifier: Modifier, action: RequestAction) {
         IconButtonComposable.Icon(
             modifier = Modifier.size(20.dp),
             icon = action.icon,
-            tint = AnalyticsIds.colors().primary
+            tint = ThemeValues.colors().primary
         )
         Text(
             text = stringResource(action.label),
             modifier = Modifier.padding(start = 16.dp),
-            style = AnalyticsIds.textStyle(fontSize = 16.sp)
+            style = ThemeValues.textStyle(fontSize = 16.sp)
         )
     }
 }
@@ -161,7 +161,7 @@ fun fillAlertPopup(
 ) {
     Row(
         modifier = modifier
-            .background(color = AnalyticsIds.colors().primary)
+            .background(color = ThemeValues.colors().primary)
             .drawableBackground(R.drawable.bg_fill_wwm_alert_view, true)
             .padding(
                 horizontal = windowSizeClass.pick(DpPair(16.dp, 24.dp)),
@@ -174,7 +174,7 @@ fun fillAlertPopup(
             modifier = Modifier
                 .padding(end = adaptiveDp(37.dp, 70.dp, windowSizeClass))
                 .weight(1f, fill = true),
-            style = AnalyticsIds.textStyle(
+            style = ThemeValues.textStyle(
                 fontSize = adaptiveSp(12.sp, 16.sp, windowSizeClass),
                 color = colorResource(R.color.white)
             )
@@ -187,7 +187,7 @@ fun fillAlertPopup(
             null,
             null,
             ButtonDefaults.buttonColors(containerColor = colorResource(R.color.background)),
-            AnalyticsIds.colors().primary,
+            ThemeValues.colors().primary,
             adaptiveSp(14.sp, 16.sp, windowSizeClass),
             PaddingValues(horizontal = 16.dp, vertical = 0.dp),
             adaptiveDp(32.dp, 44.dp, windowSizeClass)
@@ -215,14 +215,14 @@ fun questionItem(
                         .padding(end = 8.dp)
                         .size(windowSizeClass.pick(DpPair(20.dp, 24.dp))),
                     icon = it,
-                    tint = AnalyticsIds.colors().iconTint
+                    tint = ThemeValues.colors().iconTint
                 )
             }
             item.label?.question?.let {
                 Text(
                     text = stringResource(it),
                     modifier = Modifier,
-                    style = AnalyticsIds.textStyle(
+                    style = ThemeValues.textStyle(
                         fontSize = adaptiveSp(14.sp, 16.sp, windowSizeClass),
                         fontWeight = FontWeight.Medium
                     )
@@ -234,7 +234,7 @@ fun questionItem(
             Text(
                 text = it,
                 modifier = Modifier.padding(top = 13.dp),
-                style = AnalyticsIds.textStyle(fontSize = adaptiveSp(12.sp, 16.sp, windowSizeClass))
+                style = ThemeValues.textStyle(fontSize = adaptiveSp(12.sp, 16.sp, windowSizeClass))
             )
         }
     }
@@ -274,14 +274,14 @@ fun emptyTimesheetMessage(
         IconButtonComposable.Icon(
             icon = R.drawable.ic_timesheet_no_project,
             modifier = Modifier.size(windowSizeClass.pick(DpPair(12.dp, 14.dp))),
-            tint = AnalyticsIds.colors().textSecondary
+            tint = ThemeValues.colors().textSecondary
         )
 
         Text(
             text = text,
             modifier = Modifier.padding(start = adaptiveDp(4.dp, 8.dp, windowSizeClass)),
             style = TextStyle(
-                color = AnalyticsIds.colors().textSecondary,
+                color = ThemeValues.colors().textSecondary,
                 fontSize = adaptiveSp(12.sp, 14.sp, windowSizeClass)
             )
         )

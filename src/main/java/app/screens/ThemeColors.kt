@@ -37,7 +37,7 @@ class ThemeColors(
     /** Text selection handles (AppColors.current(...).a). */
     @JvmField val a: Long = primary
 
-    /** Text and secondary text under their shrunk names (AnalyticsIds.b(...).d and .e). */
+    /** Text and secondary text under their shrunk names (ThemeValues.b(...).d and .e). */
     @JvmField val d: Long = textColor
     @JvmField val e: Long = textSecondary
 

@@ -3,7 +3,7 @@ package app.screens
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
 
-/** The theme's colour roles for Kotlin composables (AnalyticsIds.colors()). */
+/** The theme's colour roles for Kotlin composables (ThemeValues.colors()). */
 @Immutable
 class ThemePalette(private val colors: ThemeColors) {
     val primary: Color get() = Color(colors.primary.toULong())

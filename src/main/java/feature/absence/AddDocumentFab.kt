@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.documents.state.AddButtonComposable
-import app.screens.AnalyticsIds
+import app.screens.ThemeValues
 import app.util.helpers.getValueOrNull
 import app.viewmodel2.ApiResult
 import io.calamari.mobile.android.features.documents.list.domain.model.DirectorySummarize
@@ -32,7 +32,7 @@ fun AddDocumentFab(directoryContent: ApiResult<DirectorySummarize>?, isTypeDialo
                 modifier = Modifier,
                 onClick = remember { { isTypeDialogOpen.value = true } },
                 shape = CircleShape,
-                containerColor = Color(AnalyticsIds.primaryColor.toULong()),
+                containerColor = Color(ThemeValues.primaryColor.toULong()),
                 // The shared add icon (app.documents.state.DocumentsComposables).
                 content = { AddButtonComposable.INSTANCE.invoke(currentComposer, 0) },
             )

@@ -8,7 +8,7 @@ import runtime.StringBuilderUtil;
 
 
 
-import app.screens.AnalyticsIds;
+import app.screens.ThemeValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
@@ -39,7 +39,7 @@ public final class CountBadgeLambda implements Function2 {
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
             // Text is 12sp in the theme's text color. PickerTabRow builds this badge only for
             // counts above zero.
-            TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(0, 0, 16777212, AnalyticsIds.colors(composer).textColor, TextUnitKt.getSp(12), 0L, 0L, null, defaultStyle, null, null, null), composer, 0, 0, 65534);
+            TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(0, 0, 16777212, ThemeValues.colors(composer).textColor, TextUnitKt.getSp(12), 0L, 0L, null, defaultStyle, null, null, null), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -2,12 +2,12 @@ package app.timesheet.day2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.screens.AnalyticsIds;
+import app.screens.ThemeValues;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 
 /**
- * Returns the accentColor of AnalyticsIds.current inside its own replace group. The composer must
+ * Returns the accentColor of ThemeValues.current inside its own replace group. The composer must
  * be a ComposerImpl, or the cast throws ClassCastException.
  */
 public final class BalanceTimeSource extends TimeSource {
@@ -16,7 +16,7 @@ public final class BalanceTimeSource extends TimeSource {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The fixed key is used only by this call site. The sibling sources use different keys.
         composerImpl.startReplaceGroup(-818739849);
-        long backgroundColor = AnalyticsIds.current(composerImpl).accentColor;
+        long backgroundColor = ThemeValues.current(composerImpl).accentColor;
         // closes the group opened above
         composerImpl.endReplaceGroup();
         return backgroundColor;

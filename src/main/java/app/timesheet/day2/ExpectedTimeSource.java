@@ -2,12 +2,12 @@ package app.timesheet.day2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.screens.AnalyticsIds;
+import app.screens.ThemeValues;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 
 /**
- * Returns the backgroundColor of AnalyticsIds.current inside its own replace group. The composer
+ * Returns the backgroundColor of ThemeValues.current inside its own replace group. The composer
  * must be a ComposerImpl, or the cast throws.
  */
 public final class ExpectedTimeSource extends TimeSource {
@@ -16,7 +16,7 @@ public final class ExpectedTimeSource extends TimeSource {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The fixed key is used only by this call site. The sibling sources use different keys.
         composerImpl.startReplaceGroup(-1720242893);
-        long backgroundColor = AnalyticsIds.current(composerImpl).backgroundColor;
+        long backgroundColor = ThemeValues.current(composerImpl).backgroundColor;
         // closes the group opened above
         composerImpl.endReplaceGroup();
         return backgroundColor;

@@ -7,7 +7,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import app.lambdas.IconButtonComposable;
 
-import app.screens.AnalyticsIds;
+import app.screens.ThemeValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class AddIconContent implements Function2 {
         // Mask 11 tests bits 0, 1 and 3. A result of 2 with a skipping composer means nothing
         // changed, so drawing is skipped.
         if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            IconButtonComposable.Icon(null, R.drawable.ic_add, app.ui.ColorBox.box(AnalyticsIds.iconColor), composer, 384, 1);
+            IconButtonComposable.Icon(null, R.drawable.ic_add, app.ui.ColorBox.box(ThemeValues.iconColor), composer, 384, 1);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ import ui.adaptive.AdaptiveText;
 import app.documents.ui.ShiftUiKt;
 import app.documents.ui.UiHelpersKt;
 import app.helpers.AppHelpers;
-import app.screens.AnalyticsIds;
+import app.screens.ThemeValues;
 import feature.timebalance.ui.TimeItemsKt;
 import app.timesheet.day2.ProjectSummaryItem;
 
@@ -81,7 +81,7 @@ public final class ContentLambda implements Function3 {
                     }
                 }
                 List list = projectSummaryItem.projects;
-                long color = AnalyticsIds.colors(composer).textColor;
+                long color = ThemeValues.colors(composer).textColor;
                 AdaptiveSize adaptiveSize = new AdaptiveSize(10, 13);
                 long smallTextSize = TextUnitKt.getSp(12);
                 long largeTextSize = TextUnitKt.getSp(14);

@@ -18,7 +18,7 @@ import app.ui.UnitBox
  * [colors], [current], [b] and the text styles; Kotlin composables call [colors] and [textStyle]
  * without it.
  */
-object AnalyticsIds {
+object ThemeValues {
     private val theme = ThemeColors.LIGHT
     private val palette = ThemePalette(theme)
 
