@@ -8,5 +8,5 @@ object AppColors {
     @JvmField val fabBackground: Long = Palette.GREEN
 
     @JvmStatic
-    fun current(composer: Composer): ThemeColors = ThemeValues.current(composer)
+    fun current(composer: Composer): ThemeColors = ThemeValues.colors(composer)
 }

@@ -8,5 +8,5 @@ object ScreenColors {
     @JvmField val badgeText: Long = Palette.TEXT
 
     @JvmStatic
-    fun current(composer: Composer): ThemeColors = ThemeValues.current(composer)
+    fun current(composer: Composer): ThemeColors = ThemeValues.colors(composer)
 }

@@ -34,13 +34,6 @@ class ThemeColors(
     @JvmField val foregroundColor: Long = primary
     @JvmField val accentColor: Long = Palette.WARNING
 
-    /** Text selection handles (AppColors.current(...).a). */
-    @JvmField val a: Long = primary
-
-    /** Text and secondary text under their shrunk names (ThemeValues.b(...).d and .e). */
-    @JvmField val d: Long = textColor
-    @JvmField val e: Long = textSecondary
-
     companion object {
         @JvmField
         val LIGHT = ThemeColors(

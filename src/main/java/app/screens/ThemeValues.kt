@@ -15,7 +15,7 @@ import app.ui.UnitBox
  * Theme values shared by the app's composables: the colour roles and the base text style.
  *
  * The compiled (Java) composables read the colours as packed longs and pass their Composer to
- * [colors], [current], [b] and the text styles; Kotlin composables call [colors] and [textStyle]
+ * [colors] and the text styles; Kotlin composables call [colors] and [textStyle]
  * without it.
  */
 object ThemeValues {
@@ -39,12 +39,6 @@ object ThemeValues {
     @JvmStatic
     fun colors(composer: Composer): ThemeColors = theme
 
-    @JvmStatic
-    fun current(composer: Composer): ThemeColors = theme
-
-    @JvmStatic
-    fun b(composer: Composer): ThemeColors = theme
-
     /**
      * The base text style with the arguments whose bit is clear in [defaults]: bit 0 [fontSize]
      * (packed TextUnit, else 14 sp), bit 1 [textDecoration], bit 2 [color] (packed, else the text
@@ -58,15 +52,6 @@ object ThemeValues {
             if (defaults and 4 == 0) Color(color.toULong()) else Color(Palette.TEXT.toULong()),
             null,
         )
-
-    /** [textStyle] under the names other callers use. */
-    @JvmStatic
-    fun a(fontSize: Long, textDecoration: TextDecoration?, color: Long, composer: Composer, defaults: Int): TextStyle =
-        textStyle(fontSize, textDecoration, color, composer, defaults)
-
-    @JvmStatic
-    fun defaultTextStyle(fontSize: Long, textDecoration: TextDecoration?, color: Long, composer: Composer, defaults: Int): TextStyle =
-        textStyle(fontSize, textDecoration, color, composer, defaults)
 
     /** The colour roles, for Kotlin composables. */
     @Composable

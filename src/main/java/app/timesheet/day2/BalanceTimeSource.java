@@ -16,7 +16,7 @@ public final class BalanceTimeSource extends TimeSource {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The fixed key is used only by this call site. The sibling sources use different keys.
         composerImpl.startReplaceGroup(-818739849);
-        long backgroundColor = ThemeValues.current(composerImpl).accentColor;
+        long backgroundColor = ThemeValues.colors(composerImpl).accentColor;
         // closes the group opened above
         composerImpl.endReplaceGroup();
         return backgroundColor;

@@ -16,7 +16,7 @@ public final class ExpectedTimeSource extends TimeSource {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The fixed key is used only by this call site. The sibling sources use different keys.
         composerImpl.startReplaceGroup(-1720242893);
-        long backgroundColor = ThemeValues.current(composerImpl).backgroundColor;
+        long backgroundColor = ThemeValues.colors(composerImpl).backgroundColor;
         // closes the group opened above
         composerImpl.endReplaceGroup();
         return backgroundColor;

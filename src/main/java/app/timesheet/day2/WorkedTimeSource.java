@@ -16,7 +16,7 @@ public final class WorkedTimeSource extends TimeSource {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The fixed key is used only by this call site. The sibling sources use different keys.
         composerImpl.startReplaceGroup(1660136243);
-        long foregroundColor = ThemeValues.current(composerImpl).foregroundColor;
+        long foregroundColor = ThemeValues.colors(composerImpl).foregroundColor;
         // closes the group opened above
         composerImpl.endReplaceGroup();
         return foregroundColor;
