@@ -29,7 +29,7 @@ public final class NavigationViewListener implements OnDestinationChangedListene
         this.navController = navController;
     }
 
-    @Override // z5.t_2
+    @Override // androidx.navigation.NavController.OnDestinationChangedListener
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(destination, "destination");

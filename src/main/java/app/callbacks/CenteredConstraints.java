@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds no state, so the single INSTANCE is shared. It pins scope.d, e and g to the parent's c, d
- * and f with no offset.
+ * Holds no state, so the single INSTANCE is shared. It pins the start, top and bottom to the
+ * parent's with no offset.
  */
 public final class CenteredConstraints implements Function1 {
     public static final CenteredConstraints INSTANCE = new CenteredConstraints();

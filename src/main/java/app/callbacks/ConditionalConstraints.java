@@ -41,8 +41,8 @@ public final class ConditionalConstraints implements Function1 {
                     ComposeAdapters.linkTo(scope.getTop(), parentTop, 0.0F);
                     ComposeAdapters.linkTo(scope.getBottom(), parent.getBottom(), 0.0F);
                     VerticalAnchorable end = scope.getEnd();
-                    // When reversed, scope.f attaches to the anchor's c side; otherwise it
-                    // attaches to the parent's e side. Both use offset 8.
+                    // When reversed, the end attaches to the anchor's start; otherwise it
+                    // attaches to the parent's end. Both use offset 8.
                     if (reversed) {
                         ComposeAdapters.linkTo(end, anchor.getStart(), 8);
                     } else {
@@ -60,7 +60,7 @@ public final class ConditionalConstraints implements Function1 {
                     ComposeAdapters.linkTo(scope.getTop(), parent.getTop(), 0.0F);
                     HorizontalAnchorable bottom = scope.getBottom();
                     // When not reversed, bottom goes to the parent with no offset. When reversed,
-                    // it goes to the anchor's d side with offset 16.
+                    // it goes to the anchor's top with offset 16.
                     if (!reversed) {
                         ComposeAdapters.linkTo(bottom, parent.getBottom(), 0.0F);
                     } else {

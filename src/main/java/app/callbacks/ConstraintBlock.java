@@ -19,9 +19,8 @@ public final class ConstraintBlock implements Function1 {
     }
 
     /**
-     * Cases mix anchors from refs, fixed when the block is built, with anchors read from
-     * constraintReference.c on each call. Throughout, calls passing 0.0f end in 6 and calls
-     * passing a nonzero value end in 4.
+     * Cases mix anchors from refs, fixed when the block is built, with the parent's anchors
+     * read on each call.
      */
     public void applyConstraints(ConstrainScope constraintReference) {
         switch (this.kind) {
@@ -29,8 +28,8 @@ public final class ConstraintBlock implements Function1 {
                 ConstrainedLayoutReference constraintAnchor = constraintReference.getParent();
                 ComposeAdapters.linkTo(constraintReference.getTop(), constraintAnchor.getTop(), 0.0f);
                 ComposeAdapters.linkTo(constraintReference.getBottom(), constraintAnchor.getBottom(), 0.0f);
-                // Only this case targets refs.c with 15; EdgeConstraints has the same first two
-                // calls but 0.0f on the third.
+                // Only this case links to refs' start with 15; EdgeConstraints has the same first
+                // two calls but 0.0f on the third.
                 ComposeAdapters.linkTo(constraintReference.getEnd(), this.refs.getStart(), 15);
                 return;
             case 1:
@@ -43,8 +42,7 @@ public final class ConstraintBlock implements Function1 {
                 constraintReference.setWidth(Dimension.Companion.getFillToConstraints());
                 return;
             case 2: {
-                // Cases 2 and 9 differ only in the last a_2 call: 0.0f with 6 here, 6 with 4
-                // there.
+                // Cases 2 and 9 differ only in the last link's margin: 0.0f here, 6 there.
                 ComposeAdapters.linkTo(constraintReference.getTop(), this.refs.getBottom(), 6);
                 ComposeAdapters.linkTo(constraintReference.getStart(), this.refs.getStart(), 0.0f);
                 ComposeAdapters.linkTo(constraintReference.getEnd(), this.refs.getEnd(), 0.0f);
@@ -88,7 +86,7 @@ public final class ConstraintBlock implements Function1 {
                 ComposeAdapters.linkTo(constraintReference.getEnd(), constraintReference.getParent().getEnd(), 0.0f);
                 return;
             case 8:
-                // Two different margins: 14 against refs.e and 16 against constraintReference.c.e.
+                // Two different margins: 14 against refs' end and 16 against the parent's end.
                 ComposeAdapters.linkTo(constraintReference.getStart(), this.refs.getEnd(), 14);
                 ComposeAdapters.linkTo(constraintReference.getEnd(), constraintReference.getParent().getEnd(), 16);
                 ComposeAdapters.linkTo(constraintReference.getTop(), constraintReference.getParent().getTop(), 0.0f);

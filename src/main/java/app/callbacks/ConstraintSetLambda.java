@@ -34,7 +34,7 @@ public final class ConstraintSetLambda implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                     ConstraintLayoutBaseScope.VerticalAnchor anchorEnd = anchorRef.getEnd();
-                    // Offset 11 from the anchor's e side; variant 1 uses 8 here.
+                    // Offset 11 from the anchor's end; variant 1 uses 8 here.
                     ComposeAdapters.linkTo(scope.getStart(), anchorEnd, 11);
                     ConstrainedLayoutReference parent = scope.getParent();
                     ConstraintLayoutBaseScope.HorizontalAnchor parentTop = parent.getTop();
