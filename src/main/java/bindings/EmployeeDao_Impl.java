@@ -2,12 +2,12 @@ package bindings;
 
 import androidx.room.RoomDatabase;
 
-import app.dispatch.SyncRequestFactory;
-import app.dispatch.AuthRequestFactory;
+import app.dispatch.TableInsertAdapter;
+import app.dispatch.ClearTableStatement;
 
 public final class EmployeeDao_Impl implements app.timesheet.EmployeeDao {
-    public final SyncRequestFactory primaryHelper;
-    public final AuthRequestFactory secondaryHelper;
+    public final TableInsertAdapter primaryHelper;
+    public final ClearTableStatement secondaryHelper;
     public final RoomDatabase source;
 
     /**
@@ -16,8 +16,8 @@ public final class EmployeeDao_Impl implements app.timesheet.EmployeeDao {
      */
     public EmployeeDao_Impl(RoomDatabase source) {
         this.source = source;
-        this.primaryHelper = new SyncRequestFactory(this, source, 15);
-        this.secondaryHelper = new AuthRequestFactory(this, source, 8);
+        this.primaryHelper = new TableInsertAdapter(this, source, 15);
+        this.secondaryHelper = new ClearTableStatement(this, source, 8);
     }
 
     /** Empties the table (the delete-all statement), in its own transaction. */

@@ -2,12 +2,12 @@ package bindings;
 
 import androidx.room.RoomDatabase;
 
-import app.dispatch.SyncRequestFactory;
-import app.dispatch.AuthRequestFactory;
+import app.dispatch.TableInsertAdapter;
+import app.dispatch.ClearTableStatement;
 
 public final class TeamDao_Impl implements team.TeamDao {
-    public final SyncRequestFactory primaryHelper;
-    public final AuthRequestFactory secondaryHelper;
+    public final TableInsertAdapter primaryHelper;
+    public final ClearTableStatement secondaryHelper;
     public final RoomDatabase source;
 
     /**
@@ -16,8 +16,8 @@ public final class TeamDao_Impl implements team.TeamDao {
      */
     public TeamDao_Impl(RoomDatabase source) {
         this.source = source;
-        this.primaryHelper = new SyncRequestFactory(this, source, 16);
-        this.secondaryHelper = new AuthRequestFactory(this, source, 9);
+        this.primaryHelper = new TableInsertAdapter(this, source, 16);
+        this.secondaryHelper = new ClearTableStatement(this, source, 9);
     }
 
     /** Empties the table (the delete-all statement), in its own transaction. */

@@ -2,8 +2,8 @@ package calendar;
 
 import androidx.room.RoomDatabase;
 
-import app.dispatch.AuthRequestFactory;
-import app.dispatch.SyncRequestFactory;
+import app.dispatch.ClearTableStatement;
+import app.dispatch.TableInsertAdapter;
 
 /**
  * Room DAO of the calendar_teams table (id TEXT primary key, name, type). Rows are written through
@@ -11,12 +11,12 @@ import app.dispatch.SyncRequestFactory;
  */
 public final class CalendarTeamsDao {
     public final RoomDatabase database;
-    public final SyncRequestFactory insertAdapter;
-    public final AuthRequestFactory deleteAdapter;
+    public final TableInsertAdapter insertAdapter;
+    public final ClearTableStatement deleteAdapter;
 
     public CalendarTeamsDao(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new SyncRequestFactory(this, database, 12);
-        this.deleteAdapter = new AuthRequestFactory(this, database, 5);
+        this.insertAdapter = new TableInsertAdapter(this, database, 12);
+        this.deleteAdapter = new ClearTableStatement(this, database, 5);
     }
 }

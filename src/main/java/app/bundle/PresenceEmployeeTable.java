@@ -2,13 +2,13 @@ package app.bundle;
 
 import androidx.room.RoomDatabase;
 
-import app.dispatch.AuthRequestFactory;
-import app.dispatch.SyncRequestFactory;
+import app.dispatch.ClearTableStatement;
+import app.dispatch.TableInsertAdapter;
 
 public final class PresenceEmployeeTable {
-    public final AuthRequestFactory cache;
+    public final ClearTableStatement cache;
     public final RoomDatabase client;
-    public final SyncRequestFactory tokenStore;
+    public final TableInsertAdapter tokenStore;
 
     /**
      * client is assigned first; tokenStore is built while cache is still unassigned, and both
@@ -16,7 +16,7 @@ public final class PresenceEmployeeTable {
      */
     public PresenceEmployeeTable(RoomDatabase apiClient2) {
         this.client = apiClient2;
-        this.tokenStore = new SyncRequestFactory(this, apiClient2, 13);
-        this.cache = new AuthRequestFactory(this, apiClient2, 6);
+        this.tokenStore = new TableInsertAdapter(this, apiClient2, 13);
+        this.cache = new ClearTableStatement(this, apiClient2, 6);
     }
 }

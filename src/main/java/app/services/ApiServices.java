@@ -2,13 +2,13 @@ package app.services;
 
 import androidx.room.RoomDatabase;
 
-import app.dispatch.AuthRequestFactory;
-import app.dispatch.SyncRequestFactory;
+import app.dispatch.ClearTableStatement;
+import app.dispatch.TableInsertAdapter;
 
 public final class ApiServices {
     public final RoomDatabase client;
-    public final SyncRequestFactory firstService;
-    public final AuthRequestFactory secondService;
+    public final TableInsertAdapter firstService;
+    public final ClearTableStatement secondService;
 
     /**
      * Both factories get this holder and the one client, so their requests go through the same
@@ -16,7 +16,7 @@ public final class ApiServices {
      */
     public ApiServices(RoomDatabase apiClient) {
         this.client = apiClient;
-        this.firstService = new SyncRequestFactory(this, apiClient, 11);
-        this.secondService = new AuthRequestFactory(this, apiClient, 4);
+        this.firstService = new TableInsertAdapter(this, apiClient, 11);
+        this.secondService = new ClearTableStatement(this, apiClient, 4);
     }
 }

@@ -2,13 +2,13 @@ package app.services;
 
 import androidx.room.RoomDatabase;
 
-import app.dispatch.AuthRequestFactory;
-import app.dispatch.SyncRequestFactory;
+import app.dispatch.ClearTableStatement;
+import app.dispatch.TableInsertAdapter;
 
 public final class SyncServices {
     public final RoomDatabase client;
-    public final SyncRequestFactory firstService;
-    public final AuthRequestFactory secondService;
+    public final TableInsertAdapter firstService;
+    public final ClearTableStatement secondService;
 
     /**
      * This has the same shape as ApiServices, but the factories get 12 and 5 where ApiServices
@@ -16,7 +16,7 @@ public final class SyncServices {
      */
     public SyncServices(RoomDatabase apiClient) {
         this.client = apiClient;
-        this.firstService = new SyncRequestFactory(this, apiClient, 12);
-        this.secondService = new AuthRequestFactory(this, apiClient, 5);
+        this.firstService = new TableInsertAdapter(this, apiClient, 12);
+        this.secondService = new ClearTableStatement(this, apiClient, 5);
     }
 }

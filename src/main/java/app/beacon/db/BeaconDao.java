@@ -6,8 +6,8 @@ import io.calamari.mobile.android.data.db.entity.BeaconEntity;
 
 import java.util.ArrayList;
 
-import app.dispatch.AuthRequestFactory;
-import app.dispatch.SyncRequestFactory;
+import app.dispatch.ClearTableStatement;
+import app.dispatch.TableInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -15,13 +15,13 @@ import androidx.room.util.DBUtil;
 
 public final class BeaconDao {
     public final RoomDatabase database;
-    public final SyncRequestFactory insertAdapter;
-    public final AuthRequestFactory deleteAdapter;
+    public final TableInsertAdapter insertAdapter;
+    public final ClearTableStatement deleteAdapter;
 
     public BeaconDao(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new SyncRequestFactory(this, database, 7);
-        this.deleteAdapter = new AuthRequestFactory(this, database, 1);
+        this.insertAdapter = new TableInsertAdapter(this, database, 7);
+        this.deleteAdapter = new ClearTableStatement(this, database, 1);
     }
 
     /**

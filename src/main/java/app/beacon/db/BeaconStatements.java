@@ -1,13 +1,13 @@
 package app.beacon.db;
 
-import app.dispatch.SyncRequestFactory;
+import app.dispatch.TableInsertAdapter;
 import app.sync.QueueLock;
 import androidx.room.RoomDatabase;
 
 public final class BeaconStatements {
     public final QueueLock lock = new QueueLock(0);
     public final RoomDatabase database;
-    public final SyncRequestFactory insertStatement;
+    public final TableInsertAdapter insertStatement;
     public final BeaconQueueStatement clearStatement;
     public final BeaconQueueStatement trimStatement;
     public final BeaconQueueStatement deleteStatement;
@@ -19,7 +19,7 @@ public final class BeaconStatements {
      */
     public BeaconStatements(RoomDatabase database) {
         this.database = database;
-        this.insertStatement = new SyncRequestFactory(this, database, 8);
+        this.insertStatement = new TableInsertAdapter(this, database, 8);
         this.clearStatement = new BeaconQueueStatement(database, 0);
         this.trimStatement = new BeaconQueueStatement(database, 1);
         this.deleteStatement = new BeaconQueueStatement(database, 2);

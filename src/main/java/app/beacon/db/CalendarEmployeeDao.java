@@ -2,8 +2,8 @@ package app.beacon.db;
 
 import androidx.room.RoomDatabase;
 
-import app.dispatch.AuthRequestFactory;
-import app.dispatch.SyncRequestFactory;
+import app.dispatch.ClearTableStatement;
+import app.dispatch.TableInsertAdapter;
 
 /**
  * Room DAO of the calendar_employee table (id TEXT primary key, name, type, personType, nullable
@@ -12,12 +12,12 @@ import app.dispatch.SyncRequestFactory;
  */
 public final class CalendarEmployeeDao {
     public final RoomDatabase database;
-    public final SyncRequestFactory insertAdapter;
-    public final AuthRequestFactory deleteAdapter;
+    public final TableInsertAdapter insertAdapter;
+    public final ClearTableStatement deleteAdapter;
 
     public CalendarEmployeeDao(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new SyncRequestFactory(this, database, 11);
-        this.deleteAdapter = new AuthRequestFactory(this, database, 4);
+        this.insertAdapter = new TableInsertAdapter(this, database, 11);
+        this.deleteAdapter = new ClearTableStatement(this, database, 4);
     }
 }

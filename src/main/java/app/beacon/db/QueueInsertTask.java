@@ -6,7 +6,7 @@ import io.calamari.mobile.android.data.db.entity.BeaconQueueEntity;
 /**
  * One write to the beacon event queue that the caller runs inside its own transaction
  * (BeaconEventRecorder). Kind 2 inserts the event through the queue's insert statement
- * (beacon_queue, SyncRequestFactory kind 8); it is the only kind the recorder uses.
+ * (beacon_queue, TableInsertAdapter kind 8); it is the only kind the recorder uses.
  */
 public final class QueueInsertTask implements Runnable {
     public final CacheDaoRepository target;

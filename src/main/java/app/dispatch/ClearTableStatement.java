@@ -11,11 +11,11 @@ import androidx.room.SharedSQLiteStatement;
  * (PresenceEmployeeTable), 7 presence_teams (PresenceTeamsTable), 8 employee (EmployeeDao_Impl) and 9
  * teams (TeamDao_Impl).
  */
-public final class AuthRequestFactory extends SharedSQLiteStatement {
+public final class ClearTableStatement extends SharedSQLiteStatement {
     public final Object dao;
     public final int kind;
 
-    public AuthRequestFactory(Object dao, RoomDatabase database, int kind) {
+    public ClearTableStatement(Object dao, RoomDatabase database, int kind) {
         super(database);
         this.dao = dao;
         this.kind = kind;

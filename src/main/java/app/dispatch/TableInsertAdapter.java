@@ -22,11 +22,11 @@ import io.calamari.mobile.android.data.db.entity.timesheet.TimesheetTeamEntity;
  * (PresenceEmployeeTable), 14 presence_teams (PresenceTeamsTable), 15 employee (EmployeeDao_Impl) and 16
  * teams (TeamDao_Impl). The dao is the owner that keeps this adapter.
  */
-public final class SyncRequestFactory extends EntityInsertionAdapter<Object> {
+public final class TableInsertAdapter extends EntityInsertionAdapter<Object> {
     public final Object dao;
     public final int kind;
 
-    public SyncRequestFactory(Object dao, RoomDatabase database, int kind) {
+    public TableInsertAdapter(Object dao, RoomDatabase database, int kind) {
         super(database);
         this.dao = dao;
         this.kind = kind;
