@@ -80,7 +80,7 @@ fun PendingDocumentsContent(
                 Tab(
                     selected = type == selectedType,
                     onClick = {
-                        viewModel.documentLoader.execute(viewModel.viewModelScope, PendingDocumentParameters(type)) { _: Any? -> }
+                        viewModel.saveChosenType.execute(viewModel.viewModelScope, PendingDocumentParameters(type)) { _: Any? -> }
                     },
                     text = { Text(if (count > 0) "$title ($count)" else title) },
                 )

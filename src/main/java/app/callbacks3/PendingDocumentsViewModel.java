@@ -9,7 +9,7 @@ import app.flow.mapping.MappedFlow;
 
 import app.settings.access.PendingDocumentTypeSearchUseCase;
 
-import app.documents.submit.PendingDocumentUploader;
+import app.documents.submit.SaveChosenPendingDocumentTypeUseCase;
 import app.documents.submit.PendingDocumentsHolder;
 
 import app.ui.common.FlowUtilsKt;
@@ -33,13 +33,13 @@ public final class PendingDocumentsViewModel extends ViewModel {
     public final MappedFlow myDocuments;
     public final MappedFlow sentDocuments;
     public final MappedFlow toApproveDocuments;
-    public final PendingDocumentUploader documentLoader;
+    public final SaveChosenPendingDocumentTypeUseCase saveChosenType;
     public final StateFlow selectedType;
 
     public PendingDocumentsViewModel(PendingDocumentTypeSearchUseCase documentsRepository,
                                      PendingDocumentsHolder settings,
-                                     PendingDocumentUploader documentUploader) {
-        this.documentLoader = documentUploader;
+                                     SaveChosenPendingDocumentTypeUseCase saveChosenType) {
+        this.saveChosenType = saveChosenType;
         // All three searches are created at construction, not on demand.
         this.myDocuments = documentsRepository.searchByType(PendingDocumentType.MY);
         this.sentDocuments = documentsRepository.searchByType(PendingDocumentType.SENT);

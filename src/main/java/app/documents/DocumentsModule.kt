@@ -139,7 +139,7 @@ val documentsModule: Module = module {
         app.callbacks3.PendingDocumentsViewModel(
             app.settings.access.PendingDocumentTypeSearchUseCase(get<DocumentsStore>()),
             app.documents.submit.PendingDocumentsHolder(pendingTypes),
-            app.documents.submit.PendingDocumentUploader(pendingTypes),
+            app.documents.submit.SaveChosenPendingDocumentTypeUseCase(pendingTypes),
         )
     }
 }

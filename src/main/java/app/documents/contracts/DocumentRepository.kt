@@ -12,5 +12,5 @@ interface DocumentRepository {
     fun chosenPendingDocumentType(): Flow<PendingDocumentType>
 
     /** Saves [type] as the chosen tab, replacing the earlier choice. */
-    suspend fun clearChosenPendingDocumentType(type: PendingDocumentType)
+    suspend fun saveChosenPendingDocumentType(type: PendingDocumentType)
 }

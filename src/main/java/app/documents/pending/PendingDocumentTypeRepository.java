@@ -31,7 +31,7 @@ public final class PendingDocumentTypeRepository implements DocumentRepository {
     }
 
     @Override
-    public final Object clearChosenPendingDocumentType(PendingDocumentType type, Continuation<? super kotlin.Unit> continuation) {
+    public final Object saveChosenPendingDocumentType(PendingDocumentType type, Continuation<? super kotlin.Unit> continuation) {
         return PendingDocumentTypeSettings.saveChosenPendingDocumentType(this, type, continuation);
     }
 }

@@ -3,7 +3,7 @@ package app.documents.submit
 import app.documents.contracts.DocumentRepository
 import app.viewmodel2.TaskRunner
 
-class PendingDocumentUploader(
+class SaveChosenPendingDocumentTypeUseCase(
     private val documentRepository: DocumentRepository
 ) : TaskRunner<PendingDocumentParameters, Result<Unit>>() {
 
@@ -13,13 +13,13 @@ class PendingDocumentUploader(
      */
     override suspend fun run(parameters: PendingDocumentParameters): Result<Unit> =
         runCatching {
-            documentRepository.clearChosenPendingDocumentType(
+            documentRepository.saveChosenPendingDocumentType(
                 parameters.pendingDocumentType
             )
         }
 
-    // run under a plain JVM name, for the Java continuation frame (DocumentsContinuation):
+    // run under a plain JVM name, for the Java continuation frame (SaveChosenPendingDocumentTypeContinuation):
     // a function returning Result gets a mangled JVM name, and an override cannot carry @JvmName.
-    @JvmName("uploadPendingDocument")
-    suspend fun uploadPendingDocument(parameters: PendingDocumentParameters) = run(parameters)
+    @JvmName("saveChosenPendingDocumentType")
+    suspend fun saveChosenPendingDocumentType(parameters: PendingDocumentParameters) = run(parameters)
 }

@@ -8,15 +8,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 
-// Continuation state for PendingDocumentUploader.uploadPendingDocument.
-public final class DocumentsContinuation extends ContinuationImpl {
+// Continuation state for SaveChosenPendingDocumentTypeUseCase.saveChosenPendingDocumentType.
+public final class SaveChosenPendingDocumentTypeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final PendingDocumentUploader uploader;
+    public final SaveChosenPendingDocumentTypeUseCase useCase;
 
-    public DocumentsContinuation(PendingDocumentUploader uploader, Continuation continuation) {
+    public SaveChosenPendingDocumentTypeContinuation(SaveChosenPendingDocumentTypeUseCase useCase, Continuation continuation) {
         super(continuation);
-        this.uploader = uploader;
+        this.useCase = useCase;
     }
 
     @Override
@@ -24,11 +24,11 @@ public final class DocumentsContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit of label and keeps the lower bits unchanged.
         this.label |= Integer.MIN_VALUE;
-        Object objUploadPendingDocument = this.uploader.uploadPendingDocument(null, this);
-        if (objUploadPendingDocument == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return objUploadPendingDocument;
+        Object outcome = this.useCase.saveChosenPendingDocumentType(null, this);
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
         }
         // A finished result is wrapped in Result. The suspension marker is returned unwrapped.
-        return KotlinResults.box(objUploadPendingDocument);
+        return KotlinResults.box(outcome);
     }
 }
