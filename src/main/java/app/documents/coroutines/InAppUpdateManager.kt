@@ -10,6 +10,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import app.reminder.ReminderFrequency
+import app.update.AppUpdateManager
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
@@ -26,7 +27,7 @@ import kotlinx.coroutines.withContext
  * and handle update completion dialogs.
  */
 class InAppUpdateManager(
-    internal val repository: AppUpdateSerial,
+    internal val repository: AppUpdateManager,
     private val activity: Activity,
 ) : InstallStateUpdatedListener {
     /**
