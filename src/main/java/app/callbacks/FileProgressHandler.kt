@@ -1,13 +1,13 @@
 package app.callbacks
 
-import documentfiles.FileProgressAction
+import documentfiles.DocumentFileEvent
 import documentfiles.DownloadFile
 import documentfiles.UploadFile
 import androidx.compose.runtime.MutableState
 
 class FileProgressHandler(
     private val progressState: MutableState<Any?>,
-    private val actionState: MutableState<FileProgressAction?>,
+    private val actionState: MutableState<DocumentFileEvent?>,
     private val presenter: DocumentTransferViewModel
 ) {
     suspend fun run() {

@@ -124,7 +124,7 @@ fun DocumentDetailScreen(
     }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(fileProgressAction.value) {
-        FileProgressHandler(transferResult, fileProgressAction as androidx.compose.runtime.MutableState<documentfiles.FileProgressAction?>, transferViewModel).run()
+        FileProgressHandler(transferResult, fileProgressAction as androidx.compose.runtime.MutableState<documentfiles.DocumentFileEvent?>, transferViewModel).run()
     }
     LaunchedEffect(Unit) {
         LaunchEffectInnerLambda(transferViewModel, fileProgressAction, transferResult, true, FileTransferResult(viewModel, fileProgressAction)).run()

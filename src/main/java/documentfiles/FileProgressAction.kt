@@ -1,4 +1,0 @@
-package documentfiles
-
-/** The file request a document screen has pending: a download or an upload. */
-typealias FileProgressAction = DocumentFileEvent
