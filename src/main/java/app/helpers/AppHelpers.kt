@@ -29,7 +29,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.documents.compose.DocumentItem
 import app.documents.compose.ItemsListContent
 import app.people.miriren.LabeledItem
 import app.people.miriren.SecondLevelItem
@@ -93,9 +92,9 @@ var loaderThread: Thread? = null
 @Composable
 fun showDialog(
     windowSizeClass: WindowSizeClass,
-    onDialogClosed: (DocumentItem?) -> Unit,
+    onDialogClosed: (RequestAction?) -> Unit,
     isDialogOpen: MutableState<Boolean>,
-    items: List<DocumentItem>
+    items: List<RequestAction>
 ) {
     val onDocumentItemClick = onDialogClosed
 

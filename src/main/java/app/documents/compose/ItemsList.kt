@@ -13,17 +13,14 @@ import androidx.compose.ui.unit.dp
 import app.helpers.iconWithLabel
 import app.requests.RequestAction
 
-/** An entry of an actions list: the request actions (icon and label) a dialog offers. */
-typealias DocumentItem = RequestAction
-
 /**
  * A column of actions, one full-width row each with its icon and label; tapping a row hands its
  * action to [onClick]. The body of the ItemsListContent lambda class, for Kotlin callers.
  */
 @Composable
 fun ItemsListContent(
-    items: List<DocumentItem>,
-    onClick: (DocumentItem) -> Unit,
+    items: List<RequestAction>,
+    onClick: (RequestAction) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
