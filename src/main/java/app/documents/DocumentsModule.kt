@@ -59,27 +59,27 @@ import repository.LocalStorage
 
 /**
  * The documents screens' view models and what they stand on, as app.di.modules.ServiceFactory builds
- * them (its case numbers in the comments): the documents tab (directory summary, a directory's
+ * them: the documents tab (directory summary, a directory's
  * documents, the directories with their pending counts), the document actions (edit, move, trash, approve/reject/read), comments
  * and who can access a document. The people directory repository serves the documents' owners and
  * authors.
  */
 val documentsModule: Module = module {
     single<DependencyContainer> { EmployeeRepository() }
-    // 26, 13: the directory summary of the documents tab.
+    // The directory summary of the documents tab.
     single<AppSettings> { DocumentRepository() }
     factory { LoadSettingsAction(get()) }
     viewModel { DocumentsViewModel(get()) }
-    // 14: the documents of a directory.
+    // The documents of a directory.
     single { DocumentsStore(get()) }
     viewModel { DocumentListViewModel(DocumentRepositoryHolder(get<DocumentsStore>())) }
-    // 27: the pending documents counts.
+    // The pending documents counts.
     single<PendingStatsProvider> { PendingStatsRepository() }
     factory { SuspendCallWrapper(get()) }
     // The tab's directories with their pending counts (the directory search with no text).
     factory { DocumentSearchUseCase(get()) }
     viewModel { PendingDocumentsViewModel(get(), get()) }
-    // 21, 15-18: edit, decide, trash and move.
+    // Edit, decide, trash and move.
     single<DocumentActionDataSource> { DocumentActionRepository() }
     factory { AbsenceRequestSubmitter(get()) }
     factory { AbsenceTypeFetcher(get()) }
@@ -88,18 +88,18 @@ val documentsModule: Module = module {
     viewModel { DocumentAddViewModel(get()) }
     viewModel { RemoveDocumentViewModel(get()) }
     viewModel { MoveDocumentViewModel(get()) }
-    // 22, 9, 23: comments and the document's details and access list.
+    // Comments and the document's details and access list.
     single<LocalDocumentSource> { CommentRepository(get()) }
     factory { FetchDocumentHandler(get()) }
     single<LocalStorage> { DocumentDetailsRepository(get()) }
     viewModel { (documentId: String) -> DocumentAccessViewModel(documentId, get()) }
-    // 19: who can access a document (the access screen; its list comes with the navigation
+    // Who can access a document (the access screen; its list comes with the navigation
     // arguments), the documents screens' analytics, and the profile an employee's name opens.
     factory { DeleteDirectoryHandler(get()) }
     viewModel { app.ui.flow.DocumentsViewModel(get()) }
-    // 7, 5, 12, 18, 16, 10, 25: a document's details (its data, directory, comments and access in
+    // A document's details (its data, directory, comments and access in
     // one load), the file download and attach, the decisions and the trash; the files go through
-    // the download manager (3: the upload client, on a fixed address that downloads never use).
+    // the download manager (the upload client is on a fixed address that downloads never use).
     single<DatabaseProvider> {
         app.documents4.DocumentFileRepository(
             Retrofit.Builder().baseUrl("http://backend.example").build().create(FileTransferApi::class.java),
@@ -122,7 +122,7 @@ val documentsModule: Module = module {
     single { DocumentsAnalyticsHelper(get()) }
     // Opens a person's details from the documents' and the requests' screens (the timesheet change's owner, approvers).
     single { PeopleNavigator(get()) }
-    // 11: a document's comments, page by page, and the comment poster (9).
+    // A document's comments, page by page, and the comment poster.
     factory { LocalDocumentHolder(get()) }
     viewModel { SearchInteractor(get(), get()) }
     // The directory picker (SelectDirectoryListFragment): the directory search, page by page.
