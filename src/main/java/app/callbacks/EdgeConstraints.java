@@ -13,8 +13,8 @@ public final class EdgeConstraints implements Function1 {
     public Object invoke(Object obj) {
         ConstrainScope constraintReference = (ConstrainScope) obj;
         ConstrainedLayoutReference constraintAnchor = constraintReference.getParent();
-        // Matches ConstraintBlock kind 0 except the last call, which uses constraintAnchor.e with
-        // 0.0f.
+        // Matches ConstraintBlock kind 0 except the last call, which links to the parent's end
+        // with 0.0f.
         ComposeAdapters.linkTo(constraintReference.getTop(), constraintAnchor.getTop(), 0.0f);
         ComposeAdapters.linkTo(constraintReference.getBottom(), constraintAnchor.getBottom(), 0.0f);
         ComposeAdapters.linkTo(constraintReference.getEnd(), constraintAnchor.getEnd(), 0.0f);

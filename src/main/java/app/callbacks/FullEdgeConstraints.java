@@ -13,8 +13,8 @@ public final class FullEdgeConstraints implements Function1 {
     public Object invoke(Object obj) {
         ConstrainScope constraintReference = (ConstrainScope) obj;
         ConstrainedLayoutReference constraintAnchor = constraintReference.getParent();
-        // Adds the d-to-c call that EdgeConstraints lacks. The class holds no state, so INSTANCE
-        // is shared.
+        // Adds the start-to-start link that EdgeConstraints lacks. The class holds no state, so
+        // INSTANCE is shared.
         ComposeAdapters.linkTo(constraintReference.getTop(), constraintAnchor.getTop(), 0.0f);
         ComposeAdapters.linkTo(constraintReference.getBottom(), constraintAnchor.getBottom(), 0.0f);
         ComposeAdapters.linkTo(constraintReference.getStart(), constraintAnchor.getStart(), 0.0f);

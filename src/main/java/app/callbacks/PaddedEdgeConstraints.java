@@ -15,7 +15,7 @@ public final class PaddedEdgeConstraints implements Function1 {
         ConstrainedLayoutReference constraintAnchor = constraintReference.getParent();
         ComposeAdapters.linkTo(constraintReference.getTop(), constraintAnchor.getTop(), 0.0f);
         ComposeAdapters.linkTo(constraintReference.getBottom(), constraintAnchor.getBottom(), 0.0f);
-        // Matches EdgeConstraints except this call passes 16 with 4 instead of 0.0f with 6.
+        // Matches EdgeConstraints except this call's margin: 16 instead of 0.0f.
         ComposeAdapters.linkTo(constraintReference.getEnd(), constraintAnchor.getEnd(), 16);
         return Unit.INSTANCE;
     }

@@ -24,8 +24,7 @@ public final class ParentConstraints implements Function1 {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         ConstrainedLayoutReference parentAnchors = constrainAs.getParent();
-        // Top and bottom go through ConstraintLinkBuilder, and start and end through
-        // ConstraintMarginBuilder. Keep that pairing when editing.
+        // All four edges are tied to the parent with zero margin.
         ComposeAdapters.linkTo(constrainAs.getTop(), parentAnchors.getTop(), 0.0f);
         ComposeAdapters.linkTo(constrainAs.getBottom(), parentAnchors.getBottom(), 0.0f);
         ComposeAdapters.linkTo(constrainAs.getStart(), parentAnchors.getStart(), 0.0f);
