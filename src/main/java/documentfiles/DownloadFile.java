@@ -12,12 +12,12 @@ public final class DownloadFile extends DocumentFileEvent {
     public final CalamariDocumentFile calamariDocumentFile;
     public final String historyId;
 
-    public DownloadFile(String str, CalamariDocumentFile calamariDocumentFile, String str2) {
-        Intrinsics.checkNotNullParameter(str, "documentId");
+    public DownloadFile(String documentId, CalamariDocumentFile calamariDocumentFile, String historyId) {
+        Intrinsics.checkNotNullParameter(documentId, "documentId");
         Intrinsics.checkNotNullParameter(calamariDocumentFile, "calamariDocumentFile");
-        this.documentId = str;
+        this.documentId = documentId;
         this.calamariDocumentFile = calamariDocumentFile;
-        this.historyId = str2;
+        this.historyId = historyId;
     }
 
     @Override

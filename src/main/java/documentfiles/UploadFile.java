@@ -10,10 +10,10 @@ public final class UploadFile extends DocumentFileEvent {
     public final CalamariFile calamariFile;
     public final String additionalDetails;
 
-    public UploadFile(CalamariFile calamariFile, String str) {
+    public UploadFile(CalamariFile calamariFile, String additionalDetails) {
         Intrinsics.checkNotNullParameter(calamariFile, "calamariFile");
         this.calamariFile = calamariFile;
-        this.additionalDetails = str;
+        this.additionalDetails = additionalDetails;
     }
 
     @Override

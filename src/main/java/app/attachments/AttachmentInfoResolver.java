@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 
 import calamari.file.CalamariFile;
 
@@ -22,14 +23,14 @@ public final class AttachmentInfoResolver {
     // Uses the provider's display name, falling back to the last path segment.
     public final CalamariFile resolve(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
-        String str = null;
+        String fileName = null;
         // A null cursor skips the lookup and goes straight to the path fallback.
         Cursor cursorQuery = this.contentResolver.query(uri, null, null, null, null);
         if (cursorQuery != null) {
             try {
-                int columnIndex = cursorQuery.getColumnIndex("_display_name");
+                int columnIndex = cursorQuery.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                 if (columnIndex != -1 && cursorQuery.moveToFirst()) {
-                    str = cursorQuery.getString(columnIndex);
+                    fileName = cursorQuery.getString(columnIndex);
                 }
             } catch (Throwable th) {
                 try {
@@ -41,11 +42,11 @@ public final class AttachmentInfoResolver {
             kotlin.io.CloseableKt.closeFinally(cursorQuery, null);
         }
         this.contentResolver.getType(uri);
-        if (str == null) {
+        if (fileName == null) {
             // For example, a path ending in /docs/report.pdf yields report.pdf.
-            str = new File(uri.getPath()).getName();
+            fileName = new File(uri.getPath()).getName();
         }
-        Intrinsics.checkNotNull(str);
-        return new CalamariFile(uri, str);
+        Intrinsics.checkNotNull(fileName);
+        return new CalamariFile(uri, fileName);
     }
 }

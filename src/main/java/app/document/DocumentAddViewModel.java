@@ -94,7 +94,7 @@ public final class DocumentAddViewModel extends ViewModel implements DocumentLis
             }
         }
         MutableState fileNameState = (MutableState) CollectionsKt.firstOrNull(arrayList2);
-        String str = null;
+        String descriptionText = null;
         DocumentFormItemType.FileName fileName = fileNameState != null ? (DocumentFormItemType.FileName) fileNameState.getValue() : null;
         String name = fileName != null ? fileName.getName() : null;
         // A missing item and a null name both end here; no request is sent and loading is left
@@ -120,11 +120,11 @@ public final class DocumentAddViewModel extends ViewModel implements DocumentLis
             }
         }
         MutableState descriptionState = (MutableState) CollectionsKt.firstOrNull(arrayList4);
-        // Description is optional; str stays null when no item or no value is present.
+        // Description is optional; descriptionText stays null when no item or no value is present.
         if (descriptionState != null) {
             DocumentFormItemType.Description description = (DocumentFormItemType.Description) descriptionState.getValue();
             if (description != null) {
-                str = description.getString();
+                descriptionText = description.getString();
             }
         }
         Iterable iterable3 = (Iterable) mutableStateFlow.getValue();
@@ -152,7 +152,7 @@ public final class DocumentAddViewModel extends ViewModel implements DocumentLis
         // document must be assigned before submit(); otherwise throwUninitializedPropertyAccess is
         // called and no request is made.
         if (calamariDocument != null) {
-            this.useCase.execute(scope, new DocumentMetadataParameters(calamariDocument.getId(), name, str, documentDate != null ? documentDate.getLocalDate() : null), new EditSubmitCallback(this));
+            this.useCase.execute(scope, new DocumentMetadataParameters(calamariDocument.getId(), name, descriptionText, documentDate != null ? documentDate.getLocalDate() : null), new EditSubmitCallback(this));
         } else {
             ShiftUiKt.throwUninitializedPropertyAccess("calamariDocument");
             throw null;

@@ -50,8 +50,8 @@ public final class EmployeePickerNavigation {
         CalamariDirectory calamariDirectory2 = calamariDirectory;
         // This is null when there is no directory item or no directory is chosen. The
         // picker then receives no directory id.
-        String str = calamariDirectory2 != null ? calamariDirectory2.getId() : null;
-        SelectEmployeeType.Document document = new SelectEmployeeType.Document(requiresEndOnly, pickedEmployees, str);
+        String directoryId = calamariDirectory2 != null ? calamariDirectory2.getId() : null;
+        SelectEmployeeType.Document document = new SelectEmployeeType.Document(requiresEndOnly, pickedEmployees, directoryId);
         navController.navigate(new NavigateToSelectSingleEmployeeDirections(document, "SELECTED_EMPLOYEE_REQUEST_KEY"), NavTransitions.slideTransitionSpec());
     }
 }

@@ -20,11 +20,11 @@ public final class AddDocumentState extends DocumentsParcelable {
     public final AddDocumentScreenType screenType;
     public final String toolbarTitle;
 
-    public AddDocumentState(AddDocumentScreenType addDocumentScreenType, String str, CalamariDirectory calamariDirectory) {
+    public AddDocumentState(AddDocumentScreenType addDocumentScreenType, String toolbarTitle, CalamariDirectory calamariDirectory) {
         ShiftUiKt.checkNotNullParameter(addDocumentScreenType, "screenType");
-        ShiftUiKt.checkNotNullParameter(str, "toolbarTitle");
+        ShiftUiKt.checkNotNullParameter(toolbarTitle, "toolbarTitle");
         this.screenType = addDocumentScreenType;
-        this.toolbarTitle = str;
+        this.toolbarTitle = toolbarTitle;
         this.preselectedDirectory = calamariDirectory;
     }
 

@@ -16,7 +16,7 @@ public final class RemoteDocumentSourceAdapter implements JsonUploadApi {
     }
 
     @Override
-    public final Object uploadJson(String str, RequestBody requestBody, Continuation continuation) {
-        return repository.service.uploadFileContent(str, requestBody, continuation);
+    public final Object uploadJson(String url, RequestBody requestBody, Continuation continuation) {
+        return repository.service.uploadFileContent(url, requestBody, continuation);
     }
 }

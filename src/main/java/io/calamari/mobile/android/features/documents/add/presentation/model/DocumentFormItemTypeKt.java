@@ -10,7 +10,7 @@ public final class DocumentFormItemTypeKt {
     // True when at least one form item reports that it is not filled.
     public static final boolean isFormFilled(List<? extends State> list) {
         Iterable<? extends State> iterable = list;
-        boolean z = false;
+        boolean hasUnfilledItem = false;
         // An empty list has no unfilled item, so the result is false.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator<? extends State> it = iterable.iterator();
@@ -21,11 +21,11 @@ public final class DocumentFormItemTypeKt {
                 // Every item's value must be a DocumentFormItemType, or this cast throws
                 // ClassCastException.
                 if (!((DocumentFormItemType) ((State) it.next()).getValue()).isFormFilled()) {
-                    z = true;
+                    hasUnfilledItem = true;
                     break;
                 }
             }
         }
-        return z;
+        return hasUnfilledItem;
     }
 }
