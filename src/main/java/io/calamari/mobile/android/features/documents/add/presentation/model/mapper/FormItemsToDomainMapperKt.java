@@ -79,7 +79,7 @@ public final class FormItemsToDomainMapperKt {
 
     // Reference ids of the added files whose upload has succeeded.
     private static final List<String> getFilesReferenceIds(List<? extends DocumentFormItemType> list) {
-        Iterable<AttachedFile> addedFiles = (Iterable) getFiles(list).getAddedFiles();
+        Iterable<AttachedFile> addedFiles = getFiles(list).getAddedFiles();
         ArrayList uploadStates = new ArrayList(CollectionsKt.collectionSizeOrDefault(addedFiles, 10));
         Iterator<AttachedFile> filesIterator = addedFiles.iterator();
         while (filesIterator.hasNext()) {
@@ -119,8 +119,8 @@ public final class FormItemsToDomainMapperKt {
 
     public static final AddDocument toDomain(List<? extends DocumentFormItemType> list, AddDocumentScreenType addDocumentScreenType) {
         AddDocument document;
-        String str2;
-        String str3;
+        String toReadName;
+        String toCompleteName;
         switch (addDocumentScreenType) {
             case NEW_DOCUMENT:
                 String directoryId = getDirectoryId(list);
@@ -135,25 +135,25 @@ public final class FormItemsToDomainMapperKt {
                 String directoryId2 = getDirectoryId(list);
                 // Requires at least one successful upload, else NullPointerException. Only the
                 // first successful id is sent.
-                String fileReferenceId = (String) Objects.requireNonNull(CollectionsKt.firstOrNull(getFilesReferenceIds(list)));
+                String fileReferenceId = Objects.requireNonNull(CollectionsKt.firstOrNull(getFilesReferenceIds(list)));
                 List<String> ownersIds = getOwnersIds(list);
                 String fileName2 = getFileName(list);
                 // Without an entered name, the first added file's name is used.
                 if (fileName2 == null) {
-                    str3 = null;
+                    toCompleteName = null;
                     // The fallback reads the first added file whatever its upload state. The name
                     // stays null when that file has no CalamariFile.
-                    AttachedFile attachedFile = (AttachedFile) CollectionsKt.firstOrNull(getFiles(list).getAddedFiles());
+                    AttachedFile attachedFile = CollectionsKt.firstOrNull(getFiles(list).getAddedFiles());
                     if (attachedFile != null) {
                         CalamariFile calamariFile = attachedFile.calamariFile;
                         if (calamariFile != null) {
-                            str3 = calamariFile.fileName;
+                            toCompleteName = calamariFile.fileName;
                         }
                     }
                 } else {
-                    str3 = fileName2;
+                    toCompleteName = fileName2;
                 }
-                document = new AddDocument.AddDocumentToComplete(directoryId2, fileReferenceId, ownersIds, str3, getDescription(list), getDocumentDate(list));
+                document = new AddDocument.AddDocumentToComplete(directoryId2, fileReferenceId, ownersIds, toCompleteName, getDescription(list), getDocumentDate(list));
                 break;
             case REQUEST:
                 String directoryId3 = getDirectoryId(list);
@@ -165,25 +165,25 @@ public final class FormItemsToDomainMapperKt {
                 String directoryId4 = getDirectoryId(list);
                 // As for TO_COMPLETE, at least one successful upload is required and only its
                 // first id is used.
-                String fileReferenceId2 = (String) Objects.requireNonNull(CollectionsKt.firstOrNull(getFilesReferenceIds(list)));
+                String fileReferenceId2 = Objects.requireNonNull(CollectionsKt.firstOrNull(getFilesReferenceIds(list)));
                 List<String> ownersIds3 = getOwnersIds(list);
                 String fileName4 = getFileName(list);
                 // Same name fallback as TO_COMPLETE: the first added file's name, or null.
                 if (fileName4 == null) {
-                    str2 = null;
-                    AttachedFile attachedFile2 = (AttachedFile) CollectionsKt.firstOrNull(getFiles(list).getAddedFiles());
+                    toReadName = null;
+                    AttachedFile attachedFile2 = CollectionsKt.firstOrNull(getFiles(list).getAddedFiles());
                     if (attachedFile2 != null) {
                         CalamariFile calamariFile2 = attachedFile2.calamariFile;
                         if (calamariFile2 != null) {
-                            str2 = calamariFile2.fileName;
+                            toReadName = calamariFile2.fileName;
                         }
                     }
                 } else {
-                    str2 = fileName4;
+                    toReadName = fileName4;
                 }
                 String description3 = getDescription(list);
                 String documentDate = getDocumentDate(list);
-                document = new AddDocument.AddDocumentToRead(directoryId4, fileReferenceId2, ownersIds3, str2, description3, documentDate);
+                document = new AddDocument.AddDocumentToRead(directoryId4, fileReferenceId2, ownersIds3, toReadName, description3, documentDate);
                 break;
             default:
                 // Reached only by a screen type constant that has no case in this switch.
