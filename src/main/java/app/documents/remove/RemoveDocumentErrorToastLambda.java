@@ -72,7 +72,7 @@ public final class RemoveDocumentErrorToastLambda extends SuspendLambda implemen
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "<this>");
             // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, CommonHelpers.getErrorMessageResId(error), 0).show();
+            Toast.makeText(context, CommonHelpers.getErrorMessageResId(error), Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }
