@@ -13,8 +13,8 @@ public final class DocumentsFragmentAction implements kotlin.jvm.functions.Funct
     public final DocumentsFragment fragment;
 
 
-    public DocumentsFragmentAction(DocumentsFragment documentsFragment, int i) {
-        this.caseIndex = i;
+    public DocumentsFragmentAction(DocumentsFragment documentsFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = documentsFragment;
     }
 
@@ -25,14 +25,12 @@ public final class DocumentsFragmentAction implements kotlin.jvm.functions.Funct
         switch (i) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentsFragment, "this$0");
-                int i2 = DocumentsFragment.defaultTab;
                 DocumentsViewModel documentsViewModel = documentsFragment.getListViewModel();
                 documentsViewModel.getClass();
                 app.documents.ui.ShiftUiKt.launch(ViewModelKt.getViewModelScope(documentsViewModel), null, null, new IntegerFlowEmitter(documentsViewModel, 1, null), 3);
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentsFragment, "this$0");
-                int i3 = DocumentsFragment.defaultTab;
                 documentsFragment.getListViewModel().refresh(true);
                 return kotlin.Unit.INSTANCE;
         }

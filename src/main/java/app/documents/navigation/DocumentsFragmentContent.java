@@ -24,8 +24,8 @@ public final class DocumentsFragmentContent implements Function2 {
     public final int classId;
     public final DocumentsFragment fragment;
 
-    public DocumentsFragmentContent(DocumentsFragment documentsFragment, int i) {
-        this.classId = i;
+    public DocumentsFragmentContent(DocumentsFragment documentsFragment, int classId) {
+        this.classId = classId;
         this.fragment = documentsFragment;
     }
 
@@ -45,7 +45,6 @@ public final class DocumentsFragmentContent implements Function2 {
                     }
                 }
                 WindowSizeClass windowSizeClass = app.ui.common.WindowSizes.windowSizeClass(this.fragment, composer, 0);
-                int i = DocumentsFragment.defaultTab;
                 PendingDocumentsViewModel pendingDocumentsViewModel = this.fragment.getPendingDocumentsViewModel();
                 DocumentsViewModel documentsViewModel = this.fragment.getListViewModel();
                 // The main screen gets the window size class, a navigation action, a callback and
@@ -74,7 +73,6 @@ public final class DocumentsFragmentContent implements Function2 {
                         return;
                     }
                 }
-                int i2 = DocumentsFragment.defaultTab;
                 this.fragment.renderContent(composer, 8);
                 return;
             default:

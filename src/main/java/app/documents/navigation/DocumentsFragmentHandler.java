@@ -39,8 +39,8 @@ public final class DocumentsFragmentHandler implements Function1 {
     public final int caseIndex;
     public final DocumentsFragment fragment;
 
-    public DocumentsFragmentHandler(DocumentsFragment documentsFragment, int i) {
-        this.caseIndex = i;
+    public DocumentsFragmentHandler(DocumentsFragment documentsFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = documentsFragment;
     }
 
@@ -52,7 +52,6 @@ public final class DocumentsFragmentHandler implements Function1 {
         switch (i) {
             case 0: {
                 AddDocumentScreenType addDocumentScreenType = (AddDocumentScreenType) obj;
-                int i2 = DocumentsFragment.defaultTab;
                 Intrinsics.checkNotNullParameter(documentsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(addDocumentScreenType, "it");
                 // The documents view model is told about the choice first. Only then does the list
@@ -66,7 +65,6 @@ public final class DocumentsFragmentHandler implements Function1 {
                 break;
             case 1: {
                 DocumentListEvent documentListEvent = (DocumentListEvent) obj;
-                int i3 = DocumentsFragment.defaultTab;
                 Intrinsics.checkNotNullParameter(documentsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(documentListEvent, "it");
                 DocumentsViewModel documentsViewModel2 = documentsFragment.getListViewModel();
@@ -77,7 +75,6 @@ public final class DocumentsFragmentHandler implements Function1 {
                 break;
             case 2: {
                 DocumentTabItem documentTabItem = (DocumentTabItem) obj;
-                int i4 = DocumentsFragment.defaultTab;
                 Intrinsics.checkNotNullParameter(documentsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(documentTabItem, "it");
                 documentsFragment.getListViewModel().getClass();
@@ -108,7 +105,6 @@ public final class DocumentsFragmentHandler implements Function1 {
                 unit =  Unit.INSTANCE;
                 androidx.navigation.NavController navController = FragmentExtensions.findNavController(documentsFragment);
                 String name = calamariDirectory.getName();
-                int i6 = DocumentsFragment.defaultTab;
                 // The directory summary passed to navigation comes from the list's current UI
                 // state.
                 Object summarizeValue = app.util.helpers.ApiResultValuesKt.getValueOrNull((ApiResult) documentsFragment.getListViewModel().uiState.getValue());
@@ -132,7 +128,6 @@ public final class DocumentsFragmentHandler implements Function1 {
                 AddDocumentState state = (AddDocumentState) obj;
                 Intrinsics.checkNotNullParameter(documentsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(state, "it");
-                int i8 = DocumentsFragment.defaultTab;
                 // Finds the first directory in the current items that allows CREATE_ITEM. The add
                 // screen is opened with that directory, or with null when none allows it.
                 Iterable iterable = (Iterable) documentsFragment.getDocumentsViewModel().results.getValue();
