@@ -52,8 +52,8 @@ public final class ObserveDocumentsCoroutine extends SuspendLambda implements Fu
        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
        kotlin.ResultKt.throwOnFailure(success);
        int intValue = this.value;
-       // The write is handed to StoreWriteTask through scope. This body does not wait for it.
-       BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreWriteTask(stateHolder, intValue, null));
+       // The scroll is handed to ScrollToPageTask through scope. This body does not wait for it.
+       BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToPageTask(stateHolder, intValue, null));
        return Unit.INSTANCE;
    }
 }

@@ -17,7 +17,7 @@ import app.people.picker.PickerLoadContinuation;
 
 import kotlin.Unit;
 
-import app.documents.navigation.StoreReloadTask;
+import app.documents.navigation.ScrollToPageTask;
 
 import app.documents.ui.ShiftUiKt;
 
@@ -62,7 +62,7 @@ public final class CoroutineLaunchers implements Function0 {
                     PagerState pageState = (PagerState) this.$pagerState;
                     ShiftUiKt.requireNotNullParameter(coroutineScope, "$coroutineScope");
                     ShiftUiKt.requireNotNullParameter(pageState, "$pagerState");
-                    ShiftUiKt.launch(coroutineScope, null, null, new StoreReloadTask(pageState, this.$pollingInterval, null), 3);
+                    ShiftUiKt.launch(coroutineScope, null, null, new ScrollToPageTask(pageState, this.$pollingInterval, null), 3);
                     return Unit.INSTANCE;
                 }
             case 2:
