@@ -6,5 +6,5 @@ class AttachmentsFetchCoroutine(private val `$this`: ResultUnwrapper, private va
 	/**
 	 * Needs only the request's documentId, not the fetched document.
 	 */
-	suspend operator fun invoke() = `$this`.validator.deleteDirectory(DocumentIdArgs(`$request`.documentId))
+	suspend operator fun invoke() = `$this`.permissionsHandler.getPermissions(DocumentIdArgs(`$request`.documentId))
 }

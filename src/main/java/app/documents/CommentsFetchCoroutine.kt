@@ -7,5 +7,5 @@ class CommentsFetchCoroutine(private val `$this`: ResultUnwrapper, private val
 	/**
 	 * Needs only the request's documentId, not the fetched document.
 	 */
-	suspend operator fun invoke() = `$this`.mapper.updateDocument(ListParameters(`$request`.documentId))
+	suspend operator fun invoke() = `$this`.commentsHandler.getComments(ListParameters(`$request`.documentId))
 }

@@ -17,7 +17,7 @@ class DocumentDetailsLoadCoroutine(private val `$callback`: (Result<CalamariDocu
 		// failed Result instead of propagating.
 		val result = runCatching {
     // Must finish before the directory lookup, which needs the document's directoryId.
-    val document = `$this`.remoteSource.fetchDirectory(DocumentIdParameters(`$request`.documentId)).getOrThrow() as CalamariDocument
+    val document = `$this`.documentHandler.getDocument(DocumentIdParameters(`$request`.documentId)).getOrThrow() as CalamariDocument
     // Directory, comments and attachments are fetched concurrently.
     val documentDirectory = scope.async {
         DocumentDirectoryFetchCoroutine(`$this`, document)()

@@ -4,11 +4,11 @@ package app.documents
 
 import absence.usecase.AbsenceRequestSubmitter
 import app.attachments.AttachmentInfoResolver
-import app.documents.sync2.DeleteDocumentHandler
-import app.documents.sync2.FetchDirectoryHandler
-import app.documents.sync2.FetchPendingHandler
+import app.documents.sync2.DownloadDocumentHandler
+import app.documents.sync2.GetDocumentHandler
+import app.documents.sync2.AttachFileHandler
 import app.documents.sync2.RemoteDocumentHolder
-import app.documents.sync2.UpdateDocumentHandler
+import app.documents.sync2.GetCommentsHandler
 import app.documents6.DocumentDetailsViewModel
 import app.settings.access.ReadSettingAction
 import documents.add.remote.FileTransferApi
@@ -30,8 +30,8 @@ import app.documents.remove.RemoveDocumentViewModel
 import app.documents.repository.DocumentRepository
 import app.documents.repository.DocumentsStore
 import app.documents.state.DocumentListViewModel
-import app.documents.sync2.DeleteDirectoryHandler
-import app.documents.sync2.FetchDocumentHandler
+import app.documents.sync2.GetPermissionsHandler
+import app.documents.sync2.AddCommentHandler
 import app.documents.sync2.LocalDocumentHolder
 import documents.comments.SearchInteractor
 import app.navargs.PeopleNavigator
@@ -90,12 +90,12 @@ val documentsModule: Module = module {
     viewModel { MoveDocumentViewModel(get()) }
     // Comments and the document's details and access list.
     single<LocalDocumentSource> { CommentRepository(get()) }
-    factory { FetchDocumentHandler(get()) }
+    factory { AddCommentHandler(get()) }
     single<LocalStorage> { DocumentDetailsRepository(get()) }
     viewModel { (documentId: String) -> DocumentAccessViewModel(documentId, get()) }
     // Who can access a document (the access screen; its list comes with the navigation
     // arguments), the documents screens' analytics, and the profile an employee's name opens.
-    factory { DeleteDirectoryHandler(get()) }
+    factory { GetPermissionsHandler(get()) }
     viewModel { app.ui.flow.DocumentsViewModel(get()) }
     // A document's details (its data, directory, comments and access in
     // one load), the file download and attach, the decisions and the trash; the files go through
@@ -109,12 +109,12 @@ val documentsModule: Module = module {
     }
     viewModel {
         DocumentDetailsViewModel(
-            ResultUnwrapper(FetchDirectoryHandler(get()), ReadSettingAction(get()), UpdateDocumentHandler(get()), get()),
+            ResultUnwrapper(GetDocumentHandler(get()), ReadSettingAction(get()), GetCommentsHandler(get()), get()),
             RemoteDocumentHolder(get()),
-            DeleteDocumentHandler(get()),
+            DownloadDocumentHandler(get()),
             get(),
             get(),
-            FetchPendingHandler(get()),
+            AttachFileHandler(get()),
         )
     }
     // The file an owner attaches on the details: uploaded as the add-document form uploads its files.

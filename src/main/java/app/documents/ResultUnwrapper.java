@@ -1,8 +1,8 @@
 package app.documents;
 
-import app.documents.sync2.DeleteDirectoryHandler;
-import app.documents.sync2.FetchDirectoryHandler;
-import app.documents.sync2.UpdateDocumentHandler;
+import app.documents.sync2.GetPermissionsHandler;
+import app.documents.sync2.GetDocumentHandler;
+import app.documents.sync2.GetCommentsHandler;
 import app.settings.access.ReadSettingAction;
 import app.documents.switchmaps.DocumentPresentationMapper;
 import app.documents.ui.ShiftUiKt;
@@ -15,17 +15,17 @@ import kotlin.Result;
  * Holds the document collaborators; the static helper turns a wrapped result into a plain value.
  */
 public final class ResultUnwrapper {
-    public final FetchDirectoryHandler remoteSource;
+    public final GetDocumentHandler documentHandler;
     public final ReadSettingAction localSource;
-    public final UpdateDocumentHandler mapper;
-    public final DeleteDirectoryHandler validator;
+    public final GetCommentsHandler commentsHandler;
+    public final GetPermissionsHandler permissionsHandler;
     public final DocumentPresentationMapper logger;
 
-    public ResultUnwrapper(FetchDirectoryHandler remoteSource, ReadSettingAction localSource, UpdateDocumentHandler mapper, DeleteDirectoryHandler validator) {
-        this.remoteSource = remoteSource;
+    public ResultUnwrapper(GetDocumentHandler documentHandler, ReadSettingAction localSource, GetCommentsHandler commentsHandler, GetPermissionsHandler permissionsHandler) {
+        this.documentHandler = documentHandler;
         this.localSource = localSource;
-        this.mapper = mapper;
-        this.validator = validator;
+        this.commentsHandler = commentsHandler;
+        this.permissionsHandler = permissionsHandler;
         this.logger = new DocumentPresentationMapper();
     }
 

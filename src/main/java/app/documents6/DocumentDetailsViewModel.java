@@ -11,8 +11,8 @@ import app.documents.ResultUnwrapper;
 
 import app.documents.switchmaps.DocumentPresentationItem;
 
-import app.documents.sync2.DeleteDocumentHandler;
-import app.documents.sync2.FetchPendingHandler;
+import app.documents.sync2.DownloadDocumentHandler;
+import app.documents.sync2.AttachFileHandler;
 import app.documents.sync2.FileReferenceParameters;
 import app.documents.sync2.RemoteDocumentHolder;
 
@@ -62,8 +62,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * of the latest action, and effects the snackbars and error events.
  */
 public final class DocumentDetailsViewModel extends ViewModel implements DocumentListFlows {
-    public final FetchPendingHandler attachFileUseCase;
-    public final DeleteDocumentHandler approvalUseCase;
+    public final AttachFileHandler attachFileUseCase;
+    public final DownloadDocumentHandler downloadDocumentUseCase;
     public final RemoteDocumentHolder attachmentUseCase;
     public final AbsenceTypeFetcher decisionUseCase;
     public final MutableStateFlow decisionState;
@@ -78,14 +78,14 @@ public final class DocumentDetailsViewModel extends ViewModel implements Documen
     public final BulkAbsenceRemover readUseCase;
     public final StateFlow uiState;
 
-    public DocumentDetailsViewModel(ResultUnwrapper resultUnwrapper, RemoteDocumentHolder remoteDocumentHolder, DeleteDocumentHandler deleteDocumentHandler, AbsenceTypeFetcher absenceTypeFetcher, BulkAbsenceRemover bulkAbsenceRemover, FetchPendingHandler fetchPendingHandler) {
+    public DocumentDetailsViewModel(ResultUnwrapper resultUnwrapper, RemoteDocumentHolder remoteDocumentHolder, DownloadDocumentHandler downloadDocumentHandler, AbsenceTypeFetcher absenceTypeFetcher, BulkAbsenceRemover bulkAbsenceRemover, AttachFileHandler attachFileHandler) {
         this.effects = new DocumentListFlowHolder();
         this.documentsRepository = resultUnwrapper;
         this.attachmentUseCase = remoteDocumentHolder;
-        this.approvalUseCase = deleteDocumentHandler;
+        this.downloadDocumentUseCase = downloadDocumentHandler;
         this.decisionUseCase = absenceTypeFetcher;
         this.readUseCase = bulkAbsenceRemover;
-        this.attachFileUseCase = fetchPendingHandler;
+        this.attachFileUseCase = attachFileHandler;
         // Starts Idle. loadDocument moves it to a loading value, and its callback writes the
         // result.
         this.documentState = StateFlowKt.MutableStateFlow(new Idle());

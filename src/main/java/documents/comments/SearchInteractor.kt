@@ -2,7 +2,7 @@ package documents.comments
 
 import app.comments.CommentsViewModel
 import app.documents.sync2.CommentParameters
-import app.documents.sync2.FetchDocumentHandler
+import app.documents.sync2.AddCommentHandler
 import app.documents.sync2.LocalDocumentHolder
 import app.documents.sync2.search
 import app.flow.mapping.MappedFlow
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class SearchInteractor(
     val repository: LocalDocumentHolder,
-    val searchUseCase: FetchDocumentHandler
+    val searchUseCase: AddCommentHandler
 ) : CommentsViewModel() {
 
     /**
@@ -28,12 +28,12 @@ class SearchInteractor(
 
     override fun commandFlow() = resultsFlow
 
-    override suspend fun postComment(comment: String) = searchUseCase.fetchDocument(CommentParameters(queryFlow.value, comment))
+    override suspend fun postComment(comment: String) = searchUseCase.addComment(CommentParameters(queryFlow.value, comment))
 
     /**
      * The same post under the JVM name that its Java resumption frame (SuspendCallContinuation)
      * calls: a function returning Result gets a mangled name, and the override cannot carry @JvmName.
      */
     @JvmName("search")
-    suspend fun postCommentCall(comment: String): Result<Any> = searchUseCase.fetchDocument(CommentParameters(queryFlow.value, comment))
+    suspend fun postCommentCall(comment: String): Result<Any> = searchUseCase.addComment(CommentParameters(queryFlow.value, comment))
 }

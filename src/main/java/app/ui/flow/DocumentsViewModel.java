@@ -1,7 +1,7 @@
 package app.ui.flow;
 
 import androidx.lifecycle.ViewModel;
-import app.documents.sync2.DeleteDirectoryHandler;
+import app.documents.sync2.GetPermissionsHandler;
 import app.common.coroutines.KotlinResults;
 import kotlin.Result;
 import kotlin.collections.EmptyList;
@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * collectors of items see them.
  */
 public final class DocumentsViewModel extends ViewModel {
-    public final DeleteDirectoryHandler repository;
+    public final GetPermissionsHandler repository;
     public String documentId;
 
     public final MutableStateFlow itemsFlow;
     public final StateFlow items;
     public final MutableStateFlow isLoading;
 
-    public DocumentsViewModel(DeleteDirectoryHandler repository) {
+    public DocumentsViewModel(GetPermissionsHandler repository) {
         this.repository = repository;
         EmptyList emptyList = EmptyList.INSTANCE;
         // Collectors first see a Result wrapping an empty list, with isLoading false, before

@@ -33,7 +33,7 @@ public class DocumentCommentTest extends SignedInTest {
     public void commentIsPostedAsPlainText() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"commentId\":\"c-9\"}"));
         // As ServiceFactory builds them (cases 9 and 22): the comments screen's postComment runs this use case.
-        FetchDocumentHandler useCase = new FetchDocumentHandler(new CommentRepository(new EmployeeRepository()));
+        AddCommentHandler useCase = new AddCommentHandler(new CommentRepository(new EmployeeRepository()));
         Object answer = AppTestModule.call((scope, c) -> useCase.run(new CommentParameters("d1", "Signed, thanks"), c));
         assertEquals(Unit.INSTANCE, answer);
         RecordedRequest request = server.takeRequest();

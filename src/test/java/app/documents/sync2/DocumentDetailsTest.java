@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 public class DocumentDetailsTest extends SignedInTest {
     // As ServiceFactory builds them (cases 4 and 19) over the documents repository and the people repository.
     private final DocumentDetailsRepository repository = new DocumentDetailsRepository(new EmployeeRepository());
-    private final FetchDirectoryHandler useCase = new FetchDirectoryHandler(repository);
+    private final GetDocumentHandler useCase = new GetDocumentHandler(repository);
 
     @Override
     protected Module[] modules() {
@@ -63,7 +63,7 @@ public class DocumentDetailsTest extends SignedInTest {
                 + "{\"employeeId\":\"7\",\"entitlements\":[\"DIRECT_MANAGER\"],\"accessLevel\":\"READ\"}]}"));
         server.enqueue(new MockResponse().setBody("{\"totalCount\":2,\"data\":[{\"id\":\"e7\",\"legacyId\":7,\"firstName\":\"Jan\",\"lastName\":\"Nowak\",\"avatar\":\"b\"},"
                 + "{\"id\":\"e1\",\"legacyId\":12,\"firstName\":\"Ola\",\"lastName\":\"Kot\",\"avatar\":\"a\"}]}"));
-        List<?> access = (List<?>) AppTestModule.call((scope, c) -> new DeleteDirectoryHandler(repository).run(new DocumentIdArgs("d1"), c));
+        List<?> access = (List<?>) AppTestModule.call((scope, c) -> new GetPermissionsHandler(repository).run(new DocumentIdArgs("d1"), c));
         EmployeeWithDocumentPermission owner = (EmployeeWithDocumentPermission) access.get(0);
         EmployeeWithDocumentPermission manager = (EmployeeWithDocumentPermission) access.get(1);
         assertEquals("Ola Kot", owner.getCalamariUser().getFullName());

@@ -283,7 +283,7 @@ private fun fileAction(action: DocumentFileAction, viewModel: DocumentDetailsVie
     val document = details.calamariDocument
     when (action) {
         DocumentFileAction.DOWNLOAD, DocumentFileAction.VIEW -> details.file?.let { file ->
-            viewModel.approvalUseCase.execute(viewModel.viewModelScope, DocumentFileParameters(document.id, file), DocumentDetailsCallback(viewModel, 0))
+            viewModel.downloadDocumentUseCase.execute(viewModel.viewModelScope, DocumentFileParameters(document.id, file), DocumentDetailsCallback(viewModel, 0))
         }
         DocumentFileAction.COMMENT -> view.findNavController().navigate(DocumentCommentsNavArgs(document.id), slideTransitionSpec())
         DocumentFileAction.EDIT -> view.findNavController().navigate(EditDocumentNavArgs(document), slideTransitionSpec())

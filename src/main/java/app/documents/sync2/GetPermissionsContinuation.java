@@ -6,15 +6,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for DeleteDocumentHandler.deleteDocument. It keeps the resumed value and the
+ * Resumption frame for GetPermissionsHandler.getPermissions. It keeps the resumed value and the
  * state label.
  */
-public final class DeleteDocumentContinuation extends ContinuationImpl {
+public final class GetPermissionsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final DeleteDocumentHandler repository;
+    public final GetPermissionsHandler repository;
 
-    public DeleteDocumentContinuation(DeleteDocumentHandler repository, Continuation<Object> completion) {
+    public GetPermissionsContinuation(GetPermissionsHandler repository, Continuation<Object> completion) {
         super(completion);
         this.repository = repository;
     }
@@ -24,7 +24,7 @@ public final class DeleteDocumentContinuation extends ContinuationImpl {
         this.result = result;
         // marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        Object outcome = repository.deleteDocument(null, this);
+        Object outcome = repository.getPermissions(null, this);
         // COROUTINE_SUSPENDED passes through unchanged so the caller keeps waiting. Any finished
         // value is wrapped in Result.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : app.common.coroutines.KotlinResults.box(outcome);

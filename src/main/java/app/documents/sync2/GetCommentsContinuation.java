@@ -6,15 +6,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for UpdateDocumentHandler.updateDocument. It keeps the resumed value and the
+ * Resumption frame for GetCommentsHandler.getComments. It keeps the resumed value and the
  * state label.
  */
-public final class UpdateDocumentContinuation extends ContinuationImpl {
+public final class GetCommentsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final UpdateDocumentHandler repository;
+    public final GetCommentsHandler repository;
 
-    public UpdateDocumentContinuation(UpdateDocumentHandler repository, Continuation<Object> completion) {
+    public GetCommentsContinuation(GetCommentsHandler repository, Continuation<Object> completion) {
         super(completion);
         this.repository = repository;
     }
@@ -24,7 +24,7 @@ public final class UpdateDocumentContinuation extends ContinuationImpl {
         this.result = result;
         // marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        Object outcome = repository.updateDocument(null, this);
+        Object outcome = repository.getComments(null, this);
         // COROUTINE_SUSPENDED passes through unchanged so the caller keeps waiting. Any finished
         // value is wrapped in Result.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : app.common.coroutines.KotlinResults.box(outcome);

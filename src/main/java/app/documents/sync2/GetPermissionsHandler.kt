@@ -3,7 +3,7 @@ package app.documents.sync2
 import app.viewmodel2.TaskRunner
 import repository.LocalStorage
 
-class DeleteDirectoryHandler(
+class GetPermissionsHandler(
     private val repository: LocalStorage,
 ) : TaskRunner<Any, Any>() {
 
@@ -12,12 +12,12 @@ class DeleteDirectoryHandler(
         // ClassCastException.
         val data = input as DocumentIdArgs
 
-        return deleteDirectory(data)
+        return getPermissions(data)
     }
 
 
-    @JvmName("deleteDirectory")
-    suspend fun deleteDirectory(args: DocumentIdArgs): Result<Any> {
+    @JvmName("getPermissions")
+    suspend fun getPermissions(args: DocumentIdArgs): Result<Any> {
         val result = repository.getPermissions(
             args.documentId
         )

@@ -3,7 +3,7 @@ package app.documents.sync2
 import app.viewmodel2.TaskRunner
 import repository.LocalDocumentSource
 
-class UpdateDocumentHandler(
+class GetCommentsHandler(
     private val repository: LocalDocumentSource,
 ) : TaskRunner<Any, Any>() {
 
@@ -11,11 +11,11 @@ class UpdateDocumentHandler(
         // Other input types throw ClassCastException here; limit is forwarded to getComments
         // without checks.
         val params = input as ListParameters
-        return updateDocument(params)
+        return getComments(params)
     }
 
-    @JvmName("updateDocument")
-    suspend fun updateDocument(parameters: ListParameters): Result<Any> {
+    @JvmName("getComments")
+    suspend fun getComments(parameters: ListParameters): Result<Any> {
         val result = repository.getComments(
             parameters.documentId,
             parameters.limit

@@ -3,7 +3,7 @@ package app.documents.sync2
 import app.viewmodel2.TaskRunner
 import repository.DatabaseProvider
 
-class DeleteDocumentHandler(
+class DownloadDocumentHandler(
     private val repository: DatabaseProvider,
 ) : TaskRunner<Any, Any>() {
 
@@ -11,14 +11,14 @@ class DeleteDocumentHandler(
         // Input must be DocumentFileParameters; anything else throws ClassCastException and
         // downloadDocument never runs.
         val params = input as DocumentFileParameters
-        return deleteDocument(params)
+        return downloadDocument(params)
     }
 
     /**
      * The downloadDocument Result is returned unchanged.
      */
-    @JvmName("deleteDocument")
-    suspend fun deleteDocument(parameters: DocumentFileParameters): Result<Any> {
+    @JvmName("downloadDocument")
+    suspend fun downloadDocument(parameters: DocumentFileParameters): Result<Any> {
         val result = repository.downloadDocument(
             parameters.documentId,
             parameters.calamariDocumentFile

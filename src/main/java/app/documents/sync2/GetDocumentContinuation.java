@@ -6,15 +6,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for FetchDirectoryHandler.fetchDirectory. It keeps the resumed value and the
+ * Resumption frame for GetDocumentHandler.getDocument. It keeps the resumed value and the
  * state label.
  */
-public final class FetchDirectoryContinuation extends ContinuationImpl {
+public final class GetDocumentContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FetchDirectoryHandler repository;
+    public final GetDocumentHandler repository;
 
-    public FetchDirectoryContinuation(FetchDirectoryHandler repository, Continuation<Object> completion) {
+    public GetDocumentContinuation(GetDocumentHandler repository, Continuation<Object> completion) {
         super(completion);
         this.repository = repository;
     }
@@ -24,7 +24,7 @@ public final class FetchDirectoryContinuation extends ContinuationImpl {
         this.result = result;
         // marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        Object outcome = repository.fetchDirectory(null, this);
+        Object outcome = repository.getDocument(null, this);
         // COROUTINE_SUSPENDED passes through unchanged so the caller keeps waiting. Any finished
         // value is wrapped in Result.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : app.common.coroutines.KotlinResults.box(outcome);

@@ -3,7 +3,7 @@ package app.documents.sync2
 import app.viewmodel2.TaskRunner
 import repository.LocalDocumentSource
 
-class FetchDocumentHandler(
+class AddCommentHandler(
     private val repository: LocalDocumentSource,
 ) : TaskRunner<Any, Any>() {
 
@@ -11,11 +11,11 @@ class FetchDocumentHandler(
         // Any input other than CommentParameters throws ClassCastException here, so callers must
         // pass exactly this type.
         val params = input as CommentParameters
-        return fetchDocument(params)
+        return addComment(params)
     }
 
-    @JvmName("fetchDocument")
-    suspend fun fetchDocument(parameters: CommentParameters): Result<Any> {
+    @JvmName("addComment")
+    suspend fun addComment(parameters: CommentParameters): Result<Any> {
         val result = repository.addComment(
             parameters.documentId,
             parameters.comment

@@ -6,15 +6,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for DeleteDirectoryHandler.deleteDirectory. It keeps the resumed value and the
- * state label.
+ * Resumption frame for AddCommentHandler.addComment. It keeps the resumed value and the
+ * state label between suspensions.
  */
-public final class DeleteDirectoryContinuation extends ContinuationImpl {
+public final class AddCommentContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final DeleteDirectoryHandler repository;
+    public final AddCommentHandler repository;
 
-    public DeleteDirectoryContinuation(DeleteDirectoryHandler repository, Continuation<Object> completion) {
+    public AddCommentContinuation(AddCommentHandler repository, Continuation<Object> completion) {
         super(completion);
         this.repository = repository;
     }
@@ -24,9 +24,9 @@ public final class DeleteDirectoryContinuation extends ContinuationImpl {
         this.result = result;
         // marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        Object outcome = repository.deleteDirectory(null, this);
-        // COROUTINE_SUSPENDED passes through unchanged so the caller keeps waiting. Any finished
-        // value is wrapped in Result.
+        Object outcome = repository.addComment(null, this);
+        // COROUTINE_SUSPENDED is passed through unchanged so the caller keeps waiting. Any
+        // finished value is wrapped in Result.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : app.common.coroutines.KotlinResults.box(outcome);
     }
 }

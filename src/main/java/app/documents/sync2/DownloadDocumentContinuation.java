@@ -6,15 +6,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for FetchPendingHandler.fetchPending. It keeps the resumed value and the state
- * label.
+ * Resumption frame for DownloadDocumentHandler.downloadDocument. It keeps the resumed value and the
+ * state label.
  */
-public final class FetchPendingContinuation extends ContinuationImpl {
+public final class DownloadDocumentContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FetchPendingHandler repository;
+    public final DownloadDocumentHandler repository;
 
-    public FetchPendingContinuation(FetchPendingHandler repository, Continuation<Object> completion) {
+    public DownloadDocumentContinuation(DownloadDocumentHandler repository, Continuation<Object> completion) {
         super(completion);
         this.repository = repository;
     }
@@ -24,8 +24,9 @@ public final class FetchPendingContinuation extends ContinuationImpl {
         this.result = result;
         // marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        Object outcome = repository.fetchPending(null, this);
-        // COROUTINE_SUSPENDED passes through unchanged. Any finished value is wrapped in Result.
+        Object outcome = repository.downloadDocument(null, this);
+        // COROUTINE_SUSPENDED passes through unchanged so the caller keeps waiting. Any finished
+        // value is wrapped in Result.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : app.common.coroutines.KotlinResults.box(outcome);
     }
 }

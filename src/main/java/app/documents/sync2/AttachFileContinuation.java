@@ -6,15 +6,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for FetchDocumentHandler.fetchDocument. It keeps the resumed value and the
- * state label between suspensions.
+ * Resumption frame for AttachFileHandler.attachFile. It keeps the resumed value and the state
+ * label.
  */
-public final class FetchDocumentContinuation extends ContinuationImpl {
+public final class AttachFileContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FetchDocumentHandler repository;
+    public final AttachFileHandler repository;
 
-    public FetchDocumentContinuation(FetchDocumentHandler repository, Continuation<Object> completion) {
+    public AttachFileContinuation(AttachFileHandler repository, Continuation<Object> completion) {
         super(completion);
         this.repository = repository;
     }
@@ -24,9 +24,8 @@ public final class FetchDocumentContinuation extends ContinuationImpl {
         this.result = result;
         // marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        Object outcome = repository.fetchDocument(null, this);
-        // COROUTINE_SUSPENDED is passed through unchanged so the caller keeps waiting. Any
-        // finished value is wrapped in Result.
+        Object outcome = repository.attachFile(null, this);
+        // COROUTINE_SUSPENDED passes through unchanged. Any finished value is wrapped in Result.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : app.common.coroutines.KotlinResults.box(outcome);
     }
 }

@@ -3,7 +3,7 @@ package app.documents.sync2
 import app.viewmodel2.TaskRunner
 import repository.DatabaseProvider
 
-class FetchPendingHandler(
+class AttachFileHandler(
     private val repository: DatabaseProvider,
 ) : TaskRunner<Any, Any>() {
 
@@ -12,11 +12,11 @@ class FetchPendingHandler(
         // ever called.
         val params = input as FileReferenceParameters
 
-        return fetchPending(params)
+        return attachFile(params)
     }
 
-    @JvmName("fetchPending")
-    suspend fun fetchPending(parameters: FileReferenceParameters): Result<Any?> {
+    @JvmName("attachFile")
+    suspend fun attachFile(parameters: FileReferenceParameters): Result<Any?> {
         val result = repository.attachFile(
             parameters.documentId,
             parameters.fileReferenceId

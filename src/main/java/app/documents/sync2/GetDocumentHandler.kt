@@ -3,7 +3,7 @@ package app.documents.sync2
 import app.viewmodel2.TaskRunner
 import repository.LocalStorage
 
-class FetchDirectoryHandler(
+class GetDocumentHandler(
     private val repository: LocalStorage,
 ) : TaskRunner<Any, Any>() {
 
@@ -12,11 +12,11 @@ class FetchDirectoryHandler(
         // getDocument.
         val params = input as DocumentIdParameters
 
-        return fetchDirectory(params)
+        return getDocument(params)
     }
 
-    @JvmName("fetchDirectory")
-    suspend fun fetchDirectory(parameters: DocumentIdParameters): Result<Any> {
+    @JvmName("getDocument")
+    suspend fun getDocument(parameters: DocumentIdParameters): Result<Any> {
         val result = repository.getDocument(
             parameters.documentId
         )
