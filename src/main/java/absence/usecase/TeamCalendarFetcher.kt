@@ -5,8 +5,8 @@ import app.viewmodel2.TaskRunner
 
 class TeamCalendarFetcher(private val gateway: DocumentActionDataSource) : TaskRunner<MoveDocumentParameters, Result<Unit>>() {
     /**
-     * Passes the document id and target directory id to gateway.updateDocument.
+     * Passes the document id and target directory id to gateway.moveDocument.
      */
     override suspend fun run(parameter: MoveDocumentParameters) =
-        gateway.updateDocument(parameter.documentId, parameter.targetDirectoryID)
+        gateway.moveDocument(parameter.documentId, parameter.targetDirectoryID)
 }

@@ -46,10 +46,10 @@ internal class DocumentActionRepository : CalamariKoinComponent(), DocumentActio
         }
     }
 
-    override suspend fun updateDocument(documentId: String, newName: String) = makeApiCall {
+    override suspend fun moveDocument(documentId: String, directoryId: String) = makeApiCall {
         api.moveDocument(
             documentId,
-            newName
+            directoryId
         )
     }
 
@@ -69,8 +69,8 @@ internal class DocumentActionRepository : CalamariKoinComponent(), DocumentActio
     @JvmName("decideDocument")
     suspend fun decideDocumentCall(documentId: String, action: DocumentDecisionAction) = decideDocument(documentId, action)
 
-    @JvmName("updateDocument")
-    suspend fun updateDocumentCall(documentId: String, newName: String) = updateDocument(documentId, newName)
+    @JvmName("moveDocument")
+    suspend fun moveDocumentCall(documentId: String, directoryId: String) = moveDocument(documentId, directoryId)
 
     @JvmName("removeDocuments")
     suspend fun removeDocumentsCall(ids: List<String>) = removeDocuments(ids)

@@ -18,8 +18,8 @@ interface DocumentActionDataSource {
 
     suspend fun decideDocument(documentId: String, action: DocumentDecisionAction): Result<Unit>
 
-    /** Moves the document into the directory [newName] names (the directory's id). */
-    suspend fun updateDocument(documentId: String, newName: String): Result<Unit>
+    /** Moves the document into the directory whose id is [directoryId]. */
+    suspend fun moveDocument(documentId: String, directoryId: String): Result<Unit>
 
     suspend fun removeDocuments(ids: List<String>): Result<Unit>
 }

@@ -11,15 +11,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Continuation frame for updateDocument. It keeps the resumed result and the label between
+ * Continuation frame for moveDocument. It keeps the resumed result and the label between
  * suspensions.
  */
-public final class UpdateDocumentContinuation extends ContinuationImpl {
+public final class MoveDocumentContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DocumentActionRepository repository;
 
-    public UpdateDocumentContinuation(DocumentActionRepository documentActionRepository, Continuation completion) {
+    public MoveDocumentContinuation(DocumentActionRepository documentActionRepository, Continuation completion) {
         super(completion);
         this.repository = documentActionRepository;
     }
@@ -27,12 +27,12 @@ public final class UpdateDocumentContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // Setting the sign bit tells updateDocument that this frame is being resumed, not passed
+        // Setting the sign bit tells moveDocument that this frame is being resumed, not passed
         // in fresh.
         this.label |= Integer.MIN_VALUE;
-        Object objUpdateDocument = this.repository.updateDocument(null, null, this);
+        Object objMoveDocument = this.repository.moveDocument(null, null, this);
         // The suspension marker passes through unchanged. Any other value is boxed in
         // Result.
-        return objUpdateDocument == CoroutineSingletons.COROUTINE_SUSPENDED ? objUpdateDocument : KotlinResults.box(objUpdateDocument);
+        return objMoveDocument == CoroutineSingletons.COROUTINE_SUSPENDED ? objMoveDocument : KotlinResults.box(objMoveDocument);
     }
 }
