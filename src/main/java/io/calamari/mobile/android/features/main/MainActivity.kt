@@ -95,7 +95,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
 
     lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
 
-    val appState: ConfigurationManager by inject()
+    val configurationManager: ConfigurationManager by inject()
 
     val sessionService: SessionService by inject()
 
@@ -103,7 +103,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
 
     internal val shortcutsHelper: DynamicShortcutManager by inject()
 
-    val analytics2: AnalyticsTracker by inject()
+    val analyticsTracker: AnalyticsTracker by inject()
 
     val viewModel: MainViewModel by viewModel()
 
@@ -183,7 +183,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
     fun handleDeepLink(incomingIntent: Intent?) {
         if (incomingIntent != null) {
             val dataUri = incomingIntent.data
-            if (dataUri != null && appState.featureFlagsEnabled()) {
+            if (dataUri != null && configurationManager.featureFlagsEnabled()) {
                 if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
                     drawerLayout.closeDrawers()
                 }
@@ -192,7 +192,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
                     // below compares the exact string, so a QR link in different letter case still
                     // keeps the dashboard.
                     val shortcut = ShortcutType.entries.find { it.destination.destinationUri.equals(dataUri.toString(), ignoreCase = true) }
-                    shortcut?.let { analytics2.logEvent(ShortcutEvent(it.analyticEventName)) }
+                    shortcut?.let { analyticsTracker.logEvent(ShortcutEvent(it.analyticEventName)) }
                     val isQrCode = dataUri.toString() == ShortcutType.QR_CODE.destination.destinationUri
                     val options = NavOptions.Builder()
                         .setEnterAnim(R.anim.nav_default_enter_anim)
@@ -247,7 +247,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
         // the configuration check. The permission result is ignored.
         requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
 
-        if (appState.enabled) {
+        if (configurationManager.enabled) {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
             menu = binding.navView.menu
             menuProfileImage = binding.navView.getHeaderView(0).findViewById<ImageView>(R.id.nav_profile_image)!!
@@ -261,7 +261,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
                     val menu_name = menuItem.title.toString()
                     logger.logMessage("Logout MainActivity", "Networking")
                     logger.logException(CalamariLogoutException("Logout from $menu_name"))
-                    analytics2.clearUserProperties()
+                    analyticsTracker.clearUserProperties()
 
                     startActivity(Intent(this, LogOutActivity::class.java))
                     finish()
@@ -386,9 +386,8 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
                     .subscribe(SubscriptionConsumer(profilePhotoViewModel, 3), SubscriptionConsumer(profilePhotoViewModel, 4))
             )
 
-            val analytics2 = this.analytics2
-            val trackerState = analytics2.appState
-            val firebaseAnalytics = analytics2.firebaseAnalytics
+            val trackerState = analyticsTracker.appState
+            val firebaseAnalytics = analyticsTracker.firebaseAnalytics
 
             // User properties are rewritten on every creation with configuration, so they follow
             // the current settings.
@@ -425,7 +424,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
 
             RefreshDashboardWorker.enqueueRefreshDashboard(this)
 
-            ClockInWidget.updateWidgetReceivers(this, appState.isClockEnabled)
+            ClockInWidget.updateWidgetReceivers(this, configurationManager.isClockEnabled)
 
             // The current picture is fetched before later updates are observed.
             viewModel.fetchProfilePicture()
@@ -436,7 +435,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
             logger.logException(
                 CalamariLogoutException("Logout from Configuration not exists in MainActivity")
             )
-            this.analytics2.clearUserProperties()
+            this.analyticsTracker.clearUserProperties()
             logOut()
         }
 
@@ -445,7 +444,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
         }
 
         // Handles the launching intent. Intents delivered later arrive through onNewIntent.
-        if (appState.enabled) handleDeepLink(intent)
+        if (configurationManager.enabled) handleDeepLink(intent)
     }
 
     override fun onDestroy() {
@@ -505,20 +504,20 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
         logger.crashlytics.sendUnsentReports()
         // Configuration is checked on every start. If it is missing, the user is logged out
         // instead of showing the drawer.
-        if (!appState.hasConfiguration()) {
+        if (!configurationManager.hasConfiguration()) {
             logger.logMessage("Configuration not exists in MainActivity OnStart", "Networking")
             logger.logException(CalamariLogoutException("Logout from MainActivity OnStart"))
             logOut()
         } else {
-            UiHelpers.invokeWhen({ appState.updateLegacyLocations() }, appState.hasConfiguration())
+            UiHelpers.invokeWhen({ configurationManager.updateLegacyLocations() }, configurationManager.hasConfiguration())
             updateMenuItems()
             // The update check on every start: Play's offer, the priority the remote settings give it, the prompt.
             lifecycleScope.launch { inAppUpdateManager.runUpdateCheck() }
 
             // The location dialog is shown once: the flag is cleared right after navigating to it.
-            if (appState.showLocationPermissionDialog() && appState.hasConfiguration() && appState.hasBeacons()) {
+            if (configurationManager.showLocationPermissionDialog() && configurationManager.hasConfiguration() && configurationManager.hasBeacons()) {
                 navController.navigate(R.id.beaconLocationPermissionDialog)
-                appState.setShowLocationPermissionDialog(false)
+                configurationManager.setShowLocationPermissionDialog(false)
             }
         }
     }
@@ -553,24 +552,24 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
      */
     fun updateMenuItems() {
 
-        menu.findItem(R.id.nav_timesheet).isVisible = appState.isClockEnabled
-        menu.findItem(R.id.presenceFragment).isVisible = appState.isClockEnabled
-        menu.findItem(R.id.nav_create_absence).isVisible = appState.isMyCompanyEnabled()
-        menu.findItem(R.id.requestsFragment).isVisible = appState.isMyCompanyEnabled()
-        menu.findItem(R.id.entitlementFragment).isVisible = appState.isMyCompanyEnabled()
-        menu.findItem(R.id.nav_approval).isVisible = appState.isApprover
-        menu.findItem(R.id.nav_calendar).isVisible = appState.isMyCompanyEnabled()
-        menu.findItem(R.id.beaconMainFragment).isVisible = appState.hasBeacons()
-        menu.findItem(R.id.nav_documents).isVisible = appState.hasDataSync()
-        menu.findItem(R.id.peopleListFragment).isVisible = appState.hasDataSync()
+        menu.findItem(R.id.nav_timesheet).isVisible = configurationManager.isClockEnabled
+        menu.findItem(R.id.presenceFragment).isVisible = configurationManager.isClockEnabled
+        menu.findItem(R.id.nav_create_absence).isVisible = configurationManager.isMyCompanyEnabled()
+        menu.findItem(R.id.requestsFragment).isVisible = configurationManager.isMyCompanyEnabled()
+        menu.findItem(R.id.entitlementFragment).isVisible = configurationManager.isMyCompanyEnabled()
+        menu.findItem(R.id.nav_approval).isVisible = configurationManager.isApprover
+        menu.findItem(R.id.nav_calendar).isVisible = configurationManager.isMyCompanyEnabled()
+        menu.findItem(R.id.beaconMainFragment).isVisible = configurationManager.hasBeacons()
+        menu.findItem(R.id.nav_documents).isVisible = configurationManager.hasDataSync()
+        menu.findItem(R.id.peopleListFragment).isVisible = configurationManager.hasDataSync()
 
         // Without an avatar, a placeholder is built from the employee name.
-        if (appState.avatar != null) {
-            menuProfileImage.loadImage(appState.avatar)
+        if (configurationManager.avatar != null) {
+            menuProfileImage.loadImage(configurationManager.avatar)
         } else {
-            menuProfileImage.loadPlaceholder(appState.employeeName)
+            menuProfileImage.loadPlaceholder(configurationManager.employeeName)
         }
-        menuProfileTextView.text = appState.employeeName
+        menuProfileTextView.text = configurationManager.employeeName
     }
 
     companion object
