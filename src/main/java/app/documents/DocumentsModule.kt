@@ -33,7 +33,7 @@ import app.documents.state.DocumentListViewModel
 import app.documents.sync2.GetPermissionsHandler
 import app.documents.sync2.AddCommentHandler
 import app.documents.sync2.LocalDocumentHolder
-import documents.comments.SearchInteractor
+import documents.comments.DocumentCommentsViewModel
 import app.navargs.PeopleNavigator
 import io.calamari.mobile.android.features.documents.details.presentation.access.DocumentsAnalyticsHelper
 import app.documents4.CommentRepository
@@ -124,7 +124,7 @@ val documentsModule: Module = module {
     single { PeopleNavigator(get()) }
     // A document's comments, page by page, and the comment poster.
     factory { LocalDocumentHolder(get()) }
-    viewModel { SearchInteractor(get(), get()) }
+    viewModel { DocumentCommentsViewModel(get(), get()) }
     // The directory picker (SelectDirectoryListFragment): the directory search, page by page.
     viewModel { EventsViewModel(get()) }
     // The add-document form: its files are uploaded and the document sent through the add-document

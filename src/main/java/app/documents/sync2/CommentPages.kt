@@ -17,10 +17,10 @@ private const val COMMENTS_PAGE_SIZE = 20
 
 /**
  * The comments of document [documentId], page by page (/hr-management/webapi/documents/{id}/comments
- * with limit and offset), as the comments screen lists them (SearchInteractor). Each page item holds
- * a DocumentCommentDto and, as its additional info, the comment's author: the authors of a page are
- * asked for in one people request, as CommentRepository.getComments does. No document yet (the
- * screen sets the id when its view is made): no pages.
+ * with limit and offset), as the comments screen lists them (DocumentCommentsViewModel). Each page
+ * item holds a DocumentCommentDto and, as its additional info, the comment's author: the authors of
+ * a page are asked for in one people request, as CommentRepository.getComments does. No document
+ * yet (the screen sets the id when its view is made): no pages.
  */
 fun LocalDocumentHolder.search(documentId: String): Flow<PagingData<PageResponseItem>> {
     if (documentId.isBlank()) return flowOf(PagingData.empty())

@@ -53,8 +53,8 @@ class MappedFlow @JvmOverloads constructor(
         }
         // The move-document screen: moving is possible once a target directory is selected.
         14 -> value != null
-        // SearchInteractor: a page of a document's comments (app.documents.sync2.search), each item's
-        // DocumentCommentDto with its author.
+        // DocumentCommentsViewModel: a page of a document's comments (app.documents.sync2.search),
+        // each item's DocumentCommentDto with its author.
         20 -> (value as PagingData<PageResponseItem>).map {
             (it.item as DocumentCommentDto).commentToDomain(it.additionalInfo as CalamariUser)
         }

@@ -15,7 +15,7 @@ import app.navargs.PeopleNavigator
 import app.common.logScreenView
 import com.google.firebase.analytics.FirebaseAnalytics
 import documents.comments.DocumentCommentsFragmentArgs
-import documents.comments.SearchInteractor
+import documents.comments.DocumentCommentsViewModel
 import io.calamari.mobile.android.base.utils.updateValue
 import io.calamari.mobile.android.features.documents.details.presentation.access.DocumentsAnalyticsHelper
 import org.koin.android.ext.android.get
@@ -29,7 +29,7 @@ import theme.MainAppThemeRevamp
  */
 internal class DocumentCommentsFragment : Fragment() {
 
-    private val commentsViewModel by viewModel<SearchInteractor>()
+    private val commentsViewModel by viewModel<DocumentCommentsViewModel>()
 
     private val documentViewModel: NavArgsLazy<DocumentCommentsFragmentArgs> = navArgs()
 
@@ -48,7 +48,7 @@ internal class DocumentCommentsFragment : Fragment() {
             setContent {
                 MainAppThemeRevamp(context = requireContext()) {
                     DocumentCommentsScreen(
-                        searchInteractor = commentsViewModel,
+                        commentsViewModel = commentsViewModel,
                         onAuthorClick = { peopleNavigator.navigateToPersonDetails(findNavController(), it) },
                     )
                 }
@@ -63,8 +63,9 @@ internal class DocumentCommentsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         commentsViewModel.apply {
-            // Set in onViewCreated, so the query is applied again each time the view is recreated.
-            queryFlow.updateValue(documentViewModel.value.calamariDocumentId)
+            // Set in onViewCreated, so the document id is applied again each time the view is
+            // recreated.
+            documentIdFlow.updateValue(documentViewModel.value.calamariDocumentId)
         }
     }
 }

@@ -30,7 +30,7 @@ import app.feedback3.showEvents
 import app.formatting.DateFormatter
 import app.navargs.PersonDetails
 import com.chrobrus.calamari.mobile.employee.R
-import documents.comments.SearchInteractor
+import documents.comments.DocumentCommentsViewModel
 import io.calamari.mobile.android.features.documents.details.domain.model.DocumentComment
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import java.time.ZoneId
@@ -45,28 +45,28 @@ import kotlinx.coroutines.flow.receiveAsFlow
  */
 @Composable
 fun DocumentCommentsScreen(
-    searchInteractor: SearchInteractor,
+    commentsViewModel: DocumentCommentsViewModel,
     onAuthorClick: (PersonDetails) -> Unit,
 ) {
     @Suppress("UNCHECKED_CAST")
-    val pages = (searchInteractor.commandFlow() as Flow<PagingData<DocumentComment>>).collectAsLazyPagingItems()
-    val submitting by (searchInteractor.submitting as kotlinx.coroutines.flow.StateFlow<Boolean>).collectAsState()
+    val pages = (commentsViewModel.commandFlow() as Flow<PagingData<DocumentComment>>).collectAsLazyPagingItems()
+    val submitting by (commentsViewModel.submitting as kotlinx.coroutines.flow.StateFlow<Boolean>).collectAsState()
     var draft by remember { mutableStateOf("") }
     val context = LocalContext.current
     val dateFormatter = remember(context) { DateFormatter(context) }
     val snackbarHostState = remember { SnackbarHostState() }
 
-    LaunchedEffect(searchInteractor) {
+    LaunchedEffect(commentsViewModel) {
         // Each post's result (CommentsViewModel.submitComment): a comment taken is shown after a reload.
-        searchInteractor.commandChannel.receiveAsFlow().collect { result ->
+        commentsViewModel.commandChannel.receiveAsFlow().collect { result ->
             if ((result as? Result<*>)?.isSuccess == true) {
                 draft = ""
                 pages.refresh()
             }
         }
     }
-    LaunchedEffect(searchInteractor) {
-        snackbarHostState.showEvents(searchInteractor.primaryEventFlow(), context)
+    LaunchedEffect(commentsViewModel) {
+        snackbarHostState.showEvents(commentsViewModel.primaryEventFlow(), context)
     }
 
     Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
@@ -75,7 +75,7 @@ fun DocumentCommentsScreen(
                 PagedList(pages, R.string.docs_comments_empty_state) { CommentRow(it, dateFormatter, onAuthorClick) }
             }
             val sending = submitting == true
-            CommentInput(draft, { draft = it }, R.string.docs_comments_write, sending) { searchInteractor.submitComment(it) }
+            CommentInput(draft, { draft = it }, R.string.docs_comments_write, sending) { commentsViewModel.submitComment(it) }
         }
     }
 }

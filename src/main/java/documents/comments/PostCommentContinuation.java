@@ -10,18 +10,18 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Resumption state for SearchInteractor.search, keeping the resumed value and label across a
- * suspension.
+ * Resumption state for DocumentCommentsViewModel.postCommentCall, keeping the resumed value and
+ * label across a suspension.
  */
-public final class SuspendCallContinuation extends ContinuationImpl {
+public final class PostCommentContinuation extends ContinuationImpl {
 
     public Object result;
 
     public int label;
 
-    public final SearchInteractor owner;
+    public final DocumentCommentsViewModel owner;
 
-    public SuspendCallContinuation(SearchInteractor owner, Continuation completion) {
+    public PostCommentContinuation(DocumentCommentsViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -31,12 +31,12 @@ public final class SuspendCallContinuation extends ContinuationImpl {
         this.result = result;
         // Marks the continuation as resumed before re-entering the suspend call.
         this.label |= Integer.MIN_VALUE;
-        Object search = this.owner.search(null, this);
+        Object outcome = this.owner.postCommentCall(null, this);
         // The suspended marker is passed straight up; any other value is wrapped as the result of
         // the call.
-        if (search == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return search;
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
         }
-        return KotlinResults.box(search);
+        return KotlinResults.box(outcome);
     }
 }
