@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import repository.LocalStorage
+import repository.DocumentDetailsSource
 
 /**
  * The people who may open one document, with their access level, for the document's access
@@ -16,7 +16,7 @@ import repository.LocalStorage
  */
 class DocumentAccessViewModel(
     private val documentId: String,
-    private val storage: LocalStorage,
+    private val storage: DocumentDetailsSource,
 ) : ViewModel() {
 
     private val itemsState = MutableStateFlow<Result<List<EmployeeWithDocumentPermission>>>(Result.success(emptyList()))

@@ -9,7 +9,7 @@ import io.calamari.mobile.android.features.documents.details.domain.model.Employ
  * A document's files on the back end: attaching an uploaded file reference to a document, and
  * downloading a document's file through the system download manager.
  */
-interface DatabaseProvider {
+interface DocumentFileSource {
     suspend fun attachFile(documentId: String, fileReferenceId: String): Result<Any?>
 
     suspend fun downloadDocument(documentId: String, file: CalamariDocumentFile): Result<Unit>
@@ -18,7 +18,7 @@ interface DatabaseProvider {
 /**
  * A document's comments: adding one, and reading a page of them with their authors.
  */
-interface LocalDocumentSource {
+interface DocumentCommentSource {
     suspend fun addComment(documentId: String, comment: String): Result<Unit>
 
     suspend fun getComments(documentId: String, page: Int): Result<DocumentComments>
@@ -27,7 +27,7 @@ interface LocalDocumentSource {
 /**
  * One document with its owner, and the people who may access it.
  */
-interface LocalStorage {
+interface DocumentDetailsSource {
     suspend fun getDocument(documentId: String): Result<CalamariDocument>
 
     suspend fun getPermissions(documentId: String): Result<List<EmployeeWithDocumentPermission>>

@@ -12,7 +12,7 @@ import app.documents.sync2.GetCommentsHandler
 import app.documents6.DocumentDetailsViewModel
 import app.settings.access.ReadSettingAction
 import documents.add.remote.FileTransferApi
-import repository.DatabaseProvider
+import repository.DocumentFileSource
 import retrofit2.Retrofit
 import absence.usecase.AbsenceTypeFetcher
 import absence.usecase.BulkAbsenceRemover
@@ -54,8 +54,8 @@ import directory.search.DocumentSubmitUseCase
 import documents.add.AddDocumentViewModel
 import documents.add.remote.DocumentRemoteDataSource
 import pendingstats.PendingStatsProvider
-import repository.LocalDocumentSource
-import repository.LocalStorage
+import repository.DocumentCommentSource
+import repository.DocumentDetailsSource
 
 /**
  * The documents screens' view models and what they stand on, as app.di.modules.ServiceFactory builds
@@ -89,9 +89,9 @@ val documentsModule: Module = module {
     viewModel { RemoveDocumentViewModel(get()) }
     viewModel { MoveDocumentViewModel(get()) }
     // Comments and the document's details and access list.
-    single<LocalDocumentSource> { CommentRepository(get()) }
+    single<DocumentCommentSource> { CommentRepository(get()) }
     factory { AddCommentHandler(get()) }
-    single<LocalStorage> { DocumentDetailsRepository(get()) }
+    single<DocumentDetailsSource> { DocumentDetailsRepository(get()) }
     viewModel { (documentId: String) -> DocumentAccessViewModel(documentId, get()) }
     // Who can access a document (the access screen; its list comes with the navigation
     // arguments), the documents screens' analytics, and the profile an employee's name opens.
@@ -100,7 +100,7 @@ val documentsModule: Module = module {
     // A document's details (its data, directory, comments and access in
     // one load), the file download and attach, the decisions and the trash; the files go through
     // the download manager (the upload client is on a fixed address that downloads never use).
-    single<DatabaseProvider> {
+    single<DocumentFileSource> {
         app.documents4.DocumentFileRepository(
             Retrofit.Builder().baseUrl("http://backend.example").build().create(FileTransferApi::class.java),
             get<AttachmentInfoResolver>(),

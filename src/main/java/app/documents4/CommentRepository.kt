@@ -7,10 +7,10 @@ import app.network.bridge.DependencyContainer
 import io.calamari.mobile.android.features.documents.core.data.model.toCalamariUser
 import io.calamari.mobile.android.features.documents.details.data.model.toDomain
 import io.calamari.mobile.android.features.documents.details.domain.model.DocumentComments
-import repository.LocalDocumentSource
+import repository.DocumentCommentSource
 
 class CommentRepository(val api: DependencyContainer) : CalamariKoinComponent(),
-    LocalDocumentSource {
+    DocumentCommentSource {
     /** The documents API, made on first use; the paged calls read it through this Lazy. */
     val serviceLazy: Lazy<DocumentApi> = lazy { makeService<DocumentApi>() }
     internal val service by serviceLazy

@@ -10,10 +10,10 @@ import io.calamari.mobile.android.features.documents.core.domain.model.CalamariD
 import io.calamari.mobile.android.features.documents.details.data.model.toDomain
 import io.calamari.mobile.android.features.documents.details.domain.model.EmployeeWithDocumentPermission
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
-import repository.LocalStorage
+import repository.DocumentDetailsSource
 
 internal class DocumentDetailsRepository(internal val api: DependencyContainer) :
-    CalamariKoinComponent(), LocalStorage {
+    CalamariKoinComponent(), DocumentDetailsSource {
     internal val service by lazy { makeService<DocumentApi>() }
 
     override suspend fun getDocument(documentId: String): Result<CalamariDocument> = runCatching {

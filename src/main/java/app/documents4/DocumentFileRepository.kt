@@ -10,9 +10,9 @@ import documents.add.remote.FileTransferApi
 import documents.api.DocumentApi
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocumentFile
 import io.calamari.mobile.android.features.documents.details.data.model.DocumentFileDto
-import repository.DatabaseProvider
+import repository.DocumentFileSource
 
-class DocumentFileRepository : CalamariKoinComponent, DatabaseProvider {
+class DocumentFileRepository : CalamariKoinComponent, DocumentFileSource {
     val fileTransferApi: FileTransferApi;
     val attachmentInfoResolver: AttachmentInfoResolver;
     val context: Context;

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import org.koin.mp.KoinPlatform
-import repository.LocalStorage
+import repository.DocumentDetailsSource
 
 /**
  * The document screen's state (DocumentDetailsViewModel.uiState): loading while an action runs
@@ -50,7 +50,7 @@ fun detailsUiState(decisionState: Flow<*>, documentState: Flow<*>, scope: Corout
 fun documentHistory(documentId: StateFlow<*>, scope: CoroutineScope): SharedFlow<Any?> =
     documentId.filter { (it as String).isNotEmpty() }
         .flatMapLatest { id ->
-            val repository = KoinPlatform.getKoin().get<LocalStorage>() as DocumentDetailsRepository
+            val repository = KoinPlatform.getKoin().get<DocumentDetailsSource>() as DocumentDetailsRepository
             Pager(PagingConfig(20)) {
                 RemotePagingSource({ page -> HistoryPageCall(repository, id as String)(page) }, repository.appState, 20, null)
             }.flow.map { page -> page.map { (it as PageResponseItem).item!! } }

@@ -1,10 +1,10 @@
 package app.documents.sync2
 
 import app.viewmodel2.TaskRunner
-import repository.LocalDocumentSource
+import repository.DocumentCommentSource
 
 class AddCommentHandler(
-    private val repository: LocalDocumentSource,
+    private val repository: DocumentCommentSource,
 ) : TaskRunner<Any, Any>() {
 
     override suspend fun run(input: Any): Any {

@@ -1,14 +1,14 @@
 package app.documents.sync2;
 
-import repository.DatabaseProvider;
+import repository.DocumentFileSource;
 
 /**
- * Holds one DatabaseProvider, set once at construction and never null-checked.
+ * Holds one DocumentFileSource, set once at construction and never null-checked.
  */
 public final class DocumentResultHolder {
-    public final DatabaseProvider documents;
+    public final DocumentFileSource documents;
 
-    public DocumentResultHolder(DatabaseProvider documents) {
+    public DocumentResultHolder(DocumentFileSource documents) {
         this.documents = documents;
     }
 }

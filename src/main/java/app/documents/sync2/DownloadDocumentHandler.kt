@@ -1,10 +1,10 @@
 package app.documents.sync2
 
 import app.viewmodel2.TaskRunner
-import repository.DatabaseProvider
+import repository.DocumentFileSource
 
 class DownloadDocumentHandler(
-    private val repository: DatabaseProvider,
+    private val repository: DocumentFileSource,
 ) : TaskRunner<Any, Any>() {
 
     override suspend fun run(input: Any): Any {

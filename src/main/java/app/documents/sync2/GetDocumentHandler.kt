@@ -1,10 +1,10 @@
 package app.documents.sync2
 
 import app.viewmodel2.TaskRunner
-import repository.LocalStorage
+import repository.DocumentDetailsSource
 
 class GetDocumentHandler(
-    private val repository: LocalStorage,
+    private val repository: DocumentDetailsSource,
 ) : TaskRunner<Any, Any>() {
 
     override suspend fun run(input: Any): Any {

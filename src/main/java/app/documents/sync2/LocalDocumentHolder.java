@@ -1,14 +1,14 @@
 package app.documents.sync2;
 
-import repository.LocalDocumentSource;
+import repository.DocumentCommentSource;
 
 /**
- * Holds one LocalDocumentSource, set once at construction and never null-checked.
+ * Holds one DocumentCommentSource, set once at construction and never null-checked.
  */
 public final class LocalDocumentHolder {
-    public final LocalDocumentSource source;
+    public final DocumentCommentSource source;
 
-    public LocalDocumentHolder(LocalDocumentSource source) {
+    public LocalDocumentHolder(DocumentCommentSource source) {
         this.source = source;
     }
 }

@@ -1,14 +1,14 @@
 package app.documents.sync2;
 
-import repository.LocalStorage;
+import repository.DocumentDetailsSource;
 
 /**
- * Holds one LocalStorage, set once at construction and never null-checked.
+ * Holds one DocumentDetailsSource, set once at construction and never null-checked.
  */
 public final class RemoteDocumentHolder {
-    public final LocalStorage source;
+    public final DocumentDetailsSource source;
 
-    public RemoteDocumentHolder(LocalStorage source) {
+    public RemoteDocumentHolder(DocumentDetailsSource source) {
         this.source = source;
     }
 }
