@@ -7,7 +7,7 @@ import app.attachments.AttachmentInfoResolver
 import app.documents.sync2.DownloadDocumentHandler
 import app.documents.sync2.GetDocumentHandler
 import app.documents.sync2.AttachFileHandler
-import app.documents.sync2.RemoteDocumentHolder
+import app.documents.sync2.DocumentDetailsHolder
 import app.documents.sync2.GetCommentsHandler
 import app.documents6.DocumentDetailsViewModel
 import app.settings.access.ReadSettingAction
@@ -32,7 +32,7 @@ import app.documents.repository.DocumentsStore
 import app.documents.state.DocumentListViewModel
 import app.documents.sync2.GetPermissionsHandler
 import app.documents.sync2.AddCommentHandler
-import app.documents.sync2.LocalDocumentHolder
+import app.documents.sync2.DocumentCommentsHolder
 import documents.comments.DocumentCommentsViewModel
 import app.navargs.PeopleNavigator
 import io.calamari.mobile.android.features.documents.details.presentation.access.DocumentsAnalyticsHelper
@@ -110,7 +110,7 @@ val documentsModule: Module = module {
     viewModel {
         DocumentDetailsViewModel(
             ResultUnwrapper(GetDocumentHandler(get()), ReadSettingAction(get()), GetCommentsHandler(get()), get()),
-            RemoteDocumentHolder(get()),
+            DocumentDetailsHolder(get()),
             DownloadDocumentHandler(get()),
             get(),
             get(),
@@ -118,12 +118,12 @@ val documentsModule: Module = module {
         )
     }
     // The file an owner attaches on the details: uploaded as the add-document form uploads its files.
-    viewModel { app.documents.upload.DocumentPickerViewModel(directory.search.DirectoryEmployeesHolder(get<DocumentRemoteDataSource>()), app.documents.sync2.DocumentResultHolder(get())) }
+    viewModel { app.documents.upload.DocumentPickerViewModel(directory.search.DirectoryEmployeesHolder(get<DocumentRemoteDataSource>()), app.documents.sync2.DocumentFileHolder(get())) }
     single { DocumentsAnalyticsHelper(get()) }
     // Opens a person's details from the documents' and the requests' screens (the timesheet change's owner, approvers).
     single { PeopleNavigator(get()) }
     // A document's comments, page by page, and the comment poster.
-    factory { LocalDocumentHolder(get()) }
+    factory { DocumentCommentsHolder(get()) }
     viewModel { DocumentCommentsViewModel(get(), get()) }
     // The directory picker (SelectDirectoryListFragment): the directory search, page by page.
     viewModel { EventsViewModel(get()) }

@@ -14,7 +14,7 @@ import app.documents.switchmaps.DocumentPresentationItem;
 import app.documents.sync2.DownloadDocumentHandler;
 import app.documents.sync2.AttachFileHandler;
 import app.documents.sync2.FileReferenceParameters;
-import app.documents.sync2.RemoteDocumentHolder;
+import app.documents.sync2.DocumentDetailsHolder;
 
 import app.feedback3.DocumentListFlowHolder;
 import app.feedback3.DocumentListFlows;
@@ -64,7 +64,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class DocumentDetailsViewModel extends ViewModel implements DocumentListFlows {
     public final AttachFileHandler attachFileUseCase;
     public final DownloadDocumentHandler downloadDocumentUseCase;
-    public final RemoteDocumentHolder attachmentUseCase;
+    public final DocumentDetailsHolder attachmentUseCase;
     public final AbsenceTypeFetcher decisionUseCase;
     public final MutableStateFlow decisionState;
     public final SharedFlow documentFlow;
@@ -78,10 +78,10 @@ public final class DocumentDetailsViewModel extends ViewModel implements Documen
     public final BulkAbsenceRemover readUseCase;
     public final StateFlow uiState;
 
-    public DocumentDetailsViewModel(ResultUnwrapper resultUnwrapper, RemoteDocumentHolder remoteDocumentHolder, DownloadDocumentHandler downloadDocumentHandler, AbsenceTypeFetcher absenceTypeFetcher, BulkAbsenceRemover bulkAbsenceRemover, AttachFileHandler attachFileHandler) {
+    public DocumentDetailsViewModel(ResultUnwrapper resultUnwrapper, DocumentDetailsHolder documentDetailsHolder, DownloadDocumentHandler downloadDocumentHandler, AbsenceTypeFetcher absenceTypeFetcher, BulkAbsenceRemover bulkAbsenceRemover, AttachFileHandler attachFileHandler) {
         this.effects = new DocumentListFlowHolder();
         this.documentsRepository = resultUnwrapper;
-        this.attachmentUseCase = remoteDocumentHolder;
+        this.attachmentUseCase = documentDetailsHolder;
         this.downloadDocumentUseCase = downloadDocumentHandler;
         this.decisionUseCase = absenceTypeFetcher;
         this.readUseCase = bulkAbsenceRemover;

@@ -3,14 +3,14 @@ package documents.comments
 import app.comments.CommentsViewModel
 import app.documents.sync2.CommentParameters
 import app.documents.sync2.AddCommentHandler
-import app.documents.sync2.LocalDocumentHolder
+import app.documents.sync2.DocumentCommentsHolder
 import app.documents.sync2.search
 import app.flow.mapping.MappedFlow
 import app.ui.common.produceIn
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class DocumentCommentsViewModel(
-    val repository: LocalDocumentHolder,
+    val repository: DocumentCommentsHolder,
     val addCommentHandler: AddCommentHandler
 ) : CommentsViewModel() {
 

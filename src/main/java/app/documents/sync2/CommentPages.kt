@@ -22,7 +22,7 @@ private const val COMMENTS_PAGE_SIZE = 20
  * a page are asked for in one people request, as CommentRepository.getComments does. No document
  * yet (the screen sets the id when its view is made): no pages.
  */
-fun LocalDocumentHolder.search(documentId: String): Flow<PagingData<PageResponseItem>> {
+fun DocumentCommentsHolder.search(documentId: String): Flow<PagingData<PageResponseItem>> {
     if (documentId.isBlank()) return flowOf(PagingData.empty())
     val repository = source as CommentRepository
     val authors: suspend (List<Any?>) -> Map<Any?, Any?> = { comments ->

@@ -6,7 +6,7 @@ import directory.search.DirectoryEmployeesHolder;
 
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocumentFile;
 
-import app.documents.sync2.DocumentResultHolder;
+import app.documents.sync2.DocumentFileHolder;
 
 import app.callbacks.DocumentTransferViewModel;
 
@@ -15,10 +15,10 @@ import app.documents.ui.ShiftUiKt;
 import documentfiles.UploadFile;
 
 public final class DocumentPickerViewModel extends DocumentTransferViewModel {
-    public final DocumentResultHolder documentSink;
+    public final DocumentFileHolder documentSink;
     public final DirectoryEmployeesHolder repository;
 
-    public DocumentPickerViewModel(final DirectoryEmployeesHolder repository, final DocumentResultHolder documentSink) {
+    public DocumentPickerViewModel(final DirectoryEmployeesHolder repository, final DocumentFileHolder documentSink) {
         super();
         this.repository = repository;
         this.documentSink = documentSink;

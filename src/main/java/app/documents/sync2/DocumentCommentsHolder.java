@@ -5,10 +5,10 @@ import repository.DocumentCommentSource;
 /**
  * Holds one DocumentCommentSource, set once at construction and never null-checked.
  */
-public final class LocalDocumentHolder {
+public final class DocumentCommentsHolder {
     public final DocumentCommentSource source;
 
-    public LocalDocumentHolder(DocumentCommentSource source) {
+    public DocumentCommentsHolder(DocumentCommentSource source) {
         this.source = source;
     }
 }

@@ -5,10 +5,10 @@ import repository.DocumentFileSource;
 /**
  * Holds one DocumentFileSource, set once at construction and never null-checked.
  */
-public final class DocumentResultHolder {
+public final class DocumentFileHolder {
     public final DocumentFileSource documents;
 
-    public DocumentResultHolder(DocumentFileSource documents) {
+    public DocumentFileHolder(DocumentFileSource documents) {
         this.documents = documents;
     }
 }

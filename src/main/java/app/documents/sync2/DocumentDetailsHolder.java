@@ -5,10 +5,10 @@ import repository.DocumentDetailsSource;
 /**
  * Holds one DocumentDetailsSource, set once at construction and never null-checked.
  */
-public final class RemoteDocumentHolder {
+public final class DocumentDetailsHolder {
     public final DocumentDetailsSource source;
 
-    public RemoteDocumentHolder(DocumentDetailsSource source) {
+    public DocumentDetailsHolder(DocumentDetailsSource source) {
         this.source = source;
     }
 }
