@@ -93,7 +93,7 @@ public abstract class DocumentTransferViewModel extends ViewModel {
         return unit;
     }
 
-    public abstract void startTransfer(String p0, CalamariDocumentFile p1, String p2);
+    public abstract void startTransfer(String documentId, CalamariDocumentFile calamariDocumentFile, String historyId);
 
-    public abstract void submitUpload(UploadFile p0);
+    public abstract void submitUpload(UploadFile uploadFile);
 }

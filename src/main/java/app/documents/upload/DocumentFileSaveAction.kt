@@ -14,10 +14,10 @@ import kotlin.coroutines.Continuation
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocumentFile
 
 class DocumentFileSaveAction(
-    private val repository: DocumentPickerViewModel,
-    private val key: String,
+    private val viewModel: DocumentPickerViewModel,
+    private val documentId: String,
     private val file: CalamariDocumentFile,
-    private val path: String?,
+    private val historyId: String?,
     // DocumentPickerViewModel launches it as a coroutine body and passes no completion.
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -26,8 +26,8 @@ class DocumentFileSaveAction(
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     override suspend fun invoke(scope: CoroutineScope) {
-        val sink = repository.documentSink
-        val params = FileHistoryParameters(key, file, path)
+        val sink = viewModel.documentSink
+        val params = FileHistoryParameters(documentId, file, historyId)
         val historyId = params.historyId
         // Throws if sink.documents is not a DocumentFileRepository.
         val documentRepository = sink.documents as DocumentFileRepository
@@ -41,6 +41,6 @@ class DocumentFileSaveAction(
         // Emissions are debounced by 10 ms. Collector kind 0 marks saves, while
         // DocumentRequestLoadAction uses kind 1.
         val debounced = debounce(event, 10L)
-        debounced.collect(DocumentFlowCollector(repository, 0))
+        debounced.collect(DocumentFlowCollector(viewModel, 0))
     }
 }

@@ -25,12 +25,12 @@ public final class DocumentPickerViewModel extends DocumentTransferViewModel {
     }
 
     @Override
-    public final void startTransfer(final String documentId, final CalamariDocumentFile calamariDocumentFile, final String fileName) {
+    public final void startTransfer(final String documentId, final CalamariDocumentFile calamariDocumentFile, final String historyId) {
         ShiftUiKt.requireNotNullParameter(documentId, "documentId");
         ShiftUiKt.requireNotNullParameter(calamariDocumentFile, "calamariDocumentFile");
         // Launches in the view-model scope, so the transfer is tied to this view model's lifetime.
-        // Only fileName may be null.
-        ShiftUiKt.launch(ViewModelKt.getViewModelScope(this), null, null, new DocumentFileSaveAction(this, documentId, calamariDocumentFile, fileName, null), 3);
+        // Only historyId may be null.
+        ShiftUiKt.launch(ViewModelKt.getViewModelScope(this), null, null, new DocumentFileSaveAction(this, documentId, calamariDocumentFile, historyId, null), 3);
     }
 
     @Override

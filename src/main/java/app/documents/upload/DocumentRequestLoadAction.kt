@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class DocumentRequestLoadAction(
-    private val repository: DocumentPickerViewModel,
+    private val viewModel: DocumentPickerViewModel,
     private val request: UploadFile,
     // DocumentPickerViewModel launches it as a coroutine body and passes no completion.
     completion: Continuation<*>?,
@@ -16,12 +16,12 @@ class DocumentRequestLoadAction(
      * Suspends until the upload flow completes.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val holder = repository.repository
+        val holder = viewModel.repository
         val calamariFile = request.calamariFile
         // Throws if employees is not a DocumentRemoteDataSource.
         val flow = (holder.employees as DocumentRemoteDataSource).uploadFileFlow(calamariFile)
         val debounced = debounce(flow, 10L)
         // Uses the same 10 ms debounce as the save action, with collector kind 1.
-        debounced.collect(DocumentFlowCollector(repository, 1))
+        debounced.collect(DocumentFlowCollector(viewModel, 1))
     }
 }
