@@ -47,7 +47,6 @@ public final class NavigateOnResultSuspend extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         Object result2 = KotlinResults.unbox(this.result);
         // A success is expected to hold Unit; any other value fails the cast.

@@ -46,7 +46,6 @@ public final class DirectoryStatsSuspendLambda extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // The directory must be non-null, because getId is called on it for every stats entry.
         CalamariDirectory calamariDirectory = (CalamariDirectory) this.value;

@@ -45,7 +45,6 @@ public final class LoadingStateSuspendLambda extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // obj is the resume result, and it is checked before any state is touched.
         kotlin.ResultKt.throwOnFailure(obj);
         // A refresh resets uiState to Idle before the repository call starts, so an earlier state

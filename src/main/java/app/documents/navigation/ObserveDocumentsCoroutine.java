@@ -49,7 +49,6 @@ public final class ObserveDocumentsCoroutine extends SuspendLambda implements Fu
 
    @Override
    public final Object invokeSuspend(Object success) {
-       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
        kotlin.ResultKt.throwOnFailure(success);
        int intValue = this.value;
        // The scroll is handed to ScrollToPageTask through scope. This body does not wait for it.

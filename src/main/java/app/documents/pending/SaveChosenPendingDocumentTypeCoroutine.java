@@ -49,7 +49,6 @@ public final class SaveChosenPendingDocumentTypeCoroutine extends SuspendLambda 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         PendingDocumentTypeRepository pendingDocumentTypeRepository = this.repository;

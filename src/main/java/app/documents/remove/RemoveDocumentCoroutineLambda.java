@@ -56,7 +56,6 @@ public final class RemoveDocumentCoroutineLambda extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // All captured values are forwarded unchanged, so the runner sees the same shouldRemove,

@@ -60,7 +60,6 @@ public final class RemoveDocumentErrorToastLambda extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         Object value = KotlinResults.unbox(this.result);
         if (!(value instanceof Result.Failure)) {

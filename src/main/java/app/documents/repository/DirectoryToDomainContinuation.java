@@ -35,7 +35,6 @@ public final class DirectoryToDomainContinuation extends SuspendLambda implement
   
   @Override
   public final Object invokeSuspend(Object $result) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     kotlin.ResultKt.throwOnFailure($result);
     // value must be a DirectoryDto; any other type fails this cast.
     return MappersKt.toDomain((DirectoryDto)this.value);

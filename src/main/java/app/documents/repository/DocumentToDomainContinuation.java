@@ -35,7 +35,6 @@ public final class DocumentToDomainContinuation extends SuspendLambda implements
   
   @Override
   public final Object invokeSuspend(Object $result) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     kotlin.ResultKt.throwOnFailure($result);
     CalamariDocumentDto dto = this.dto;
     CalamariUser.Employee employee = this.employee;

@@ -41,7 +41,6 @@ public final class PendingDocumentWithCountContinuation extends SuspendLambda im
   
   @Override
   public final Object invokeSuspend(Object $result) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     kotlin.ResultKt.throwOnFailure($result);
     PageResponseItem it = (PageResponseItem)this.input;
     PendingDocumentDto dto = (PendingDocumentDto)it.item;
