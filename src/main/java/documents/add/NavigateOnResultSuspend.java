@@ -35,9 +35,9 @@ public final class NavigateOnResultSuspend extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Object inputValue = KotlinResults.unbox(p1);
-        Continuation cont = (Continuation) p2;
+    public final Object invoke(Object result, Object completion) {
+        Object inputValue = KotlinResults.unbox(result);
+        Continuation cont = (Continuation) completion;
         // Each call gets a fresh copy that carries its own result, so calls share no state.
         NavigateOnResultSuspend lambda = (NavigateOnResultSuspend) create(KotlinResults.box(inputValue), cont);
         Unit unit = Unit.INSTANCE;

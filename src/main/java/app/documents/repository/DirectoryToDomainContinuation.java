@@ -20,17 +20,17 @@ public final class DirectoryToDomainContinuation extends SuspendLambda implement
   }
   
   @Override
-  public final Continuation create(Object p1, Continuation p2) {
+  public final Continuation create(Object value, Continuation completion) {
     // Every invocation gets a fresh instance that holds its own input, so concurrent calls do not
     // share the value field.
-    DirectoryToDomainContinuation directoryToDomainContinuation = new DirectoryToDomainContinuation(2, p2);
-    directoryToDomainContinuation.value = p1;
+    DirectoryToDomainContinuation directoryToDomainContinuation = new DirectoryToDomainContinuation(2, completion);
+    directoryToDomainContinuation.value = value;
     return directoryToDomainContinuation;
   }
   
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    return ((DirectoryToDomainContinuation)create((DirectoryDto)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object dto, Object completion) {
+    return ((DirectoryToDomainContinuation)create((DirectoryDto)dto, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
   }
   
   @Override

@@ -25,11 +25,11 @@ public final class DocumentToDomainContinuation extends SuspendLambda implements
   }
   
   @Override
-  public final Object invoke(Object p1, Object p2, Object p3) {
+  public final Object invoke(Object dto, Object employee, Object completion) {
     // Every call builds a fresh instance that holds its own arguments, then runs it right away.
-    DocumentToDomainContinuation documentToDomainContinuation = new DocumentToDomainContinuation(3, (Continuation)p3);
-    documentToDomainContinuation.dto = (CalamariDocumentDto)p1;
-    documentToDomainContinuation.employee = (CalamariUser.Employee)p2;
+    DocumentToDomainContinuation documentToDomainContinuation = new DocumentToDomainContinuation(3, (Continuation)completion);
+    documentToDomainContinuation.dto = (CalamariDocumentDto)dto;
+    documentToDomainContinuation.employee = (CalamariUser.Employee)employee;
     return documentToDomainContinuation.invokeSuspend(Unit.INSTANCE);
   }
   

@@ -26,17 +26,17 @@ public final class PendingDocumentWithCountContinuation extends SuspendLambda im
   }
   
   @Override
-  public final Continuation create(Object p1, Continuation p2) {
+  public final Continuation create(Object input, Continuation completion) {
     // Every invocation gets a fresh instance that holds its own input, so calls do not share
     // state.
-    PendingDocumentWithCountContinuation pendingDocumentWithCountContinuation = new PendingDocumentWithCountContinuation(2, p2);
-    pendingDocumentWithCountContinuation.input = p1;
+    PendingDocumentWithCountContinuation pendingDocumentWithCountContinuation = new PendingDocumentWithCountContinuation(2, completion);
+    pendingDocumentWithCountContinuation.input = input;
     return pendingDocumentWithCountContinuation;
   }
   
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    return ((PendingDocumentWithCountContinuation)create((PageResponseItem)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object item, Object completion) {
+    return ((PendingDocumentWithCountContinuation)create((PageResponseItem)item, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
   }
   
   @Override

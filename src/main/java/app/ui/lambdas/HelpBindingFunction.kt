@@ -7,7 +7,7 @@ import io.calamari.mobile.android.databinding.FragmentHelpBinding
  * Binds an inflated help layout view. Required child views must exist or bind throws.
  */
 class HelpBindingFunction : Function1<View, FragmentHelpBinding> {
-	override fun invoke(p1: View): FragmentHelpBinding = FragmentHelpBinding.bind(p1)
+	override fun invoke(view: View): FragmentHelpBinding = FragmentHelpBinding.bind(view)
 	
 	companion object {
 		// One shared, stateless instance, reusable for every bind.

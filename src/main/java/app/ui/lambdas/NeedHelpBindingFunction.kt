@@ -7,7 +7,7 @@ import io.calamari.mobile.android.databinding.FragmentNeedHelpBinding
  * Binds an inflated need-help layout view. Required child views must exist or bind throws.
  */
 class NeedHelpBindingFunction : Function1<View, FragmentNeedHelpBinding> {
-	override fun invoke(p1: View): FragmentNeedHelpBinding = FragmentNeedHelpBinding.bind(p1)
+	override fun invoke(view: View): FragmentNeedHelpBinding = FragmentNeedHelpBinding.bind(view)
 	
 	companion object {
 		// One shared, stateless instance, reused for every bind call.
