@@ -42,12 +42,12 @@ public final class LogOutTask implements Action {
                 Intrinsics.checkNotNullParameter(logOutViewModel, "this$0");
                 featureFlagProvider = logOutViewModel.scheduler;
                 // The scheduled ModuleSetup comes before analytics user properties are cleared and
-                // before the network update is launched.
+                // before the stored data are cleared.
                 ModuleSetup moduleSetup = new ModuleSetup(23);
                 featureFlagProvider.schedule(moduleSetup);
                 analyticsTracker = logOutViewModel.analytics;
                 analyticsTracker.clearUserProperties();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(logOutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkStateUpdate(logOutViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(logOutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearLocalDataTask(logOutViewModel, null));
                 return;
             default:
                 ProfilePhotoViewModel profilePhotoViewModel = (ProfilePhotoViewModel) baseViewModel;

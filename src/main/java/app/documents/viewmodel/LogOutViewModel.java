@@ -16,10 +16,10 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 
 public final class LogOutViewModel extends BaseViewModel {
-    public final ClockInBeaconFlowUseCase api;
+    public final ClockInBeaconFlowUseCase logOutUseCase;
     public final FeatureFlagProvider scheduler;
     public final AnalyticsTracker analytics;
-    public final SyncExecutor eventSource;
+    public final SyncExecutor localDataCleaner;
     public final MutableLiveData viewState;
 
     /**
@@ -27,8 +27,8 @@ public final class LogOutViewModel extends BaseViewModel {
      * that LogOutTask schedules work on.
      */
     public LogOutViewModel(ClockInBeaconFlowUseCase clockInBeaconFlowUseCase, SyncExecutor syncExecutor, FeatureFlagProvider featureFlagProvider, AnalyticsTracker analyticsTracker) {
-        this.api = clockInBeaconFlowUseCase;
-        this.eventSource = syncExecutor;
+        this.logOutUseCase = clockInBeaconFlowUseCase;
+        this.localDataCleaner = syncExecutor;
         this.scheduler = featureFlagProvider;
         this.analytics = analyticsTracker;
         // The view state starts at LoadState.NOTHING until something replaces it.
@@ -42,7 +42,7 @@ public final class LogOutViewModel extends BaseViewModel {
      */
     public final void logOut() {
         viewState.setValue(new LogOutViewState(LoadState.LOADING));
-        Completable task = (Completable) api.execute(new LogOutRequest());
+        Completable task = (Completable) logOutUseCase.execute(new LogOutRequest());
         CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 error -> viewState.setValue(new LogOutViewState(LoadState.ERROR)), new LogOutTask(this, 0));
         task.subscribe(observer);
