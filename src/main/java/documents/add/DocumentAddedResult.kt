@@ -7,9 +7,9 @@ import androidx.navigation.findNavController
 import io.calamari.mobile.android.features.documents.add.presentation.model.AddDocumentScreenType
 
 /**
- * After a document was added (ActionInvoker kind 28, moved here so that the Kotlin add screen and the
- * merged action share it): hands the added document's type to the previous back stack entry under
- * "DOCUMENT_ADDED_REQUEST_KEY", then navigates back.
+ * After a document was added (the Kotlin add screen and the merged action share it): hands the
+ * added document's type to the previous back stack entry under "DOCUMENT_ADDED_REQUEST_KEY", then
+ * navigates back.
  */
 fun documentAdded(view: View, screenType: AddDocumentScreenType) {
     val navController = view.findNavController()

@@ -16,8 +16,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Opens the employee picker for the add-document form (SelectEmployeeAction kind 0, moved here so
- * that the Kotlin add screen and the merged action share it): the picker offers the employees that
+ * Opens the employee picker for the add-document form (the Kotlin add screen and the merged action
+ * share it): the picker offers the employees that
  * may own documents in the form's directory, and hands the pick back under
  * "SELECTED_EMPLOYEE_REQUEST_KEY".
  */

@@ -32,8 +32,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The documents tab's screen inside the app's scaffold (ScreenContentLambda2 kind 19, moved here):
- * the choice of what to add, the add button, and below them the summary's state with the tabs.
+ * The documents tab's screen inside the app's scaffold: the choice of what to add, the add button,
+ * and below them the summary's state with the tabs.
  */
 public final class DocumentsScaffoldContent implements Function3<PaddingValues, Composer, Integer, Unit> {
     public final DocumentsFragment captured;

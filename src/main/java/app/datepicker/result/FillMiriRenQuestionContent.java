@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The scaffold content of FillMiriRenQuestionFragment (kind 27 of ScreenContentLambda2): the
- * question screen for the question type of the fragment's arguments.
+ * The scaffold content of FillMiriRenQuestionFragment: the question screen for the question type of
+ * the fragment's arguments.
  */
 public final class FillMiriRenQuestionContent implements Function3 {
     public final FillMiriRenQuestionFragment captured;

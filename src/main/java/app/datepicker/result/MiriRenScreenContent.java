@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The scaffold content of MiriRenFragment (kind 26 of ScreenContentLambda2): the "Work with me"
- * screen for the window size of the fragment's activity and the fragment's view model.
+ * The scaffold content of MiriRenFragment: the "Work with me" screen for the window size of the
+ * fragment's activity and the fragment's view model.
  */
 public final class MiriRenScreenContent implements Function3 {
     public final MiriRenFragment captured;

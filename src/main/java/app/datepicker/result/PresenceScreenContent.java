@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The scaffold content of PresenceFragment (kind 28 of ScreenContentLambda2): the presence screen for
+ * The scaffold content of PresenceFragment: the presence screen for
  * the window size of the fragment's activity, its view model, the group picker (PresenceAction 11)
  * and the person details (PresenceTeamsPickerCallback 1).
  */

@@ -226,8 +226,8 @@ private fun DetailRow(item: DocumentDetailItem, getString: (Int) -> String) {
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         Text(getString(item.titleResource), style = MaterialTheme.typography.labelMedium)
         if (item is StatusDetailItem) {
-            // The status row draws its indicator before the label (ScreenContentLambda2 kind 17); the
-            // label has no start gap when the indicator is NONE, and 8 otherwise.
+            // The status row draws its indicator before the label; the label has no start gap when
+            // the indicator is NONE, and 8 otherwise.
             Row(verticalAlignment = Alignment.CenterVertically) {
                 DocumentIndicator(item.indicatorType, 14.dp)
                 val startPadding = if (item.indicatorType == CalamariDocumentIndicatorType.NONE) 0.dp else 8.dp
