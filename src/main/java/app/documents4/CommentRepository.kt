@@ -9,7 +9,7 @@ import io.calamari.mobile.android.features.documents.details.data.model.toDomain
 import io.calamari.mobile.android.features.documents.details.domain.model.DocumentComments
 import repository.DocumentCommentSource
 
-class CommentRepository(val api: DependencyContainer) : CalamariKoinComponent(),
+class CommentRepository(val employees: DependencyContainer) : CalamariKoinComponent(),
     DocumentCommentSource {
     /** The documents API, made on first use; the paged calls read it through this Lazy. */
     val serviceLazy: Lazy<DocumentApi> = lazy { makeService<DocumentApi>() }
@@ -30,7 +30,7 @@ class CommentRepository(val api: DependencyContainer) : CalamariKoinComponent(),
         val dto = safeRequest(operation = FetchPageCall(this, documentId, page)).getOrThrow()
         // Authors with no id are left out of the batch lookup, so one user request serves the
         // whole page.
-        val users = (api as EmployeeRepository).getEmployees(dto.data.map { it.createdBy.id }.filterNotNull(), false)
+        val users = (employees as EmployeeRepository).getEmployees(dto.data.map { it.createdBy.id }.filterNotNull(), false)
             .getOrThrow()
         DocumentComments(
             dto.totalCount,

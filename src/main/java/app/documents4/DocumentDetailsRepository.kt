@@ -12,14 +12,14 @@ import io.calamari.mobile.android.features.documents.details.domain.model.Employ
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import repository.DocumentDetailsSource
 
-internal class DocumentDetailsRepository(internal val api: DependencyContainer) :
+internal class DocumentDetailsRepository(internal val employees: DependencyContainer) :
     CalamariKoinComponent(), DocumentDetailsSource {
     internal val service by lazy { makeService<DocumentApi>() }
 
     override suspend fun getDocument(documentId: String): Result<CalamariDocument> = runCatching {
         val document = safeRequest(operation = { service.getDocument(documentId) }).getOrThrow()
         // Only one id is requested, so at most the first returned user is used as the owner.
-        val owner = (api as EmployeeRepository).getEmployees(listOf(document.ownerId), false).getOrThrow().firstOrNull()
+        val owner = (employees as EmployeeRepository).getEmployees(listOf(document.ownerId), false).getOrThrow().firstOrNull()
         // A missing owner or one that is not an Employee throws here, and runCatching returns it
         // as a failure.
         document.toDomain(owner!! as CalamariUser.Employee)
@@ -32,7 +32,7 @@ internal class DocumentDetailsRepository(internal val api: DependencyContainer) 
             ).getOrThrow().permissions
             // All permission holders are fetched in one batch rather than one request per
             // permission.
-            val employees = (api as EmployeeRepository).getEmployees(
+            val employees = (employees as EmployeeRepository).getEmployees(
                 permissions.map { it.employeeId }, false
             ).getOrThrow()
             // Each permission is matched to its user by employee id.

@@ -13,7 +13,7 @@ internal class HistoryUsersLambda(private val repository: DocumentDetailsReposit
     ): Map<DocumentHistoryElementDto, CalamariUser> {
         // Entries with no modifier id are skipped in the lookup, and a failed fetch throws.
         val users =
-            (repository.api as EmployeeRepository).getEmployees(it.map { item -> item.modifiedBy.id }.filterNotNull(), false)
+            (repository.employees as EmployeeRepository).getEmployees(it.map { item -> item.modifiedBy.id }.filterNotNull(), false)
                 .getOrThrow()
         // toMap keeps one pair per distinct entry, so equal entries collapse and the last wins.
         return it.map { history -> history to history.modifiedBy.toCalamariUser(users) }.toMap()

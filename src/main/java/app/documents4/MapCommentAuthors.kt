@@ -9,7 +9,7 @@ import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 class MapCommentAuthors : suspend (List<DocumentCommentDto>) -> Map<DocumentCommentDto, CalamariUser> {
     override suspend operator fun invoke(comments: List<DocumentCommentDto>): Map<DocumentCommentDto, CalamariUser> {
         val authorIds = comments.map { it.createdBy.id }.distinct();
-        val users = (repository.api as EmployeeRepository).getEmployees(authorIds.filterNotNull(), false).getOrThrow();
+        val users = (repository.employees as EmployeeRepository).getEmployees(authorIds.filterNotNull(), false).getOrThrow();
         val commentsWithAuthors = comments.map { Pair(it, it.createdBy.toCalamariUser(users)) }
         return commentsWithAuthors.toMap();
     }

@@ -27,7 +27,7 @@ fun DocumentCommentsHolder.search(documentId: String): Flow<PagingData<PageRespo
     val repository = source as CommentRepository
     val authors: suspend (List<Any?>) -> Map<Any?, Any?> = { comments ->
         val dtos: List<DocumentCommentDto> = comments.map { it as DocumentCommentDto }
-        val users = (repository.api as EmployeeRepository).getEmployees(dtos.mapNotNull { it.createdBy.id }, false).getOrThrow()
+        val users = (repository.employees as EmployeeRepository).getEmployees(dtos.mapNotNull { it.createdBy.id }, false).getOrThrow()
         dtos.associateWith<Any?, Any?> { (it as DocumentCommentDto).createdBy.toCalamariUser(users) }
     }
     return Pager(PagingConfig(COMMENTS_PAGE_SIZE)) {
