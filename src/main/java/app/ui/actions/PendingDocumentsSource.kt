@@ -5,7 +5,7 @@ package app.ui.actions
 import app.absence.paging.RemotePagingSource
 import app.documents.repository.DocumentsStore
 import app.documents.repository.pendingDocumentOwners
-import app.documents.repository.typedDocument
+import app.documents.repository.pendingDocumentsPage
 import io.calamari.mobile.android.features.documents.list.data.model.PendingDocumentDto
 import io.calamari.mobile.android.features.documents.list.domain.model.PendingDocumentType
 
@@ -20,5 +20,5 @@ fun pendingDocumentsSource(documentsStore: DocumentsStore, pendingDocumentType: 
     }
     // Pages of 15 for the given pending type, with each page run through the
     // pending-owner lookup.
-    return RemotePagingSource({ page -> documentsStore.typedDocument(pendingDocumentType, page) }, errorMapper, 15, pendingDocumentOwners)
+    return RemotePagingSource({ page -> documentsStore.pendingDocumentsPage(pendingDocumentType, page) }, errorMapper, 15, pendingDocumentOwners)
 }

@@ -6,7 +6,7 @@ import io.calamari.mobile.android.features.documents.list.domain.model.PendingDo
 /**
  * This `when` is an expression, so a new PendingDocumentType won't compile until handled here.
  */
-internal suspend fun DocumentsStore.typedDocument(type: PendingDocumentType, page: PageRequest) = when (type) {
+internal suspend fun DocumentsStore.pendingDocumentsPage(type: PendingDocumentType, page: PageRequest) = when (type) {
     // Every branch sends an empty search with the page's limit and offset.
     PendingDocumentType.MY -> {
         documentApi.value.getMyPendingDocuments("", page.limit, page.offset)
