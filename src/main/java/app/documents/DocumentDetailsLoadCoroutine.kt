@@ -18,23 +18,23 @@ class DocumentDetailsLoadCoroutine(private val `$callback`: (Result<CalamariDocu
 		val result = runCatching {
     // Must finish before the directory lookup, which needs the document's directoryId.
     val document = `$this`.documentHandler.getDocument(DocumentIdParameters(`$request`.documentId)).getOrThrow() as CalamariDocument
-    // Directory, comments and attachments are fetched concurrently.
+    // Directory, comments and permissions are fetched concurrently.
     val documentDirectory = scope.async {
         DocumentDirectoryFetchCoroutine(`$this`, document)()
     }
     val comments = scope.async {
         CommentsFetchCoroutine(`$this`, `$request`)()
     }
-    val attachments = scope.async {
-        AttachmentsFetchCoroutine(`$this`, `$request`)()
+    val permissions = scope.async {
+        PermissionsFetchCoroutine(`$this`, `$request`)()
     }
     val directory = `$this`.unwrapResult(documentDirectory.await())
-    val attachmentList = `$this`.unwrapResult(attachments.await())
+    val permissionList = `$this`.unwrapResult(permissions.await())
     DocumentPresentationMapper.toPresentationItem(
         document,
         directory as CalamariDirectory?,
         comments.await().getOrThrow() as DocumentComments,
-        attachmentList as List<*>?,
+        permissionList as List<*>?,
     )
 }
 		this.`$callback`(result)

@@ -2,7 +2,7 @@ package app.documents
 
 import app.documents.sync2.DocumentIdArgs
 
-class AttachmentsFetchCoroutine(private val `$this`: ResultUnwrapper, private val `$request`: DocumentParameters) {
+class PermissionsFetchCoroutine(private val `$this`: ResultUnwrapper, private val `$request`: DocumentParameters) {
 	/**
 	 * Needs only the request's documentId, not the fetched document.
 	 */
