@@ -10,26 +10,26 @@ import io.calamari.mobile.android.features.documents.list.domain.model.CalamariD
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-class DocumentDetailsLoadCoroutine(private val `$callback`: (Result<CalamariDocumentWithDetailsItem>) -> Unit,
-		private val `$this`: ResultUnwrapper, private val `$request`: DocumentParameters) {
+class DocumentDetailsLoadCoroutine(private val callback: (Result<CalamariDocumentWithDetailsItem>) -> Unit,
+		private val unwrapper: ResultUnwrapper, private val request: DocumentParameters) {
 	suspend operator fun invoke(scope: CoroutineScope) {
 		// Exceptions thrown inside, including a failed document fetch, reach the callback as a
 		// failed Result instead of propagating.
 		val result = runCatching {
     // Must finish before the directory lookup, which needs the document's directoryId.
-    val document = `$this`.documentHandler.getDocument(DocumentIdParameters(`$request`.documentId)).getOrThrow() as CalamariDocument
+    val document = unwrapper.documentHandler.getDocument(DocumentIdParameters(request.documentId)).getOrThrow() as CalamariDocument
     // Directory, comments and permissions are fetched concurrently.
     val documentDirectory = scope.async {
-        DocumentDirectoryFetchCoroutine(`$this`, document)()
+        DocumentDirectoryFetchCoroutine(unwrapper, document)()
     }
     val comments = scope.async {
-        CommentsFetchCoroutine(`$this`, `$request`)()
+        CommentsFetchCoroutine(unwrapper, request)()
     }
     val permissions = scope.async {
-        PermissionsFetchCoroutine(`$this`, `$request`)()
+        PermissionsFetchCoroutine(unwrapper, request)()
     }
-    val directory = `$this`.unwrapResult(documentDirectory.await())
-    val permissionList = `$this`.unwrapResult(permissions.await())
+    val directory = unwrapper.unwrapResult(documentDirectory.await())
+    val permissionList = unwrapper.unwrapResult(permissions.await())
     DocumentPresentationMapper.toPresentationItem(
         document,
         directory as CalamariDirectory?,
@@ -37,7 +37,7 @@ class DocumentDetailsLoadCoroutine(private val `$callback`: (Result<CalamariDocu
         permissionList as List<*>?,
     )
 }
-		this.`$callback`(result)
+		this.callback(result)
 	}
 }
 
