@@ -23,26 +23,26 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LaunchEffectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final MutableState $isDialogOpen;
-    public final MutableState $isSheetOpen;
-    public final DocumentTransferViewModel $stateHolder;
-    public final Function2 $this_with;
-    public final boolean $visibility;
+    public final MutableState dialogAction;
+    public final MutableState resultState;
+    public final DocumentTransferViewModel viewModel;
+    public final Function2 onDone;
+    public final boolean hideSave;
 
-    public LaunchEffectLambda(DocumentTransferViewModel documentTransferViewModel, MutableState mutableState, MutableState mutableState2, boolean visibility, Function2 function2, Continuation continuation) {
+    public LaunchEffectLambda(DocumentTransferViewModel viewModel, MutableState dialogAction, MutableState resultState, boolean hideSave, Function2 onDone, Continuation continuation) {
         super(2, continuation);
-        this.$stateHolder = documentTransferViewModel;
-        this.$isDialogOpen = mutableState;
-        this.$isSheetOpen = mutableState2;
-        this.$visibility = visibility;
-        this.$this_with = function2;
+        this.viewModel = viewModel;
+        this.dialogAction = dialogAction;
+        this.resultState = resultState;
+        this.hideSave = hideSave;
+        this.onDone = onDone;
     }
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
         // Each start gets a fresh instance with the same captured values. The scope is kept in L$0
         // for invokeSuspend.
-        LaunchEffectLambda launchEffectLambda = new LaunchEffectLambda(this.$stateHolder, this.$isDialogOpen, this.$isSheetOpen, this.$visibility, this.$this_with, continuation);
+        LaunchEffectLambda launchEffectLambda = new LaunchEffectLambda(this.viewModel, this.dialogAction, this.resultState, this.hideSave, this.onDone, continuation);
         launchEffectLambda.L$0 = scope;
         return launchEffectLambda;
     }
@@ -64,7 +64,7 @@ public final class LaunchEffectLambda extends SuspendLambda implements Function2
         kotlin.ResultKt.throwOnFailure(result);
         // The mask 3 marks the two null arguments as defaulted. The inner lambda receives a null
         // continuation.
-        ShiftUiKt.launch$default((CoroutineScope) this.L$0, null, null, new LaunchEffectInnerLambda(this.$stateHolder, this.$isDialogOpen, this.$isSheetOpen, this.$visibility, this.$this_with, null), 3);
+        ShiftUiKt.launch$default((CoroutineScope) this.L$0, null, null, new LaunchEffectInnerLambda(this.viewModel, this.dialogAction, this.resultState, this.hideSave, this.onDone, null), 3);
         return Unit.INSTANCE;
     }
 }

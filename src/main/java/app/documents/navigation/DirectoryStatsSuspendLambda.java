@@ -18,15 +18,15 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Turns one CalamariDirectory into a CalamariDirectoryItem, adding the pending counts for that
- * directory from $stats.
+ * directory from stats.
  */
 public final class DirectoryStatsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
-    public final PendingDocumentsStats $stats;
+    public final PendingDocumentsStats stats;
 
     public DirectoryStatsSuspendLambda(PendingDocumentsStats pendingDocumentsStats, Continuation continuation) {
         super(2, continuation);
-        this.$stats = pendingDocumentsStats;
+        this.stats = pendingDocumentsStats;
     }
 
     /**
@@ -34,7 +34,7 @@ public final class DirectoryStatsSuspendLambda extends SuspendLambda implements 
      */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        DirectoryStatsSuspendLambda directoryStatsSuspendLambda = new DirectoryStatsSuspendLambda(this.$stats, continuation);
+        DirectoryStatsSuspendLambda directoryStatsSuspendLambda = new DirectoryStatsSuspendLambda(this.stats, continuation);
         directoryStatsSuspendLambda.value = obj;
         return directoryStatsSuspendLambda;
     }
@@ -49,7 +49,7 @@ public final class DirectoryStatsSuspendLambda extends SuspendLambda implements 
         kotlin.ResultKt.throwOnFailure(obj);
         // The directory must be non-null, because getId is called on it for every stats entry.
         CalamariDirectory calamariDirectory = (CalamariDirectory) this.value;
-        PendingDocumentsStats pendingDocumentsStats = this.$stats;
+        PendingDocumentsStats pendingDocumentsStats = this.stats;
         List<DirectoryPendingStats> directoriesStats;
         DirectoryPendingStats directoryPendingStats;
         // The first stats entry whose directory id equals this directory's id is used, compared

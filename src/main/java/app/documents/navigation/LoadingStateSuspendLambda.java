@@ -18,18 +18,18 @@ import kotlinx.coroutines.CoroutineScope;
  * it acts on.
  */
 public final class LoadingStateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final boolean $isRefresh;
+    public final boolean isRefresh;
     public final DocumentsViewModel this$0;
 
     public LoadingStateSuspendLambda(boolean z, DocumentsViewModel documentsViewModel, Continuation continuation) {
         super(2, continuation);
-        this.$isRefresh = z;
+        this.isRefresh = z;
         this.this$0 = documentsViewModel;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new LoadingStateSuspendLambda(this.$isRefresh, this.this$0, continuation);
+        return new LoadingStateSuspendLambda(this.isRefresh, this.this$0, continuation);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class LoadingStateSuspendLambda extends SuspendLambda implements Fu
         kotlin.ResultKt.throwOnFailure(obj);
         // A refresh resets uiState to Idle before the repository call starts, so an earlier state
         // is not left showing.
-        if (this.$isRefresh) {
+        if (this.isRefresh) {
             this.this$0.uiState.setValue(new Idle());
         }
         this.this$0.repository.execute(ViewModelKt.getViewModelScope(this.this$0), new NoParams(), new DocumentsSummaryCallback(this.this$0));
