@@ -13,11 +13,11 @@ public final class ClickForwardAction implements Function0 {
      * once and returns Unit, not the callback's result.
      */
     public final int kind;
-    public final Function0 $animation$inlined;
+    public final Function0 callback;
 
-    public ClickForwardAction(int i, Function0 expandCallback) {
-        this.kind = i;
-        this.$animation$inlined = expandCallback;
+    public ClickForwardAction(int kind, Function0 expandCallback) {
+        this.kind = kind;
+        this.callback = expandCallback;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ClickForwardAction implements Function0 {
         // Kinds 0, 1, 5, 10 and 11 skip the parameter check, so a null callback there fails with a
         // plain NullPointerException from invoke rather than through requireNotNullParameter.
         int i = this.kind;
-        Function0 expandCallback = this.$animation$inlined;
+        Function0 expandCallback = this.callback;
         switch (i) {
             case 0:
                 expandCallback.invoke();
