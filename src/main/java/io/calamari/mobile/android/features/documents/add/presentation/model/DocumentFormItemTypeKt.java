@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 
 public final class DocumentFormItemTypeKt {
     // True when at least one form item reports that it is not filled.
-    public static final boolean isFormFilled(List<? extends State> list) {
+    public static final boolean hasUnfilledItem(List<? extends State> list) {
         Iterable<? extends State> iterable = list;
         boolean hasUnfilledItem = false;
         // An empty list has no unfilled item, so the result is false.
