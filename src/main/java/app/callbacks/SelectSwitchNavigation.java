@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The shift title's "#n" tap on the clock information screen: opens the shift switch list.
- * (Moved out of LambdaDispatcher, case 22, which now calls it.)
  */
 public final class SelectSwitchNavigation implements Function0 {
     public final DashboardClockInformationFragment captured;

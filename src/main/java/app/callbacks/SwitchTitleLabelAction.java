@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Makes a shift title row's edit label open the shift editor (when the user may change their own
- * timesheet). (Moved out of ActionInvoker, case 23, which now calls it.)
+ * timesheet).
  */
 public final class SwitchTitleLabelAction implements Function0 {
     public final Object receiver;

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The result of attaching a file to a document (DocumentDetailsViewModel.downloadAttachment; the
- * merged app.lambdas.SwitchLambda case 14): reported as ATTACH_FILE, with a retry that attaches
+ * The result of attaching a file to a document (DocumentDetailsViewModel.downloadAttachment):
+ * reported as ATTACH_FILE, with a retry that attaches
  * the same file again; a success loads the document again, shown as loading meanwhile.
  */
 public final class AttachFileResult implements Function1<Object, Unit> {

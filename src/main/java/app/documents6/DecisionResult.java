@@ -7,8 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The result of a decision on a document (DocumentDetailsViewModel.submitDecision; the merged
- * app.lambdas.SwitchLambda case 15): each decision is reported as its action type (approved,
+ * The result of a decision on a document (DocumentDetailsViewModel.submitDecision): each decision is reported as its action type (approved,
  * rejected, read, file attached), with a retry that repeats the same decision.
  */
 public final class DecisionResult implements Function1<Object, Unit> {

@@ -10,8 +10,7 @@ import io.calamari.mobile.android.features.documents.list.data.model.PendingDocu
 import io.calamari.mobile.android.features.documents.list.domain.model.PendingDocumentType
 
 /**
- * The paging source of the pending documents of one kind (DocumentScreenActionLambda kind 11, moved
- * here): mine, sent or to approve (/hr-management/webapi/documents/pending/...).
+ * The paging source of the pending documents of one kind: mine, sent or to approve (/hr-management/webapi/documents/pending/...).
  */
 fun pendingDocumentsSource(documentsStore: DocumentsStore, pendingDocumentType: PendingDocumentType): RemotePagingSource {
     val errorMapper = documentsStore.appState

@@ -118,7 +118,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
     /** The in-app update settings (remote priorities, when the prompt was last shown). */
     val updateManager: Lazy<AppUpdateManager> = inject()
 
-    /** Play's update prompt over this activity (app.callbacks.LambdaDispatcher case 19: the update host makes it so). */
+    /** Play's update prompt over this activity. */
     val inAppUpdateManager by lazy { InAppUpdateManager(updateManager.value, this) }
 
     val logger = DashboardLogger()
