@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The result of attaching a file to a document (DocumentDetailsViewModel.downloadAttachment):
+ * The result of attaching a file to a document (DocumentDetailsViewModel.attachFile):
  * reported as ATTACH_FILE, with a retry that attaches
  * the same file again; a success loads the document again, shown as loading meanwhile.
  */
@@ -25,7 +25,7 @@ public final class AttachFileResult implements Function1<Object, Unit> {
         Object raw = KotlinResults.unbox(result);
         boolean succeeded = !(raw instanceof Result.Failure);
         viewModel.handleResult(succeeded ? DocumentActionType.ATTACH_FILE : raw, () -> {
-            viewModel.downloadAttachment(fileReferenceId);
+            viewModel.attachFile(fileReferenceId);
             return Unit.INSTANCE;
         });
         if (succeeded) {

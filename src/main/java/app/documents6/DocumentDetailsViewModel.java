@@ -107,14 +107,14 @@ public final class DocumentDetailsViewModel extends ViewModel implements Documen
         this.navigationEvents = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
     }
 
-    public final void downloadAttachment(String str) {
-        ShiftUiKt.requireNotNullParameter(str, "fileReferenceId");
+    public final void attachFile(String fileReferenceId) {
+        ShiftUiKt.requireNotNullParameter(fileReferenceId, "fileReferenceId");
         Idle idle = new Idle();
         MutableStateFlow mutableStateFlow = this.decisionState;
         // Resetting to Idle first keeps an earlier action's Success from standing while the
         // download runs.
         mutableStateFlow.setValue(idle);
-        this.attachFileUseCase.execute(ViewModelKt.getViewModelScope(this), new FileReferenceParameters((String) this.documentId.getValue(), str), new AttachFileResult(this, str));
+        this.attachFileUseCase.execute(ViewModelKt.getViewModelScope(this), new FileReferenceParameters((String) this.documentId.getValue(), fileReferenceId), new AttachFileResult(this, fileReferenceId));
     }
 
     public final void loadDocument() {

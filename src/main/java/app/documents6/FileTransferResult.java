@@ -29,7 +29,7 @@ public final class FileTransferResult implements Function2<Object, Object, Unit>
     public Unit invoke(Object result, Object event) {
         Object value = KotlinResults.unbox(result);
         if (value instanceof FileUploaded) {
-            viewModel.downloadAttachment(((FileUploaded) value).fileReferenceId);
+            viewModel.attachFile(((FileUploaded) value).fileReferenceId);
         }
         Throwable exception = KotlinResults.exceptionOrNull(value);
         if (exception != null) {
