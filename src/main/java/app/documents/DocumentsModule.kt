@@ -4,15 +4,15 @@ package app.documents
 
 import absence.usecase.EditDocumentUseCase
 import app.attachments.AttachmentInfoResolver
-import app.documents.sync2.DeleteDocumentHandler
-import app.documents.sync2.FetchDirectoryHandler
-import app.documents.sync2.FetchPendingHandler
-import app.documents.sync2.RemoteDocumentHolder
-import app.documents.sync2.UpdateDocumentHandler
+import app.documents.sync2.DownloadDocumentHandler
+import app.documents.sync2.GetDocumentHandler
+import app.documents.sync2.AttachFileHandler
+import app.documents.sync2.DocumentDetailsHolder
+import app.documents.sync2.GetCommentsHandler
 import app.documents6.DocumentDetailsViewModel
 import app.settings.access.ReadDirectoryAction
 import documents.add.remote.FileTransferApi
-import repository.DatabaseProvider
+import repository.DocumentFileSource
 import retrofit2.Retrofit
 import absence.usecase.DecideDocumentUseCase
 import absence.usecase.RemoveDocumentsUseCase
@@ -30,14 +30,14 @@ import app.documents.remove.RemoveDocumentViewModel
 import app.documents.repository.DocumentRepository
 import app.documents.repository.DocumentsStore
 import app.documents.state.DocumentListViewModel
-import app.documents.sync2.DeleteDirectoryHandler
-import app.documents.sync2.FetchDocumentHandler
-import app.documents.sync2.LocalDocumentHolder
-import documents.comments.SearchInteractor
+import app.documents.sync2.GetPermissionsHandler
+import app.documents.sync2.AddCommentHandler
+import app.documents.sync2.DocumentCommentsHolder
+import documents.comments.DocumentCommentsViewModel
 import app.navargs.PeopleNavigator
 import io.calamari.mobile.android.features.documents.details.presentation.access.DocumentsAnalyticsHelper
 import app.documents4.CommentRepository
-import app.documents4.DocumentRepository2
+import app.documents4.DocumentDetailsRepository
 import app.network.bridge.DependencyContainer
 import app.people.data.EmployeeRepository
 import app.settings.AppSettings
@@ -54,32 +54,32 @@ import directory.search.AddDocumentUseCase
 import documents.add.AddDocumentViewModel
 import documents.add.remote.DocumentRemoteDataSource
 import pendingstats.PendingStatsProvider
-import repository.LocalDocumentSource
-import repository.LocalStorage
+import repository.DocumentCommentSource
+import repository.DocumentDetailsSource
 
 /**
  * The documents screens' view models and what they stand on, as app.di.modules.ServiceFactory builds
- * them (its case numbers in the comments): the documents tab (directory summary, a directory's
+ * them: the documents tab (directory summary, a directory's
  * documents, the directories with their pending counts), the document actions (edit, move, trash, approve/reject/read), comments
  * and who can access a document. The people directory repository serves the documents' owners and
  * authors.
  */
 val documentsModule: Module = module {
     single<DependencyContainer> { EmployeeRepository() }
-    // 26, 13: the directory summary of the documents tab.
+    // The directory summary of the documents tab.
     single<AppSettings> { DocumentRepository() }
     factory { LoadSettingsAction(get()) }
     viewModel { DocumentsViewModel(get()) }
-    // 14: the documents of a directory.
+    // The documents of a directory.
     single { DocumentsStore(get()) }
     viewModel { DocumentListViewModel(DocumentRepositoryHolder(get<DocumentsStore>())) }
-    // 27: the pending documents counts.
+    // The pending documents counts.
     single<PendingStatsProvider> { PendingStatsRepository() }
     factory { SuspendCallWrapper(get()) }
     // The tab's directories with their pending counts (the directory search with no text).
     factory { DocumentSearchUseCase(get()) }
     viewModel { PendingDocumentsViewModel(get(), get()) }
-    // 21, 15-18: edit, decide, trash and move.
+    // Edit, decide, trash and move.
     single<DocumentActionDataSource> { DocumentActionRepository() }
     factory { EditDocumentUseCase(get()) }
     factory { DecideDocumentUseCase(get()) }
@@ -88,20 +88,20 @@ val documentsModule: Module = module {
     viewModel { DocumentAddViewModel(get()) }
     viewModel { RemoveDocumentViewModel(get()) }
     viewModel { MoveDocumentViewModel(get()) }
-    // 22, 9, 23: comments and the document's details and access list.
-    single<LocalDocumentSource> { CommentRepository(get()) }
-    factory { FetchDocumentHandler(get()) }
-    single<LocalStorage> { DocumentRepository2(get()) }
+    // Comments and the document's details and access list.
+    single<DocumentCommentSource> { CommentRepository(get()) }
+    factory { AddCommentHandler(get()) }
+    single<DocumentDetailsSource> { DocumentDetailsRepository(get()) }
     viewModel { (documentId: String) -> DocumentAccessViewModel(documentId, get()) }
-    // 19: who can access a document (the access screen; its list comes with the navigation
+    // Who can access a document (the access screen; its list comes with the navigation
     // arguments), the documents screens' analytics, and the profile an employee's name opens.
-    factory { DeleteDirectoryHandler(get()) }
+    factory { GetPermissionsHandler(get()) }
     viewModel { app.ui.flow.DocumentsViewModel(get()) }
-    // 7, 5, 12, 18, 16, 10, 25: a document's details (its data, directory, comments and access in
+    // A document's details (its data, directory, comments and access in
     // one load), the file download and attach, the decisions and the trash; the files go through
-    // the download manager (3: the upload client, on a fixed address that downloads never use).
-    single<DatabaseProvider> {
-        app.documents4.DocumentRepository(
+    // the download manager (the upload client is on a fixed address that downloads never use).
+    single<DocumentFileSource> {
+        app.documents4.DocumentFileRepository(
             Retrofit.Builder().baseUrl("http://backend.example").build().create(FileTransferApi::class.java),
             get<AttachmentInfoResolver>(),
             androidContext(),
@@ -109,22 +109,22 @@ val documentsModule: Module = module {
     }
     viewModel {
         DocumentDetailsViewModel(
-            ResultUnwrapper(FetchDirectoryHandler(get()), ReadDirectoryAction(get()), UpdateDocumentHandler(get()), get()),
-            RemoteDocumentHolder(get()),
-            DeleteDocumentHandler(get()),
+            ResultUnwrapper(GetDocumentHandler(get()), ReadDirectoryAction(get()), GetCommentsHandler(get()), get()),
+            DocumentDetailsHolder(get()),
+            DownloadDocumentHandler(get()),
             get(),
             get(),
-            FetchPendingHandler(get()),
+            AttachFileHandler(get()),
         )
     }
     // The file an owner attaches on the details: uploaded as the add-document form uploads its files.
-    viewModel { app.documents.upload.DocumentPickerViewModel(directory.search.DocumentRepositoryHolder(get<DocumentRemoteDataSource>()), app.documents.sync2.DocumentResultHolder(get())) }
+    viewModel { app.documents.upload.DocumentPickerViewModel(directory.search.DocumentRepositoryHolder(get<DocumentRemoteDataSource>()), app.documents.sync2.DocumentFileHolder(get())) }
     single { DocumentsAnalyticsHelper(get()) }
     // Opens a person's details from the documents' and the requests' screens (the timesheet change's owner, approvers).
     single { PeopleNavigator(get()) }
-    // 11: a document's comments, page by page, and the comment poster (9).
-    factory { LocalDocumentHolder(get()) }
-    viewModel { SearchInteractor(get(), get()) }
+    // A document's comments, page by page, and the comment poster.
+    factory { DocumentCommentsHolder(get()) }
+    viewModel { DocumentCommentsViewModel(get(), get()) }
     // The directory picker (SelectDirectoryListFragment): the directory search, page by page.
     viewModel { EventsViewModel(get()) }
     // The add-document form: its files are uploaded and the document sent through the add-document
@@ -139,7 +139,7 @@ val documentsModule: Module = module {
         app.callbacks3.PendingDocumentsViewModel(
             app.settings.access.PendingDocumentTypeSearchUseCase(get<DocumentsStore>()),
             app.documents.submit.PendingDocumentsHolder(pendingTypes),
-            app.documents.submit.PendingDocumentUploader(pendingTypes),
+            app.documents.submit.SaveChosenPendingDocumentTypeUseCase(pendingTypes),
         )
     }
 }

@@ -10,8 +10,8 @@ import androidx.paging.map
 import app.absence.paging.PageResponseItem
 import app.absence.paging.RemotePagingSource
 import app.documents.DocumentDetailsLoadCoroutine
-import app.documents4.DocumentRepository2
-import app.documents4.UpdateCommentLambda
+import app.documents4.DocumentDetailsRepository
+import app.documents4.HistoryPageCall
 import app.util.helpers.getValueOrNull
 import app.viewmodel2.ApiResult
 import app.viewmodel2.Idle
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import org.koin.mp.KoinPlatform
-import repository.LocalStorage
+import repository.DocumentDetailsSource
 
 /**
  * The document screen's state (DocumentDetailsViewModel.uiState): loading while an action runs
@@ -50,9 +50,9 @@ fun detailsUiState(decisionState: Flow<*>, documentState: Flow<*>, scope: Corout
 fun documentHistory(documentId: StateFlow<*>, scope: CoroutineScope): SharedFlow<Any?> =
     documentId.filter { (it as String).isNotEmpty() }
         .flatMapLatest { id ->
-            val repository = KoinPlatform.getKoin().get<LocalStorage>() as DocumentRepository2
+            val repository = KoinPlatform.getKoin().get<DocumentDetailsSource>() as DocumentDetailsRepository
             Pager(PagingConfig(20)) {
-                RemotePagingSource({ page -> UpdateCommentLambda(repository, id as String)(page) }, repository.appState, 20, null)
+                RemotePagingSource({ page -> HistoryPageCall(repository, id as String)(page) }, repository.appState, 20, null)
             }.flow.map { page -> page.map { (it as PageResponseItem).item!! } }
         }
         // Pages that a screen shown again can read again.

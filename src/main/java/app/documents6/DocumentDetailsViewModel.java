@@ -11,10 +11,10 @@ import app.documents.ResultUnwrapper;
 
 import app.documents.switchmaps.DocumentPresentationItem;
 
-import app.documents.sync2.DeleteDocumentHandler;
-import app.documents.sync2.FetchPendingHandler;
+import app.documents.sync2.DownloadDocumentHandler;
+import app.documents.sync2.AttachFileHandler;
 import app.documents.sync2.FileReferenceParameters;
-import app.documents.sync2.RemoteDocumentHolder;
+import app.documents.sync2.DocumentDetailsHolder;
 
 import app.feedback3.DocumentListFlowHolder;
 import app.feedback3.DocumentListFlows;
@@ -62,9 +62,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * of the latest action, and effects the snackbars and error events.
  */
 public final class DocumentDetailsViewModel extends ViewModel implements DocumentListFlows {
-    public final FetchPendingHandler attachFileUseCase;
-    public final DeleteDocumentHandler approvalUseCase;
-    public final RemoteDocumentHolder attachmentUseCase;
+    public final AttachFileHandler attachFileUseCase;
+    public final DownloadDocumentHandler downloadDocumentUseCase;
+    public final DocumentDetailsHolder attachmentUseCase;
     public final DecideDocumentUseCase decisionUseCase;
     public final MutableStateFlow decisionState;
     public final SharedFlow documentFlow;
@@ -78,14 +78,14 @@ public final class DocumentDetailsViewModel extends ViewModel implements Documen
     public final RemoveDocumentsUseCase readUseCase;
     public final StateFlow uiState;
 
-    public DocumentDetailsViewModel(ResultUnwrapper resultUnwrapper, RemoteDocumentHolder remoteDocumentHolder, DeleteDocumentHandler deleteDocumentHandler, DecideDocumentUseCase decideDocumentUseCase, RemoveDocumentsUseCase removeDocumentsUseCase, FetchPendingHandler fetchPendingHandler) {
+    public DocumentDetailsViewModel(ResultUnwrapper resultUnwrapper, DocumentDetailsHolder documentDetailsHolder, DownloadDocumentHandler downloadDocumentHandler, DecideDocumentUseCase decideDocumentUseCase, RemoveDocumentsUseCase removeDocumentsUseCase, AttachFileHandler attachFileHandler) {
         this.effects = new DocumentListFlowHolder();
         this.documentsRepository = resultUnwrapper;
-        this.attachmentUseCase = remoteDocumentHolder;
-        this.approvalUseCase = deleteDocumentHandler;
+        this.attachmentUseCase = documentDetailsHolder;
+        this.downloadDocumentUseCase = downloadDocumentHandler;
         this.decisionUseCase = decideDocumentUseCase;
         this.readUseCase = removeDocumentsUseCase;
-        this.attachFileUseCase = fetchPendingHandler;
+        this.attachFileUseCase = attachFileHandler;
         // Starts Idle. loadDocument moves it to a loading value, and its callback writes the
         // result.
         this.documentState = StateFlowKt.MutableStateFlow(new Idle());
@@ -107,14 +107,14 @@ public final class DocumentDetailsViewModel extends ViewModel implements Documen
         this.navigationEvents = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
     }
 
-    public final void downloadAttachment(String str) {
-        ShiftUiKt.requireNotNullParameter(str, "fileReferenceId");
+    public final void attachFile(String fileReferenceId) {
+        ShiftUiKt.requireNotNullParameter(fileReferenceId, "fileReferenceId");
         Idle idle = new Idle();
         MutableStateFlow mutableStateFlow = this.decisionState;
         // Resetting to Idle first keeps an earlier action's Success from standing while the
         // download runs.
         mutableStateFlow.setValue(idle);
-        this.attachFileUseCase.execute(ViewModelKt.getViewModelScope(this), new FileReferenceParameters((String) this.documentId.getValue(), str), new AttachFileResult(this, str));
+        this.attachFileUseCase.execute(ViewModelKt.getViewModelScope(this), new FileReferenceParameters((String) this.documentId.getValue(), fileReferenceId), new AttachFileResult(this, fileReferenceId));
     }
 
     public final void loadDocument() {

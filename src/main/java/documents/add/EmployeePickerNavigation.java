@@ -16,8 +16,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Opens the employee picker for the add-document form (SelectEmployeeAction kind 0, moved here so
- * that the Kotlin add screen and the merged action share it): the picker offers the employees that
+ * Opens the employee picker for the add-document form (the Kotlin add screen and the merged action
+ * share it): the picker offers the employees that
  * may own documents in the form's directory, and hands the pick back under
  * "SELECTED_EMPLOYEE_REQUEST_KEY".
  */
@@ -50,8 +50,8 @@ public final class EmployeePickerNavigation {
         CalamariDirectory calamariDirectory2 = calamariDirectory;
         // This is null when there is no directory item or no directory is chosen. The
         // picker then receives no directory id.
-        String str = calamariDirectory2 != null ? calamariDirectory2.getId() : null;
-        SelectEmployeeType.Document document = new SelectEmployeeType.Document(requiresEndOnly, pickedEmployees, str);
+        String directoryId = calamariDirectory2 != null ? calamariDirectory2.getId() : null;
+        SelectEmployeeType.Document document = new SelectEmployeeType.Document(requiresEndOnly, pickedEmployees, directoryId);
         navController.navigate(new NavigateToSelectSingleEmployeeDirections(document, "SELECTED_EMPLOYEE_REQUEST_KEY"), NavTransitions.slideTransitionSpec());
     }
 }

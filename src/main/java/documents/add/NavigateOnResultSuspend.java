@@ -35,9 +35,9 @@ public final class NavigateOnResultSuspend extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Object inputValue = KotlinResults.unbox(p1);
-        Continuation cont = (Continuation) p2;
+    public final Object invoke(Object result, Object completion) {
+        Object inputValue = KotlinResults.unbox(result);
+        Continuation cont = (Continuation) completion;
         // Each call gets a fresh copy that carries its own result, so calls share no state.
         NavigateOnResultSuspend lambda = (NavigateOnResultSuspend) create(KotlinResults.box(inputValue), cont);
         Unit unit = Unit.INSTANCE;
@@ -47,7 +47,6 @@ public final class NavigateOnResultSuspend extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         Object result2 = KotlinResults.unbox(this.result);
         // A success is expected to hold Unit; any other value fails the cast.

@@ -60,7 +60,6 @@ public final class RemoveDocumentErrorToastLambda extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         Object value = KotlinResults.unbox(this.result);
         if (!(value instanceof Result.Failure)) {
@@ -72,7 +71,7 @@ public final class RemoveDocumentErrorToastLambda extends SuspendLambda implemen
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "<this>");
             // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, CommonHelpers.getErrorMessageResId(error), 0).show();
+            Toast.makeText(context, CommonHelpers.getErrorMessageResId(error), Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -17,17 +17,17 @@ private const val COMMENTS_PAGE_SIZE = 20
 
 /**
  * The comments of document [documentId], page by page (/hr-management/webapi/documents/{id}/comments
- * with limit and offset), as the comments screen lists them (SearchInteractor). Each page item holds
- * a DocumentCommentDto and, as its additional info, the comment's author: the authors of a page are
- * asked for in one people request, as CommentRepository.getComments does. No document yet (the
- * screen sets the id when its view is made): no pages.
+ * with limit and offset), as the comments screen lists them (DocumentCommentsViewModel). Each page
+ * item holds a DocumentCommentDto and, as its additional info, the comment's author: the authors of
+ * a page are asked for in one people request, as CommentRepository.getComments does. No document
+ * yet (the screen sets the id when its view is made): no pages.
  */
-fun LocalDocumentHolder.search(documentId: String): Flow<PagingData<PageResponseItem>> {
+fun DocumentCommentsHolder.search(documentId: String): Flow<PagingData<PageResponseItem>> {
     if (documentId.isBlank()) return flowOf(PagingData.empty())
     val repository = source as CommentRepository
     val authors: suspend (List<Any?>) -> Map<Any?, Any?> = { comments ->
         val dtos: List<DocumentCommentDto> = comments.map { it as DocumentCommentDto }
-        val users = (repository.api as EmployeeRepository).getEmployees(dtos.mapNotNull { it.createdBy.id }, false).getOrThrow()
+        val users = (repository.employees as EmployeeRepository).getEmployees(dtos.mapNotNull { it.createdBy.id }, false).getOrThrow()
         dtos.associateWith<Any?, Any?> { (it as DocumentCommentDto).createdBy.toCalamariUser(users) }
     }
     return Pager(PagingConfig(COMMENTS_PAGE_SIZE)) {

@@ -124,7 +124,7 @@ fun DocumentDetailScreen(
     }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(fileProgressAction.value) {
-        FileProgressHandler(transferResult, fileProgressAction as androidx.compose.runtime.MutableState<documentfiles.FileProgressAction?>, transferViewModel).run()
+        FileProgressHandler(transferResult, fileProgressAction as androidx.compose.runtime.MutableState<documentfiles.DocumentFileEvent?>, transferViewModel).run()
     }
     LaunchedEffect(Unit) {
         LaunchEffectInnerLambda(transferViewModel, fileProgressAction, transferResult, true, FileTransferResult(viewModel, fileProgressAction)).run()
@@ -226,8 +226,8 @@ private fun DetailRow(item: DocumentDetailItem, getString: (Int) -> String) {
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         Text(getString(item.titleResource), style = MaterialTheme.typography.labelMedium)
         if (item is StatusDetailItem) {
-            // The status row draws its indicator before the label (ScreenContentLambda2 kind 17); the
-            // label has no start gap when the indicator is NONE, and 8 otherwise.
+            // The status row draws its indicator before the label; the label has no start gap when
+            // the indicator is NONE, and 8 otherwise.
             Row(verticalAlignment = Alignment.CenterVertically) {
                 DocumentIndicator(item.indicatorType, 14.dp)
                 val startPadding = if (item.indicatorType == CalamariDocumentIndicatorType.NONE) 0.dp else 8.dp
@@ -283,7 +283,7 @@ private fun fileAction(action: DocumentFileAction, viewModel: DocumentDetailsVie
     val document = details.calamariDocument
     when (action) {
         DocumentFileAction.DOWNLOAD, DocumentFileAction.VIEW -> details.file?.let { file ->
-            viewModel.approvalUseCase.execute(viewModel.viewModelScope, DocumentFileParameters(document.id, file), DocumentDetailsCallback(viewModel, 0))
+            viewModel.downloadDocumentUseCase.execute(viewModel.viewModelScope, DocumentFileParameters(document.id, file), DocumentDetailsCallback(viewModel, 0))
         }
         DocumentFileAction.COMMENT -> view.findNavController().navigate(DocumentCommentsNavArgs(document.id), slideTransitionSpec())
         DocumentFileAction.EDIT -> view.findNavController().navigate(EditDocumentNavArgs(document), slideTransitionSpec())
