@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DashboardActions implements Function0 {
     public final int index;
-    public final DashboardFragment2 owner;
+    public final ElraTiaFragment owner;
 
-    public DashboardActions(DashboardFragment2 owner, int index) {
+    public DashboardActions(ElraTiaFragment owner, int index) {
         this.index = index;
         this.owner = owner;
     }
@@ -29,14 +29,14 @@ public final class DashboardActions implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.index;
-        DashboardFragment2 owner = this.owner;
+        ElraTiaFragment owner = this.owner;
         // The index picks which of the fragment's deferred actions runs
         switch (i) {
             // Index 0 builds the loader from the fragment and its view model. The fragment's
             // presenter holder uses this as its factory, so it runs on the first presenter read.
             case 0:
                 {
-                    int defaultIndex = DashboardFragment2.DEFAULT_INDEX;
+                    int defaultIndex = ElraTiaFragment.DEFAULT_INDEX;
                     ShiftUiKt.requireNotNullParameter(owner, "this$0");
                     return new DashboardLoader(owner, (ElraTiaViewModel) owner.viewModel.getValue());
                 }
@@ -44,7 +44,7 @@ public final class DashboardActions implements Function0 {
             // Swipe-to-refresh uses it.
             case 1:
                 {
-                    int defaultIndex = DashboardFragment2.DEFAULT_INDEX;
+                    int defaultIndex = ElraTiaFragment.DEFAULT_INDEX;
                     ShiftUiKt.requireNotNullParameter(owner, "this$0");
                     ((DashboardLoader) owner.presenter.getValue()).load();
                     return unit;
@@ -52,21 +52,21 @@ public final class DashboardActions implements Function0 {
             // Indexes 2 to 4 each open a fixed destination with the fade transition.
             case 2:
                 {
-                    int defaultIndex = DashboardFragment2.DEFAULT_INDEX;
+                    int defaultIndex = ElraTiaFragment.DEFAULT_INDEX;
                     ShiftUiKt.requireNotNullParameter(owner, "this$0");
                     CommonHelpers.navigateSafely(FragmentExtensions.findNavController(owner), new NavigateToNewAbsence(null, null), NavTransitions.fadeTransitionSpec());
                     return unit;
                 }
             case 3:
                 {
-                    int defaultIndex = DashboardFragment2.DEFAULT_INDEX;
+                    int defaultIndex = ElraTiaFragment.DEFAULT_INDEX;
                     ShiftUiKt.requireNotNullParameter(owner, "this$0");
                     CommonHelpers.navigateSafely(FragmentExtensions.findNavController(owner), new ActionOnlyNavDirections(R.id.navigateToApproval), NavTransitions.fadeTransitionSpec());
                     return unit;
                 }
             case 4:
                 {
-                    int defaultIndex = DashboardFragment2.DEFAULT_INDEX;
+                    int defaultIndex = ElraTiaFragment.DEFAULT_INDEX;
                     ShiftUiKt.requireNotNullParameter(owner, "this$0");
                     CommonHelpers.navigateSafely(FragmentExtensions.findNavController(owner), new ActionOnlyNavDirections(R.id.navigateToEntitlement), NavTransitions.fadeTransitionSpec());
                     return unit;
@@ -75,7 +75,7 @@ public final class DashboardActions implements Function0 {
             // timesheet screen.
             default:
                 {
-                    int defaultIndex = DashboardFragment2.DEFAULT_INDEX;
+                    int defaultIndex = ElraTiaFragment.DEFAULT_INDEX;
                     ShiftUiKt.requireNotNullParameter(owner, "this$0");
                     CommonHelpers.navigateSafely(FragmentExtensions.findNavController(owner), new ActionOnlyNavDirections(R.id.navigateToTimesheet), NavTransitions.fadeTransitionSpec());
                     return unit;

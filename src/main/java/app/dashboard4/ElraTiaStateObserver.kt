@@ -14,7 +14,7 @@ import dashboard.loading.DashboardLoader
 import elratia.ElraTiaViewState
 
 /**
- * The "My" tab's state observer (DashboardFragment2.setupViews): the list of cards while loaded
+ * The "My" tab's state observer (ElraTiaFragment.setupViews): the list of cards while loaded
  * (next absence, request to approve, working week, entitlements, each only when present), the
  * error view on failure (moved out of app.databinding.CallbackDispatcher, whose case 23 calls it);
  * a tap on the next absence opens its details ([openAbsenceDetails], the holder's case 22).
@@ -24,7 +24,7 @@ class ElraTiaStateObserver(private val loader: DashboardLoader) : (ElraTiaViewSt
     override fun invoke(state: ElraTiaViewState) {
         val view = loader.parent
         // Ordinals 0 and 1 share one handling. Ordinal 2 needs the loader's parent to be a
-        // DashboardFragment2, not just a RecyclerFragment, or the cast throws.
+        // ElraTiaFragment, not just a RecyclerFragment, or the cast throws.
         when (state.networkState.ordinal) {
             0, 1 -> {
                 val parent = view as RecyclerFragment
@@ -37,7 +37,7 @@ class ElraTiaStateObserver(private val loader: DashboardLoader) : (ElraTiaViewSt
                 parent.stopRefreshing()
                 parent.hideEmptyView()
                 parent.hideErrorView()
-                val fragment = view as DashboardFragment2
+                val fragment = view as ElraTiaFragment
                 val adapter = fragment.adapter
                 // The adapter is cleared before the null check, so a null elraTia leaves an
                 // empty list.
@@ -72,7 +72,7 @@ class ElraTiaStateObserver(private val loader: DashboardLoader) : (ElraTiaViewSt
 }
 
 /** Opens the details of the absence [absenceId] from the "My" tab (moved out of CallbackDispatcher case 22). */
-fun openAbsenceDetails(fragment: DashboardFragment2, absenceId: String) {
+fun openAbsenceDetails(fragment: ElraTiaFragment, absenceId: String) {
     CommonHelpers.navigateWithDefaultOptions(
         fragment.findNavController(),
         NavigateToAbsenceDetails(absenceId),

@@ -36,7 +36,7 @@ import app.dashboard.items.NextEventItem
 import app.dashboard.items.ToApproveItem
 import app.dashboard.items.WorkingWeekItem
 import app.dashboard4.DashboardActions
-import app.dashboard4.DashboardFragment2 as ElraTiaFragment
+import app.dashboard4.ElraTiaFragment
 import app.dashboard5.SelectSwitchItem
 import app.di.app.appModule
 import app.di.client.secondaryClientModule

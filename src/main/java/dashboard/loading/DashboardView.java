@@ -1,7 +1,7 @@
 package dashboard.loading;
 
 /**
- * The "My" dashboard screen that a DashboardLoader fills (app.dashboard4.DashboardFragment2); the
+ * The "My" dashboard screen that a DashboardLoader fills (app.dashboard4.ElraTiaFragment); the
  * loader publishes through the view model, so the screen needs no methods of its own here.
  */
 public interface DashboardView {

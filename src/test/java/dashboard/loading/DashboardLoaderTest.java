@@ -47,7 +47,7 @@ public class DashboardLoaderTest extends SignedInTest {
         DashboardRepositoryImpl repository = new DashboardRepositoryImpl(new DashboardMapper(), new ElraTiaMapper(),
                 new DashboardCompanyMapper(), AppTestModule.get(koin, ApiErrorMapper.class));
         UseCaseSchedulers schedulers = new UseCaseSchedulers(Schedulers.io(), AndroidSchedulers.mainThread());
-        // The view model and loader as the "My" tab (DashboardFragment2) builds them.
+        // The view model and loader as the "My" tab (ElraTiaFragment) builds them.
         ElraTiaViewModel viewModel = new ElraTiaViewModel(new MySummaryUseCase(repository, schedulers, new EmptyCallback()));
         new DashboardLoader(new DashboardView() { }, viewModel).load();
         assertEquals(LoadState.LOADING, ((ElraTiaViewState) viewModel.state.getValue()).networkState);

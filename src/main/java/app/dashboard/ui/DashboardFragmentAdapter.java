@@ -10,7 +10,7 @@ import app.config.ConfigRepository;
 import app.inject.DashboardCompanyFragment;
 import app.dashboard7.DashboardLogger;
 import app.main.LogoutHandler;
-import app.dashboard4.DashboardFragment2;
+import app.dashboard4.ElraTiaFragment;
 import app.config.SharedPrefsConfigStore;
 import kk.ApiErrorMapper;
 import app.status.ConfigurationManager;
@@ -94,10 +94,10 @@ public final class DashboardFragmentAdapter extends FragmentStateAdapter {
                 if (position == 0) {
                     return new DashboardClockFragment();
                 }
-                return new DashboardFragment2();
+                return new ElraTiaFragment();
             case MY_COMPANY:
                 if (position == 0) {
-                    return new DashboardFragment2();
+                    return new ElraTiaFragment();
                 }
                 return new DashboardCompanyFragment();
             case CLOCK_MY_COMPANY:
@@ -108,14 +108,14 @@ public final class DashboardFragmentAdapter extends FragmentStateAdapter {
                     case -1:
                         return new DashboardClockFragment();
                     case 0:
-                        return new DashboardFragment2();
+                        return new ElraTiaFragment();
                     default:
                         return new DashboardCompanyFragment();
                 }
             case MY_COMPANY_QR:
                 switch (position) {
                     case 0:
-                        return new DashboardFragment2();
+                        return new ElraTiaFragment();
                     case 1:
                         return new DashboardCompanyFragment();
                     // As in every branch, positions beyond the listed ones fall through to the
@@ -128,7 +128,7 @@ public final class DashboardFragmentAdapter extends FragmentStateAdapter {
                     case 0:
                         return new DashboardClockFragment();
                     case 1:
-                        return new DashboardFragment2();
+                        return new ElraTiaFragment();
                     default:
                         return new QrCodeFragment();
                 }
@@ -137,7 +137,7 @@ public final class DashboardFragmentAdapter extends FragmentStateAdapter {
                     case 0:
                         return new DashboardClockFragment();
                     case 1:
-                        return new DashboardFragment2();
+                        return new ElraTiaFragment();
                     case 2:
                         return new DashboardCompanyFragment();
                     default:

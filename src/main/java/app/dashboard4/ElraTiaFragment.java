@@ -25,7 +25,7 @@ import kotlin.LazyThreadSafetyMode;
  * Dashboard list screen. Its loader is built lazily, and refresh, error retry and grid layout are
  * wired once the views exist.
  */
-public final class DashboardFragment2 extends RecyclerFragment implements DashboardView {
+public final class ElraTiaFragment extends RecyclerFragment implements DashboardView {
     public static final int DEFAULT_INDEX = 0;
     /**
      * Analytics is resolved once, in synchronized mode, on first use in onResume.
@@ -36,7 +36,7 @@ public final class DashboardFragment2 extends RecyclerFragment implements Dashbo
     /** The rows of the "My" tab (next event, requests to approve, working week, entitlements); CallbackDispatcher case 23 fills it. */
     public final adapter.CalendarInfoAdapter adapter = new adapter.CalendarInfoAdapter();
 
-    public DashboardFragment2() {
+    public ElraTiaFragment() {
         FragmentArgumentsProvider argumentsProvider = new FragmentArgumentsProvider(this, 3);
         // The view model is created on first access, without the synchronized mode used for
         // analytics.
