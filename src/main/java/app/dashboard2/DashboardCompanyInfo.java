@@ -12,7 +12,7 @@ import app.documents.ui.ShiftUiKt;
  * is checked for null on construction.
  */
 public final class DashboardCompanyInfo {
-    public final Presence2 dashboardPresence;
+    public final DashboardPresence dashboardPresence;
     public final List events;
     public final List vacations;
     public final List remotes;
@@ -20,7 +20,7 @@ public final class DashboardCompanyInfo {
     /**
      * Accepts the built events list and ArrayList arguments but exposes them as plain List fields.
      */
-    public DashboardCompanyInfo(Presence2 dashboardPresence, java.util.List events, ArrayList vacations, ArrayList remotes) {
+    public DashboardCompanyInfo(DashboardPresence dashboardPresence, java.util.List events, ArrayList vacations, ArrayList remotes) {
         ShiftUiKt.requireNotNullParameter(events, "events");
         this.dashboardPresence = dashboardPresence;
         this.events = events;
@@ -56,7 +56,7 @@ public final class DashboardCompanyInfo {
      * contributes 0.
      */
     public final int hashCode() {
-        Presence2 presence = this.dashboardPresence;
+        DashboardPresence presence = this.dashboardPresence;
         int presenceHash = presence == null ? 0 : presence.hashCode();
         int result = ComposeSupport.combineListHash(this.events, presenceHash * 31, 31);
         result = ComposeSupport.combineListHash(this.vacations, result, 31);

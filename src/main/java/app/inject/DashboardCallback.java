@@ -11,7 +11,7 @@ import app.dashboard.ui.NavigateToUpcomingAbsencesAction;
 import app.dashboard.viewmodel.DashboardCompanyViewState;
 import app.dashboard.viewmodel.DashboardViewModel;
 
-import app.dashboard2.Presence2;
+import app.dashboard2.DashboardPresence;
 
 import app.databinding2.ListScreenBaseBinding;
 
@@ -88,7 +88,7 @@ public final class DashboardCallback implements Function1 {
                         // Items appear in this order: summary, optional presence, vacations,
                         // remotes, then events.
                         adapter.add(new ListCallback(it, viewModel));
-                        Presence2 presence = it.presence;
+                        DashboardPresence presence = it.presence;
 
                         if (presence != null) {
                             adapter.add(new ActionCallback(presence));

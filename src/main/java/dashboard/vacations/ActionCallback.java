@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import app.dashboard2.Presence2;
+import app.dashboard2.DashboardPresence;
 import app.databinding2.ThreeTextBinding;
 import items.BindableItem;
 
@@ -14,9 +14,9 @@ import items.BindableItem;
  * The company dashboard's presence row: how many people are at work now, on a break and absent.
  */
 public final class ActionCallback extends BindableItem {
-    public final Presence2 presence;
+    public final DashboardPresence presence;
 
-    public ActionCallback(Presence2 presence) {
+    public ActionCallback(DashboardPresence presence) {
         this.presence = presence;
     }
 

@@ -1,6 +1,6 @@
 package app.dashboard.viewmodel;
 
-import app.dashboard2.Presence2;
+import app.dashboard2.DashboardPresence;
 import app.timesheet.model3.LoadState;
 
 import io.calamari.mobile.android.features.dashboard.domain.model.DashboardCompanyType;
@@ -19,7 +19,7 @@ public final class DashboardCompanyViewState {
      */
     public final Throwable throwable;
 
-    public final Presence2 presence;
+    public final DashboardPresence presence;
     public final List events;
     public final List vacations;
     public final List remotes;
@@ -42,7 +42,7 @@ public final class DashboardCompanyViewState {
     public final boolean hasMoreVacations;
     public final boolean hasMoreRemotes;
 
-    public DashboardCompanyViewState(LoadState networkState, Throwable throwable, Presence2 presence, List events, List vacations, List remotes, boolean showTeam, DashboardCompanyType currentType, boolean selectTeamMembers, boolean canSelectTeamMembers, int eventLimit, int screenSizeAbsenceLimit, int realAbsenceLimit, boolean hasMoreVacations, boolean hasMoreRemotes) {
+    public DashboardCompanyViewState(LoadState networkState, Throwable throwable, DashboardPresence presence, List events, List vacations, List remotes, boolean showTeam, DashboardCompanyType currentType, boolean selectTeamMembers, boolean canSelectTeamMembers, int eventLimit, int screenSizeAbsenceLimit, int realAbsenceLimit, boolean hasMoreVacations, boolean hasMoreRemotes) {
         this.networkState = networkState;
         this.throwable = throwable;
         this.presence = presence;
@@ -61,13 +61,13 @@ public final class DashboardCompanyViewState {
     }
 
     // Each set bit of mask keeps the value from state; showTeam, canSelectTeamMembers and eventLimit fall back to false/0.
-    public static DashboardCompanyViewState copy$default(DashboardCompanyViewState state, LoadState networkState, Throwable throwable, Presence2 presence, List events, List vacations, List remotes, DashboardCompanyType currentType, boolean selectTeamMembers, int screenSizeAbsenceLimit, int realAbsenceLimit, boolean hasMoreVacations, boolean hasMoreRemotes, int mask) {
+    public static DashboardCompanyViewState copy$default(DashboardCompanyViewState state, LoadState networkState, Throwable throwable, DashboardPresence presence, List events, List vacations, List remotes, DashboardCompanyType currentType, boolean selectTeamMembers, int screenSizeAbsenceLimit, int realAbsenceLimit, boolean hasMoreVacations, boolean hasMoreRemotes, int mask) {
         // Bit i (value 1 << i) follows the constructor order, from networkState at 1 to
         // hasMoreRemotes at 16384. 32767 keeps everything. 32764 keeps all but the first two
         // fields.
         LoadState newNetworkState = (mask & 1) != 0 ? state.networkState : networkState;
         Throwable newThrowable = (mask & 2) != 0 ? state.throwable : throwable;
-        Presence2 newPresence = (mask & 4) != 0 ? state.presence : presence;
+        DashboardPresence newPresence = (mask & 4) != 0 ? state.presence : presence;
         List newEvents = (mask & 8) != 0 ? state.events : events;
         List newVacations = (mask & 16) != 0 ? state.vacations : vacations;
         List newRemotes = (mask & 32) != 0 ? state.remotes : remotes;
@@ -148,7 +148,7 @@ public final class DashboardCompanyViewState {
         int result = this.networkState.hashCode() * 31;
         Throwable th = this.throwable;
         result = (result + (th == null ? 0 : th.hashCode())) * 31;
-        Presence2 presence2 = this.presence;
+        DashboardPresence presence2 = this.presence;
         result = (result + (presence2 != null ? presence2.hashCode() : 0)) * 31;
         result = (result + this.events.hashCode()) * 31;
         result = (result + this.vacations.hashCode()) * 31;

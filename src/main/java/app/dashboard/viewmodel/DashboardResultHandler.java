@@ -3,7 +3,7 @@ package app.dashboard.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 
 import app.dashboard2.DashboardCompanyInfo;
-import app.dashboard2.Presence2;
+import app.dashboard2.DashboardPresence;
 import app.timesheet.model3.LoadState;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -34,7 +34,7 @@ public final class DashboardResultHandler implements Consumer {
                 DashboardCompanyInfo dashboardCompanyInfo = (DashboardCompanyInfo) obj;
                 MutableLiveData state = dashboardViewModel.state;
                 DashboardCompanyViewState currentState = dashboardViewModel.currentState();
-                Presence2 presence2 = dashboardCompanyInfo.dashboardPresence;
+                DashboardPresence presence2 = dashboardCompanyInfo.dashboardPresence;
                 List vacations = dashboardCompanyInfo.vacations;
                 // Shown lists are cut to screenSizeAbsenceLimit. For example, 12 vacations with a
                 // limit of 5 show 5.

@@ -3,7 +3,7 @@ package io.calamari.mobile.android.features.dashboard.data.model;
 import app.dashboard2.CompanyBirthday;
 import app.dashboard2.CompanyHoliday;
 import app.dashboard2.DashboardCompanyInfo;
-import app.dashboard2.Presence2;
+import app.dashboard2.DashboardPresence;
 
 import io.calamari.mobile.android.features.dashboard.data.model.response.AbsenceDTO;
 import io.calamari.mobile.android.features.dashboard.data.model.response.DashboardCompanyInfoEventsResponseDTO;
@@ -33,9 +33,9 @@ public final class DashboardCompanyMapper {
      */
     public final DashboardCompanyInfo transform(DashboardCompanyInfoResponseDTO dto) {
         ZoneId zoneId = DisplayFormatter.parseZoneId(dto.getUserTimeZone());
-        Presence2 presence2;
+        DashboardPresence presence2;
         if (dto.getPresence() != null) {
-            presence2 = new Presence2(dto.getPresence().getPresent(), dto.getPresence().getAbsent(), dto.getPresence().getBreaks());
+            presence2 = new DashboardPresence(dto.getPresence().getPresent(), dto.getPresence().getAbsent(), dto.getPresence().getBreaks());
         } else {
             presence2 = null;
         }

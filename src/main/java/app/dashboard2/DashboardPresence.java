@@ -3,7 +3,7 @@ package app.dashboard2;
 import app.render.ComposeSupport;
 import text.StringBuilderUtil;
 
-public final class Presence2 {
+public final class DashboardPresence {
     public final int absent;
     public final int breaks;
     public final int present;
@@ -12,7 +12,7 @@ public final class Presence2 {
      * Argument order is present, absent, breaks, while the fields are declared as absent, breaks,
      * present.
      */
-    public Presence2(int present, int absent, int breaks) {
+    public DashboardPresence(int present, int absent, int breaks) {
         this.present = present;
         this.absent = absent;
         this.breaks = breaks;
@@ -22,10 +22,10 @@ public final class Presence2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Presence2)) {
+        if (!(obj instanceof DashboardPresence)) {
             return false;
         }
-        Presence2 presence2 = (Presence2) obj;
+        DashboardPresence presence2 = (DashboardPresence) obj;
         if (this.present != presence2.present || this.absent != presence2.absent || this.breaks != presence2.breaks) {
             return false;
         }
