@@ -6,12 +6,12 @@ import app.documents.ui.ShiftUiKt;
 public final class DashboardAbnormality {
     public final int duration;
     public final String mark;
-    public final AbnormalityType2 type;
+    public final DashboardAbnormalityType type;
 
     /**
      * Argument order is mark, type, duration, which differs from the field declaration order.
      */
-    public DashboardAbnormality(String mark, AbnormalityType2 type, int duration) {
+    public DashboardAbnormality(String mark, DashboardAbnormalityType type, int duration) {
         ShiftUiKt.requireNotNullParameter(mark, "mark");
         ShiftUiKt.requireNotNullParameter(type, "type");
         this.mark = mark;

@@ -41,7 +41,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.dashboard2.AbnormalityType2;
+import app.dashboard2.DashboardAbnormalityType;
 import app.timesheet.model3.Break2;
 import app.timesheet.model3.Project2;
 
@@ -57,15 +57,15 @@ public final class DashboardMapper {
 			String mark = dashboardAbnormalitiesResponseDTO.getMark();
 			String type = dashboardAbnormalitiesResponseDTO.getType();
 			// Look the type up by its enum name, falling back to UNKNOWN
-			AbnormalityType2 abnormalityType = null;
-			for (AbnormalityType2 candidate : AbnormalityType2.values()) {
+			DashboardAbnormalityType abnormalityType = null;
+			for (DashboardAbnormalityType candidate : DashboardAbnormalityType.values()) {
 				if (Intrinsics.areEqual(candidate.name(), type)) {
 					abnormalityType = candidate;
 					break;
 				}
 			}
 			if (abnormalityType == null) {
-				abnormalityType = AbnormalityType2.UNKNOWN;
+				abnormalityType = DashboardAbnormalityType.UNKNOWN;
 			}
 			int duration = dashboardAbnormalitiesResponseDTO.getDuration();
 			arrayList.add(new DashboardAbnormality(mark, abnormalityType, duration));

@@ -3,7 +3,7 @@ package app.dashboard2;
 import app.ui.common.AppUtils;
 import kotlin.enums.EnumEntries;
 
-public enum AbnormalityType2 {
+public enum DashboardAbnormalityType {
     WORKED_TOO_SHORT,
     AUTOCLOSED,
     WORK_IN_DAY_OFF,
