@@ -23,7 +23,7 @@ public final class DashboardInfo {
     public final boolean nighShift;
     public final DashboardTime time;
     public final List projectsToSwitch;
-    public final Project2 currentProject;
+    public final DashboardProject currentProject;
     public final List progress;
     public final ZonedDateTime realWorkingStart;
     public final ZonedDateTime realWorkingStop;
@@ -40,7 +40,7 @@ public final class DashboardInfo {
      * projectsToSwitch is taken as an ArrayList but stored as a List. The other lists accept any
      * List.
      */
-    public DashboardInfo(WorkingState state, ZonedDateTime suggestedWorkingStart, ZonedDateTime suggestedWorkingStop, ZoneId timezone, int suggestedWorkingTime, boolean workingDay, boolean nighShift, DashboardTime time, ArrayList projectsToSwitch, Project2 currentProject, List progress,
+    public DashboardInfo(WorkingState state, ZonedDateTime suggestedWorkingStart, ZonedDateTime suggestedWorkingStop, ZoneId timezone, int suggestedWorkingTime, boolean workingDay, boolean nighShift, DashboardTime time, ArrayList projectsToSwitch, DashboardProject currentProject, List progress,
             ZonedDateTime realWorkingStart, ZonedDateTime realWorkingStop, boolean hasAbnormalities, boolean startBeforeSuggestedTime, boolean workingAfterSuggestedTime, List extraInfo, List shifts, List projectParticipate, List historyList, List allowedBreakTypes) {
         super();
         ShiftUiKt.requireNotNullParameter(state, "state");
@@ -173,7 +173,7 @@ public final class DashboardInfo {
         // time is required by the constructor, so it is hashed directly.
         result = (this.time.hashCode() + result) * 31;
         result = ComposeSupport.combineListHash(this.projectsToSwitch, result, 31);
-        Project2 project = this.currentProject;
+        DashboardProject project = this.currentProject;
         result = (result + (project == null ? 0 : project.hashCode())) * 31;
         result = ComposeSupport.combineListHash(this.progress, result, 31);
         ZonedDateTime realStart = this.realWorkingStart;

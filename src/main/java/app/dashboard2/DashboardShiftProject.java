@@ -10,10 +10,10 @@ import text.StringBuilderUtil;
 public final class DashboardShiftProject {
     public final int projectTimeDurationMinusCurrentTime;
     public final int projectTimeDuration;
-    public final Project2 project;
+    public final DashboardProject project;
     public final boolean projectFinished;
 
-    public DashboardShiftProject(int projectTimeDurationMinusCurrentTime, int projectTimeDuration, Project2 project, boolean projectFinished) {
+    public DashboardShiftProject(int projectTimeDurationMinusCurrentTime, int projectTimeDuration, DashboardProject project, boolean projectFinished) {
         super();
         this.projectTimeDurationMinusCurrentTime = projectTimeDurationMinusCurrentTime;
         this.projectTimeDuration = projectTimeDuration;
@@ -33,7 +33,7 @@ public final class DashboardShiftProject {
         if ((mask & 2) != 0) {
             projectTimeDuration = source.projectTimeDuration;
         }
-        Project2 project = null;
+        DashboardProject project = null;
         if ((mask & 4) != 0) {
             project = source.project;
         }

@@ -8,7 +8,7 @@ import android.widget.RemoteViewsService;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import app.dashboard2.Project2;
+import app.dashboard2.DashboardProject;
 import app.documents.ui.ShiftUiKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import io.calamari.mobile.android.features.widgets.clockin.presentation.ClockInWidgetHelper;
@@ -61,7 +61,7 @@ public final class ProjectsRemoteViewsFactory implements RemoteViewsService.Remo
 
     @Override
     public final RemoteViews getViewAt(int i) {
-        Project2 project2 = (Project2) this.projects.get(i);
+        DashboardProject project2 = (DashboardProject) this.projects.get(i);
         RemoteViews remoteViews = new RemoteViews(this.context.getPackageName(), R.layout.item_widget_project);
         // An empty project name shows the localized "without project" label instead of a blank
         // row.
@@ -72,7 +72,7 @@ public final class ProjectsRemoteViewsFactory implements RemoteViewsService.Remo
         }
         // The state is fetched again for every row, so the marker follows the latest current
         // project even when the row list is older.
-        Project2 currentProject = this.getClockInWidgetStateUseCase.getState().getCurrentProject();
+        DashboardProject currentProject = this.getClockInWidgetStateUseCase.getState().getCurrentProject();
         // With no current project, str2 is null.
         String str2 = currentProject != null ? currentProject.id : null;
         String str3 = project2.id;

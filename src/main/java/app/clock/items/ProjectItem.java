@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import app.dashboard2.Project2;
+import app.dashboard2.DashboardProject;
 import app.dashboard2.DashboardShiftProject;
 
 import app.databinding2.ClockProjectInformationBaseBinding;
@@ -44,7 +44,7 @@ public final class ProjectItem extends BindingItem {
         binding.projectName.setText(dashboardShiftProject.project.name);
         // The duration is in seconds, so 3725 is shown as 1 h 2 min 5 s in the formatter's style.
         binding.projectTimeDuration.setText(DisplayFormatter.formatSecondsAsHms(dashboardShiftProject.projectTimeDuration));
-        Project2 dashboardProject = dashboardShiftProject.project;
+        DashboardProject dashboardProject = dashboardShiftProject.project;
         String str = dashboardProject.color;
         AppCompatImageView appCompatImageView = binding.projectIconEmpty;
         AppCompatImageView appCompatImageView2 = binding.projectIcon;

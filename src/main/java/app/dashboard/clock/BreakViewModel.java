@@ -19,7 +19,7 @@ import app.feedback3.DocumentListEvent;
 import dashboard.clock.ClockItemType;
 import app.dashboard2.DashboardInfo;
 import app.dashboard2.MainTimeState;
-import app.dashboard2.Project2;
+import app.dashboard2.DashboardProject;
 import app.dashboard2.Shift;
 import app.dashboard2.WorkingState;
 import app.dashboard3.BreakDetailUseCase;
@@ -298,7 +298,7 @@ public final class BreakViewModel extends ViewModel {
         List found = new ArrayList();
         String needle = query == null ? "" : query.trim().toLowerCase(Locale.ROOT);
         for (Object item : all) {
-            Project2 project = (Project2) item;
+            DashboardProject project = (DashboardProject) item;
             if (needle.isEmpty() || (project.name != null && project.name.toLowerCase(Locale.ROOT).contains(needle))) {
                 found.add(project);
             }
@@ -401,15 +401,15 @@ public final class BreakViewModel extends ViewModel {
 
     /** The projects the project picker lists: those matching its search (all without a query). */
     @SuppressWarnings("unchecked")
-    public final LiveData<List<Project2>> getProjects() {
-        return Transformations.map(getStateHolder(), state -> (List<Project2>) state.projectsToSwitchSearch);
+    public final LiveData<List<DashboardProject>> getProjects() {
+        return Transformations.map(getStateHolder(), state -> (List<DashboardProject>) state.projectsToSwitchSearch);
     }
 
     /**
      * A project picked in the project picker: while a shift runs (working or on a break) the work
      * switches to it, otherwise the shift starts on it.
      */
-    public final void selectProject(Project2 project) {
+    public final void selectProject(DashboardProject project) {
         WorkingState state = getCurrentState().state;
         if (state == WorkingState.STARTED || state == WorkingState.BREAK_PAID || state == WorkingState.BREAK_UN_PAID) {
             switchProject(project.id);

@@ -5,7 +5,7 @@ import dashboard.clock.ClockItemType;
 import app.render.ComposeSupport;
 import app.dashboard2.DashboardTime;
 import app.dashboard2.MainTimeState;
-import app.dashboard2.Project2;
+import app.dashboard2.DashboardProject;
 import app.dashboard2.WorkingState;
 
 import java.time.ZoneId;
@@ -27,7 +27,7 @@ public final class DashboardClockViewState {
 	public final DashboardTime dashboardTime;
 	public final List projectsToSwitch;
 	public final List projectsToSwitchSearch;
-	public final Project2 currentProject;
+	public final DashboardProject currentProject;
 	public final List progress;
 	public final ZonedDateTime realWorkingStart;
 	public final ZonedDateTime realWorkingStop;
@@ -47,7 +47,7 @@ public final class DashboardClockViewState {
 	public DashboardClockViewState(WorkingState state, ZonedDateTime suggestedWorkingStart,
 	 ZonedDateTime suggestedWorkingStop, ZoneId timezone, int suggestedWorkingTime, boolean workingDay,
 	 boolean nighShift, DashboardTime dashboardTime, List projectsToSwitch, List projectsToSwitchSearch,
-	 Project2 currentProject, List progress, ZonedDateTime realWorkingStart, ZonedDateTime realWorkingStop,
+	 DashboardProject currentProject, List progress, ZonedDateTime realWorkingStart, ZonedDateTime realWorkingStop,
 	 boolean hasAbnormalities, boolean startBeforeSuggestedTime, boolean workingAfterSuggestedTime,
 	 List extraInfo, MainTimeState mainTimeState, List breakList, List shifts,
 	 List projectParticipate, List historyList, ClockItemType selectedPositionItemMainClock,
@@ -99,7 +99,7 @@ public final class DashboardClockViewState {
 	public static DashboardClockViewState copy(DashboardClockViewState target, WorkingState state,
 	 ZonedDateTime suggestedWorkingStart, ZonedDateTime suggestedWorkingStop, ZoneId timezone,
 	 int suggestedWorkingTime, boolean workingDay, boolean nighShift, DashboardTime dashboardTime,
-	 List projectsToSwitch, List projectsToSwitchSearch, Project2 currentProject, List progress,
+	 List projectsToSwitch, List projectsToSwitchSearch, DashboardProject currentProject, List progress,
 	 ZonedDateTime realWorkingStart, ZonedDateTime realWorkingStop, boolean hasAbnormalities,
 	 boolean startBeforeSuggestedTime, boolean workingAfterSuggestedTime, List extraInfo,
 	 MainTimeState mainTimeState, List breakList, List shifts, List projectParticipate,
@@ -118,7 +118,7 @@ public final class DashboardClockViewState {
 		DashboardTime upcasted = (mask&0x80) == 0 ? dashboardTime : target.dashboardTime;
 		List arrayList = (mask&0x100) == 0 ? projectsToSwitch : target.projectsToSwitch;
 		List list = (mask&0x200) == 0 ? projectsToSwitchSearch : target.projectsToSwitchSearch;
-		Project2 project2 = (mask&0x400) == 0 ? currentProject : target.currentProject;
+		DashboardProject project2 = (mask&0x400) == 0 ? currentProject : target.currentProject;
 		List list1 = (mask&0x800) == 0 ? progress : target.progress;
 		ZonedDateTime t2 = (mask&0x1000) == 0 ? realWorkingStart : target.realWorkingStart;
 		ZonedDateTime t3 = (mask&0x2000) == 0 ? realWorkingStop : target.realWorkingStop;
@@ -167,7 +167,7 @@ public final class DashboardClockViewState {
 		DashboardTime upcasted = target.dashboardTime;
 		List projectsToSwitch = target.projectsToSwitch;
 		List projectsToSwitchSearch = target.projectsToSwitchSearch;
-		Project2 currentProject = target.currentProject;
+		DashboardProject currentProject = target.currentProject;
 		ZonedDateTime realWorkingStart = target.realWorkingStart;
 		ZonedDateTime realWorkingStop = target.realWorkingStop;
 		boolean hasAbnormalities = target.hasAbnormalities;

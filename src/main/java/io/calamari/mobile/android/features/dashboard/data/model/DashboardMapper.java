@@ -222,19 +222,19 @@ public final class DashboardMapper {
 	/**
 	 * Uses the last project entry of the first unfinished shift, even if that entry has already
 	 * finished. An id is resolved against the mapped top-level projects and gives null when
-	 * absent. An entry without an id is turned into a app.dashboard2.Project2 with no color.
+	 * absent. An entry without an id is turned into a app.dashboard2.DashboardProject with no color.
 	 */
-	private final app.dashboard2.Project2 findCurrentProjectFromDayShift(DashboardInfoResponseDTO dashboardInfoResponseDTO, List<app.dashboard2.Project2> list) {
+	private final app.dashboard2.DashboardProject findCurrentProjectFromDayShift(DashboardInfoResponseDTO dashboardInfoResponseDTO, List<app.dashboard2.DashboardProject> list) {
 		List<DashboardShiftProjectResponseDTO> projectResponses;
 		DashboardShiftResponseDTO notFinishedShift = notFinishedShift(dashboardInfoResponseDTO);
 		DashboardShiftProjectResponseDTO dashboardShiftProjectResponseDTO = null;
-		app.dashboard2.Project2 project = null;
+		app.dashboard2.DashboardProject project = null;
 		if (!(notFinishedShift == null || (projectResponses = notFinishedShift.getProjectResponses()) == null)) {
 			dashboardShiftProjectResponseDTO = CollectionsKt.lastOrNull(projectResponses);
 		}
 		if (!(notFinishedShift == null || dashboardShiftProjectResponseDTO == null)) {
 			if (dashboardShiftProjectResponseDTO.getProjectId() != null) {
-				for (app.dashboard2.Project2 next : list) {
+				for (app.dashboard2.DashboardProject next : list) {
 					if (Intrinsics.areEqual(next.id, dashboardShiftProjectResponseDTO.getProjectId())) {
 						project = next;
 						break;
@@ -498,7 +498,7 @@ public final class DashboardMapper {
 					}
 				}
 				// The color is null when the id is not among the info's top-level projects.
-				app.dashboard2.Project2 project = new app.dashboard2.Project2(projectId, projectName, projectResponseDTO != null ? projectResponseDTO.getColor() : null);
+				app.dashboard2.DashboardProject project = new app.dashboard2.DashboardProject(projectId, projectName, projectResponseDTO != null ? projectResponseDTO.getColor() : null);
 				arrayList.add(new DashboardShiftProject(finishedDuration, abs, project, dashboardShiftProjectResponseDTO.getProjectFinished() == null));
 			} else {
 				// A merged entry is removed and re-added, so it moves to the end of the list. The
@@ -517,7 +517,7 @@ public final class DashboardMapper {
 						break;
 					}
 				}
-				new app.dashboard2.Project2(projectId2, projectName2, projectResponseDTO2 != null ? projectResponseDTO2.getColor() : null);
+				new app.dashboard2.DashboardProject(projectId2, projectName2, projectResponseDTO2 != null ? projectResponseDTO2.getColor() : null);
 				int projectTimeDuration = dashboardShiftProject.projectTimeDuration;
 				// Adds the new entry's running time to the accumulated one. For example, A from
 				// 09:00 to 10:00 (3600 s), then A from 11:00 still open with now at 11:30 (1800
@@ -698,7 +698,7 @@ public final class DashboardMapper {
 			zonedDateTime2 = null;
 		}
 		List<ProjectResponseDTO> projectResponses = dashboardInfoResponseDTO.getProjectResponses();
-		ArrayList<app.dashboard2.Project2> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(projectResponses, 10));
+		ArrayList<app.dashboard2.DashboardProject> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(projectResponses, 10));
 		for (ProjectResponseDTO projectResponseDTO : projectResponses) {
 			list.add(transform(projectResponseDTO));
 		}
@@ -729,7 +729,7 @@ public final class DashboardMapper {
 		boolean isWorkingDay = dashboardInfoResponseDTO.getWorkingDay();
 		boolean isNighShift = dashboardInfoResponseDTO.getNighShift();
 		DashboardTime transformDashboardTime = transformDashboardTime(dashboardInfoResponseDTO);
-		app.dashboard2.Project2 findCurrentProjectFromDayShift = findCurrentProjectFromDayShift(dashboardInfoResponseDTO, list);
+		app.dashboard2.DashboardProject findCurrentProjectFromDayShift = findCurrentProjectFromDayShift(dashboardInfoResponseDTO, list);
 		List<Progress> createProgressTime = createProgressTime(dashboardInfoResponseDTO);
 		ZonedDateTime realWorkingStart = realWorkingStart(dashboardInfoResponseDTO);
 		ZonedDateTime realWorkingStop = realWorkingStop(dashboardInfoResponseDTO);
@@ -744,11 +744,11 @@ public final class DashboardMapper {
 		return new DashboardInfo(workingState, zonedDateTime, zonedDateTime2, parseZoneId, suggestedWorkingTime, isWorkingDay, isNighShift, transformDashboardTime, list, findCurrentProjectFromDayShift, createProgressTime, realWorkingStart, realWorkingStop, findAbnormalities, startedBeforeSuggestedTime, workingAfterSuggestedTime, findExtraInfo, createShiftsList, projectParticipate, historyList, allowedBreakType);
 	}
 
-	private final app.dashboard2.Project2 transform(ProjectResponseDTO projectResponseDTO) {
-		return new app.dashboard2.Project2(projectResponseDTO.getId(), projectResponseDTO.getName(), projectResponseDTO.getColor());
+	private final app.dashboard2.DashboardProject transform(ProjectResponseDTO projectResponseDTO) {
+		return new app.dashboard2.DashboardProject(projectResponseDTO.getId(), projectResponseDTO.getName(), projectResponseDTO.getColor());
 	}
 
-	private final app.dashboard2.Project2 transform(DashboardShiftProjectResponseDTO dashboardShiftProjectResponseDTO) {
-		return new app.dashboard2.Project2(dashboardShiftProjectResponseDTO.getProjectId(), dashboardShiftProjectResponseDTO.getProjectName(), null);
+	private final app.dashboard2.DashboardProject transform(DashboardShiftProjectResponseDTO dashboardShiftProjectResponseDTO) {
+		return new app.dashboard2.DashboardProject(dashboardShiftProjectResponseDTO.getProjectId(), dashboardShiftProjectResponseDTO.getProjectName(), null);
 	}
 }

@@ -79,7 +79,7 @@ import app.documents.ui.ShiftUiKt;
 import app.clockin.widget.data.ClockInWidgetRepository;
 
 import app.dashboard2.BreakType;
-import app.dashboard2.Project2;
+import app.dashboard2.DashboardProject;
 import kotlin.LazyKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -232,11 +232,11 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
                             // A single project leaves nothing to switch to, so the button appears
                             // only for two or more.
                             if (state.getProjectsToSwitch().size() > 1) {
-                                Project2 currentProject = state.getCurrentProject();
+                                DashboardProject currentProject = state.getCurrentProject();
                                 if (currentProject == null) {
                                     // A placeholder with an empty name lets the button be bound
                                     // when no current project is set.
-                                    currentProject = new Project2(null, "", null);
+                                    currentProject = new DashboardProject(null, "", null);
                                 }
                                 ClockInWidgetHelper.bindProjectButton(currentProject, widgetRemoteViews, R.id.switchProjectButton, context);
                                 widgetRemoteViews.setOnClickPendingIntent(R.id.switchProjectButton,
@@ -551,7 +551,7 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
                         // event and enqueues no worker. The comparison uses null when there is no
                         // current project.
                         String newProjectId = intent.getStringExtra("ProjectId");
-                        Project2 currentProject = handler.repository.getState().getCurrentProject();
+                        DashboardProject currentProject = handler.repository.getState().getCurrentProject();
                         if (ShiftUiKt.areEqualNullSafe(newProjectId, currentProject != null ? currentProject.id : null)) {
                             handler.router.dispatch(new WidgetStateUpdate(29));
                         } else {

@@ -69,7 +69,7 @@ public final class ClockInWidgetHelper {
      * The switch-project button shows the current project, as the project list rows do: its name,
      * or the "without project" label for the project with an empty name.
      */
-    public static void bindProjectButton(app.dashboard2.Project2 project, android.widget.RemoteViews remoteViews,
+    public static void bindProjectButton(app.dashboard2.DashboardProject project, android.widget.RemoteViews remoteViews,
             int viewId, Context context) {
         remoteViews.setTextViewText(viewId, project.name == null || project.name.length() == 0
                 ? context.getString(com.chrobrus.calamari.mobile.employee.R.string.common_without_project)
@@ -80,7 +80,7 @@ public final class ClockInWidgetHelper {
      * The project's colour dot of a widget row: the project icon tinted with the project colour, or,
      * for a project without a colour, the "no project" icon in light grey.
      */
-    public static void updateProjectWidgetIcon(app.dashboard2.Project2 project, android.widget.RemoteViews remoteViews,
+    public static void updateProjectWidgetIcon(app.dashboard2.DashboardProject project, android.widget.RemoteViews remoteViews,
             int viewId, Context context) {
         String color = project.color;
         if (color != null) {

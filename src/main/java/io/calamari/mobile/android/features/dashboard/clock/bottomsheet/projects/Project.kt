@@ -1,4 +1,4 @@
 package io.calamari.mobile.android.features.dashboard.clock.bottomsheet.projects
 
 /** A project the picker lists: the dashboard's project (id, name, colour). */
-typealias Project = app.dashboard2.Project2
+typealias Project = app.dashboard2.DashboardProject

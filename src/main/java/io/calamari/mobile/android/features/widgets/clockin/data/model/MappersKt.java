@@ -3,7 +3,7 @@ package io.calamari.mobile.android.features.widgets.clockin.data.model;
 import app.documents.ui.ShiftUi;
 
 import app.dashboard2.BreakType;
-import app.dashboard2.Project2;
+import app.dashboard2.DashboardProject;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -30,11 +30,11 @@ public final class MappersKt {
         return new BreakTypeDto(breakType.id, breakType.name);
     }
 
-    private static final Project2 toDomain(DashboardProjectDto dashboardProjectDto) {
-        return new Project2(dashboardProjectDto.getId(), dashboardProjectDto.getName(), dashboardProjectDto.getColor());
+    private static final DashboardProject toDomain(DashboardProjectDto dashboardProjectDto) {
+        return new DashboardProject(dashboardProjectDto.getId(), dashboardProjectDto.getName(), dashboardProjectDto.getColor());
     }
 
-    public static final DashboardProjectDto toDto(Project2 project) {
+    public static final DashboardProjectDto toDto(DashboardProject project) {
         ShiftUi.requireNotNullParameter(project, "<this>");
         return new DashboardProjectDto(project.id, project.name, project.color);
     }
@@ -128,7 +128,7 @@ public final class MappersKt {
             breakList.add(toDomain(dto));
         }
         Iterable<DashboardProjectDto> projectsToSwitch = clockInWidgetStateDto.getProjectsToSwitch();
-        ArrayList<Project2> projectList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(projectsToSwitch, 10));
+        ArrayList<DashboardProject> projectList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(projectsToSwitch, 10));
         for (DashboardProjectDto dto2 : projectsToSwitch) {
             projectList.add(toDomain(dto2));
         }
@@ -147,12 +147,12 @@ public final class MappersKt {
         for (BreakType breakTypeDto : availableBreaks) {
             breakList.add(toDto(breakTypeDto));
         }
-        Iterable<Project2> projectsToSwitch = clockInWidgetState.getProjectsToSwitch();
+        Iterable<DashboardProject> projectsToSwitch = clockInWidgetState.getProjectsToSwitch();
         ArrayList<DashboardProjectDto> projectList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(projectsToSwitch, 10));
-        for (Project2 dashboardProjectDto : projectsToSwitch) {
+        for (DashboardProject dashboardProjectDto : projectsToSwitch) {
             projectList.add(toDto(dashboardProjectDto));
         }
-        Project2 currentProject = clockInWidgetState.getCurrentProject();
+        DashboardProject currentProject = clockInWidgetState.getCurrentProject();
         // A null current project stays null in the DTO.
         return new ClockInWidgetStateDto(dto, dto2, dto3, breakList, projectList, currentProject != null ? toDto(currentProject) : null, clockInWidgetState.getError());
     }

@@ -1,7 +1,7 @@
 package io.calamari.mobile.android.features.widgets.clockin.domain.model
 
 import app.dashboard2.BreakType
-import app.dashboard2.Project2
+import app.dashboard2.DashboardProject
 import java.io.Serializable
 
 /**
@@ -12,7 +12,7 @@ data class ClockInWidgetState(
     val widgetStatus: ClockInWidgetViewStatus,
     val workStatus: ClockInWidgetWorkStatus,
     val availableBreaks: List<BreakType>,
-    val projectsToSwitch: List<Project2>,
-    val currentProject: Project2?,
+    val projectsToSwitch: List<DashboardProject>,
+    val currentProject: DashboardProject?,
     val error: String?
 ) : Serializable

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import app.documents.ui.ShiftUiKt;
 
-import app.dashboard2.Project2;
+import app.dashboard2.DashboardProject;
 import app.dashboard2.DashboardInfo;
 import app.dashboard2.WorkingState;
 
@@ -82,14 +82,14 @@ public final class MappersKt {
                                 // current one sorts ahead of the rest. With no current project,
                                 // every id is compared against null.
                                 return ComparisonsKt.compareValues(ShiftUiKt.areEqualNullSafe(
-                                                ((Project2) t2).id,
+                                                ((DashboardProject) t2).id,
                                                 dashboardInfo.currentProject != null
                                                 ? dashboardInfo.currentProject.id : null),
                                         ShiftUiKt.areEqualNullSafe(
-                                                ((Project2) t).id, dashboardInfo.currentProject
+                                                ((DashboardProject) t).id, dashboardInfo.currentProject
                                         != null ? dashboardInfo.currentProject.id : null));
                             }
-                        }), CollectionsKt.listOf(new Project2(null, "", null))),
+                        }), CollectionsKt.listOf(new DashboardProject(null, "", null))),
                 dashboardInfo.currentProject,
                 null);
     }

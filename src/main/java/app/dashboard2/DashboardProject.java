@@ -6,7 +6,7 @@ import app.util.helpers.CodeHelpers;
 import text.StringBuilderUtil;
 import app.documents.ui.ShiftUiKt;
 
-public final class Project2 implements Serializable {
+public final class DashboardProject implements Serializable {
     public final String color;
     public final String id;
     public final String name;
@@ -14,7 +14,7 @@ public final class Project2 implements Serializable {
     /**
      * Only name is required. id and color may be null.
      */
-    public Project2(String id, String name, String color) {
+    public DashboardProject(String id, String name, String color) {
         ShiftUiKt.requireNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
@@ -25,10 +25,10 @@ public final class Project2 implements Serializable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Project2)) {
+        if (!(obj instanceof DashboardProject)) {
             return false;
         }
-        Project2 project2 = (Project2) obj;
+        DashboardProject project2 = (DashboardProject) obj;
         if (!ShiftUiKt.areEqualNullSafe(this.id, project2.id) || !ShiftUiKt.areEqualNullSafe(this.name, project2.name) || !ShiftUiKt.areEqualNullSafe(this.color, project2.color)) {
             return false;
         }
