@@ -14,8 +14,8 @@ public final class RxBleThreadFactory extends AtomicLong implements ThreadFactor
 		// threads.
 		String name = "RxBleThread-" + incrementAndGet();
 		Thread thread = new NamedThread(runnable, name);
-		// 5 is Thread.NORM_PRIORITY, set explicitly instead of inherited from the calling thread.
-		thread.setPriority(5);
+		// Set explicitly instead of inherited from the calling thread.
+		thread.setPriority(Thread.NORM_PRIORITY);
 		thread.setDaemon(true);
 		return thread;
 	}

@@ -2,6 +2,7 @@ package clockin.widget;
 
 import android.app.PendingIntent;
 import android.content.Context;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import com.chrobrus.calamari.mobile.employee.R;
@@ -61,9 +62,9 @@ public final class ClockInButtonController {
         for (Number intValue : (List<Number>) this.buttonIds) {
             int intValue2 = intValue.intValue();
             if (list.contains(Integer.valueOf(intValue2))) {
-                remoteViews.setViewVisibility(intValue2, 0);
+                remoteViews.setViewVisibility(intValue2, View.VISIBLE);
             } else {
-                remoteViews.setViewVisibility(intValue2, 8);
+                remoteViews.setViewVisibility(intValue2, View.GONE);
             }
         }
     }

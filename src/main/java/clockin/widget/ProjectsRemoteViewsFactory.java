@@ -3,6 +3,7 @@ package clockin.widget;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
@@ -77,9 +78,9 @@ public final class ProjectsRemoteViewsFactory implements RemoteViewsService.Remo
         String str2 = currentProject != null ? currentProject.id : null;
         String str3 = project2.id;
         if (ShiftUiKt.areEqualNullSafe(str3, str2)) {
-            remoteViews.setViewVisibility(R.id.selectedProjectIndicator, 0);
+            remoteViews.setViewVisibility(R.id.selectedProjectIndicator, View.VISIBLE);
         } else {
-            remoteViews.setViewVisibility(R.id.selectedProjectIndicator, 8);
+            remoteViews.setViewVisibility(R.id.selectedProjectIndicator, View.GONE);
         }
         Bundle bundle = new Bundle(0);
         // String.valueOf turns a null id into the text "null" rather than omitting the extra.

@@ -86,7 +86,7 @@ public final class BeaconEventConsumer implements Consumer {
                         String format = ofLocalizedTime.format(shiftStartedTime);
                         // Notification channels exist only on API 26 and later, so channel
                         // creation is skipped on older devices.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             NotificationChannel create = new NotificationChannel("CalamariBeaconsChannelId", calamariBeaconService.getString(R.string.beacon_channel_name), NotificationManager.IMPORTANCE_LOW);
                             notificationManager = calamariBeaconService.getSystemService(NotificationManager.class);
                             if (notificationManager != null) {
@@ -97,11 +97,11 @@ public final class BeaconEventConsumer implements Consumer {
                         notificationBuilder.setSmallIcon(R.drawable.calamari_logo_white_small);
                         notificationBuilder.setContentTitle(calamariBeaconService.getText(R.string.beacon_attendance_welcome));
                         notificationBuilder.setAutoCancel(true);
-                        // A priority of -1 is low priority, and visibility 0 is private.
+                        // Low priority and private visibility.
                         // Auto-cancel removes the notification when it is tapped.
-                        notificationBuilder.setPriority(-1);
+                        notificationBuilder.setPriority(NotificationCompat.PRIORITY_LOW);
                         notificationBuilder.setContentText(calamariBeaconService.getString(R.string.beacon_attendance_welcome_content, new Object[]{format}));
-                        notificationBuilder.setVisibility(0);
+                        notificationBuilder.setVisibility(NotificationCompat.VISIBILITY_PRIVATE);
                         Notification build = notificationBuilder.build();
                         // The fixed id 119 means each welcome replaces the previous one.
                         NotificationManagerCompat.from(calamariBeaconService).notify(119, build);

@@ -56,7 +56,7 @@ public final class PermissionActionHandler implements Function0 {
                         activity.startActivity(enableIntent);
                     }
                 } else {
-                    Toast.makeText(beaconSettingsFragment.requireContext(), R.string.common_error_permission_denied, 0).show();
+                    Toast.makeText(beaconSettingsFragment.requireContext(), R.string.common_error_permission_denied, Toast.LENGTH_SHORT).show();
                 }
                 return result;
         }

@@ -1,5 +1,6 @@
 package app.gps.location
 
+import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Build
@@ -26,8 +27,8 @@ class CheckGpsLocation(val locator: GpsLocator) {
         }
         // API 28+ asks LocationManager directly. Older versions read the secure location mode,
         // where 0 means off.
-        val gpsEnabled = if (Build.VERSION.SDK_INT >= 28) {
-            val locationManager = context.getSystemService("location") as LocationManager
+        val gpsEnabled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             locationManager.isLocationEnabled
         } else {
             Settings.Secure.getInt(context.contentResolver, "location_mode", 0) != 0

@@ -21,7 +21,7 @@ public final class QrCodeWidgetHelper {
         Intent action = new Intent(context, QrCodeWidgetProvider.class).setAction("refresh_qrcode_image");
         // Request code 0 and an equal intent on every call, so repeated calls yield a matching
         // PendingIntent rather than separate ones.
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, action, 67108864);
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, action, PendingIntent.FLAG_IMMUTABLE);
         ShiftUiKt.requireNotNullNamed(broadcast, "getBroadcast(...)");
         return broadcast;
     }

@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.core.content.ContextCompat;
@@ -151,11 +152,11 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
                     boolean noWorkStatus = ShiftUiKt.areEqualNullSafe(state.getWorkStatus(), ClockInWidgetWorkStatus.None.INSTANCE);
                     ClockInAvailability availability = renderer.availability;
                     if (noWorkStatus) {
-                        widgetRemoteViews.setViewVisibility(R.id.chronometer, 8);
-                        widgetRemoteViews.setViewVisibility(R.id.workState, 8);
+                        widgetRemoteViews.setViewVisibility(R.id.chronometer, View.GONE);
+                        widgetRemoteViews.setViewVisibility(R.id.workState, View.GONE);
                     } else {
-                        widgetRemoteViews.setViewVisibility(R.id.chronometer, 0);
-                        widgetRemoteViews.setViewVisibility(R.id.workState, 0);
+                        widgetRemoteViews.setViewVisibility(R.id.chronometer, View.VISIBLE);
+                        widgetRemoteViews.setViewVisibility(R.id.workState, View.VISIBLE);
                         widgetRemoteViews.setTextViewText(R.id.workState,
                                 context.getString(state.getWorkStatus().getWorkStateResId()));
                         ClockInWidgetWorkStatus workStatus = state.getWorkStatus();
@@ -272,56 +273,56 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
                     ClockInWidgetViewStatus widgetStatus = state.getWidgetStatus();
                     switch (widgetStatus) {
                         case SUCCESS: {
-                            widgetRemoteViews.setViewVisibility(R.id.progressBar, 8);
-                            widgetRemoteViews.setViewVisibility(R.id.errorTextView, 8);
-                            widgetRemoteViews.setViewVisibility(R.id.refreshWidgetImageButton, 0);
+                            widgetRemoteViews.setViewVisibility(R.id.progressBar, View.GONE);
+                            widgetRemoteViews.setViewVisibility(R.id.errorTextView, View.GONE);
+                            widgetRemoteViews.setViewVisibility(R.id.refreshWidgetImageButton, View.VISIBLE);
                             ClockInAvailabilityImpl availabilityImpl = (ClockInAvailabilityImpl) availability;
                             // With widget actions enabled the buttons are shown. Otherwise the
                             // blocked message replaces them, and the work state stays visible only
                             // if the availability check allows it.
                             if (((SettingsRepository) availabilityImpl.settingsRepository).getSettings().widgetActionsEnabled) {
-                                widgetRemoteViews.setViewVisibility(R.id.workStateContainer, 0);
-                                widgetRemoteViews.setViewVisibility(R.id.clockInBlockedTextView, 8);
-                                widgetRemoteViews.setViewVisibility(R.id.actionButtonsContainer, 0);
+                                widgetRemoteViews.setViewVisibility(R.id.workStateContainer, View.VISIBLE);
+                                widgetRemoteViews.setViewVisibility(R.id.clockInBlockedTextView, View.GONE);
+                                widgetRemoteViews.setViewVisibility(R.id.actionButtonsContainer, View.VISIBLE);
                                 break;
                             }
                             if (availabilityImpl.isWorkStateVisible()) {
-                                widgetRemoteViews.setViewVisibility(R.id.workStateContainer, 0);
-                                widgetRemoteViews.setViewVisibility(R.id.clockInBlockedTextView, 0);
-                                widgetRemoteViews.setViewVisibility(R.id.actionButtonsContainer, 8);
+                                widgetRemoteViews.setViewVisibility(R.id.workStateContainer, View.VISIBLE);
+                                widgetRemoteViews.setViewVisibility(R.id.clockInBlockedTextView, View.VISIBLE);
+                                widgetRemoteViews.setViewVisibility(R.id.actionButtonsContainer, View.GONE);
                                 break;
                             }
-                            widgetRemoteViews.setViewVisibility(R.id.workStateContainer, 4);
-                            widgetRemoteViews.setViewVisibility(R.id.clockInBlockedTextView, 0);
-                            widgetRemoteViews.setViewVisibility(R.id.actionButtonsContainer, 8);
+                            widgetRemoteViews.setViewVisibility(R.id.workStateContainer, View.INVISIBLE);
+                            widgetRemoteViews.setViewVisibility(R.id.clockInBlockedTextView, View.VISIBLE);
+                            widgetRemoteViews.setViewVisibility(R.id.actionButtonsContainer, View.GONE);
                             break;
                         }
                         case LOADING: {
-                            widgetRemoteViews.setViewVisibility(R.id.workStateContainer, 0);
-                            widgetRemoteViews.setViewVisibility(R.id.progressBar, 0);
-                            widgetRemoteViews.setViewVisibility(R.id.errorTextView, 8);
+                            widgetRemoteViews.setViewVisibility(R.id.workStateContainer, View.VISIBLE);
+                            widgetRemoteViews.setViewVisibility(R.id.progressBar, View.VISIBLE);
+                            widgetRemoteViews.setViewVisibility(R.id.errorTextView, View.GONE);
                             // The refresh button is hidden while loading, so another refresh
                             // cannot be started from it until the load ends.
-                            widgetRemoteViews.setViewVisibility(R.id.refreshWidgetImageButton, 8);
+                            widgetRemoteViews.setViewVisibility(R.id.refreshWidgetImageButton, View.GONE);
                             ClockInAvailabilityImpl availabilityImpl = (ClockInAvailabilityImpl) availability;
                             if (((SettingsRepository) availabilityImpl.settingsRepository).getSettings().widgetActionsEnabled) {
-                                widgetRemoteViews.setViewVisibility(R.id.actionButtonsContainer, 4);
-                                widgetRemoteViews.setViewVisibility(R.id.workStateContainer, 0);
+                                widgetRemoteViews.setViewVisibility(R.id.actionButtonsContainer, View.INVISIBLE);
+                                widgetRemoteViews.setViewVisibility(R.id.workStateContainer, View.VISIBLE);
                                 break;
                             }
                             if (availabilityImpl.isWorkStateVisible()) {
-                                widgetRemoteViews.setViewVisibility(R.id.workStateContainer, 0);
+                                widgetRemoteViews.setViewVisibility(R.id.workStateContainer, View.VISIBLE);
                                 break;
                             }
-                            widgetRemoteViews.setViewVisibility(R.id.workStateContainer, 4);
+                            widgetRemoteViews.setViewVisibility(R.id.workStateContainer, View.INVISIBLE);
                             break;
                         }
                         case ERROR: {
                             String error = state.getError();
-                            widgetRemoteViews.setViewVisibility(R.id.progressBar, 8);
-                            widgetRemoteViews.setViewVisibility(R.id.errorTextView, 0);
-                            widgetRemoteViews.setViewVisibility(R.id.actionButtonsContainer, 4);
-                            widgetRemoteViews.setViewVisibility(R.id.refreshWidgetImageButton, 0);
+                            widgetRemoteViews.setViewVisibility(R.id.progressBar, View.GONE);
+                            widgetRemoteViews.setViewVisibility(R.id.errorTextView, View.VISIBLE);
+                            widgetRemoteViews.setViewVisibility(R.id.actionButtonsContainer, View.INVISIBLE);
+                            widgetRemoteViews.setViewVisibility(R.id.refreshWidgetImageButton, View.VISIBLE);
                             // With a null error the text view keeps whatever text it had. Tapping
                             // the error text triggers the same refresh as the refresh button.
                             if (error != null) {
@@ -330,10 +331,10 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
                             widgetRemoteViews.setOnClickPendingIntent(R.id.errorTextView,
                                     ClockInWidgetHelper.getActionPendingIntent(context, refreshAction, null));
                             if (((ClockInAvailabilityImpl) availability).isWorkStateVisible()) {
-                                widgetRemoteViews.setViewVisibility(R.id.workStateContainer, 0);
+                                widgetRemoteViews.setViewVisibility(R.id.workStateContainer, View.VISIBLE);
                                 break;
                             }
-                            widgetRemoteViews.setViewVisibility(R.id.workStateContainer, 4);
+                            widgetRemoteViews.setViewVisibility(R.id.workStateContainer, View.INVISIBLE);
                             break;
                         }
                         default:
@@ -380,16 +381,16 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
                     ClockInWidgetViewStatus widgetStatus = state.getWidgetStatus();
                     switch (widgetStatus) {
                         case SUCCESS:
-                            widgetRemoteViews.setViewVisibility(R.id.progressBar, 8);
-                            widgetRemoteViews.setViewVisibility(R.id.refreshWidgetImageButton, 0);
+                            widgetRemoteViews.setViewVisibility(R.id.progressBar, View.GONE);
+                            widgetRemoteViews.setViewVisibility(R.id.refreshWidgetImageButton, View.VISIBLE);
                             break;
                         case LOADING:
-                            widgetRemoteViews.setViewVisibility(R.id.progressBar, 0);
-                            widgetRemoteViews.setViewVisibility(R.id.refreshWidgetImageButton, 8);
+                            widgetRemoteViews.setViewVisibility(R.id.progressBar, View.VISIBLE);
+                            widgetRemoteViews.setViewVisibility(R.id.refreshWidgetImageButton, View.GONE);
                             break;
                         case ERROR:
-                            widgetRemoteViews.setViewVisibility(R.id.progressBar, 8);
-                            widgetRemoteViews.setViewVisibility(R.id.refreshWidgetImageButton, 0);
+                            widgetRemoteViews.setViewVisibility(R.id.progressBar, View.GONE);
+                            widgetRemoteViews.setViewVisibility(R.id.refreshWidgetImageButton, View.VISIBLE);
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
@@ -400,7 +401,7 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
                     // inside the widget.
                     widgetRemoteViews.setOnClickPendingIntent(R.id.loginButton,
                             PendingIntent.getActivity(context, 0, new Intent(context, StartupActivity.class),
-                                    201326592));
+                                    PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                     break;
                 }
 
@@ -598,7 +599,7 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
      */
     public static void addWidgetPin(Context context) {
         AppWidgetManager manager = context.getSystemService(AppWidgetManager.class);
-        if (android.os.Build.VERSION.SDK_INT >= 26 && manager != null && manager.isRequestPinAppWidgetSupported()) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O && manager != null && manager.isRequestPinAppWidgetSupported()) {
             manager.requestPinAppWidget(new android.content.ComponentName(context, ClockInWidget.class), null, null);
         }
     }
