@@ -34,7 +34,6 @@ public final class BeaconCallback implements Function1 {
         switch (type) {
             case 0:
                 ((Boolean) o).booleanValue();
-                int n = BeaconFragment.CLASS_INIT;
                 ShiftUiKt.requireNotNullParameter(owner, "this$0");
                 Lazy viewModelLazy = owner.viewModel;
                 ((BeaconViewModel) viewModelLazy.getValue()).timeFlow.setValue(System.currentTimeMillis());

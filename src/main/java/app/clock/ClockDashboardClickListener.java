@@ -37,7 +37,6 @@ public final class ClockDashboardClickListener implements View.OnClickListener {
         DashboardClockFragment dashboardClockFragment = this.fragment;
         switch (this.classId) {
             case 0: {
-                int version = DashboardClockFragment.VERSION;
                 // Clicks are ignored while loading and for 500 ms after lastSuccessMillis
                 if (dashboardClockFragment.getViewModel().getViewState().networkState != LoadState.LOADING && SystemClock.uptimeMillis() - dashboardClockFragment.getViewModel().getViewState().lastSuccessMillis > 500) {
                     ClockStateRenderer controller = dashboardClockFragment.getController();
@@ -47,7 +46,6 @@ public final class ClockDashboardClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int version = DashboardClockFragment.VERSION;
                 // uptimeMillis stops during deep sleep, so lastSuccessMillis must come from the
                 // same clock. With lastSuccessMillis 10000, a click at 10400 is ignored and one at
                 // 10501 passes.
@@ -61,7 +59,6 @@ public final class ClockDashboardClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int version = DashboardClockFragment.VERSION;
                 if (dashboardClockFragment.getViewModel().getViewState().networkState != LoadState.LOADING && SystemClock.uptimeMillis() - dashboardClockFragment.getViewModel().getViewState().lastSuccessMillis > 500) {
                     ClockStateRenderer controller = dashboardClockFragment.getController();
                     // Cases 2, 3 and 4 run the same thunk, so those views behave identically.
@@ -71,7 +68,6 @@ public final class ClockDashboardClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int version = DashboardClockFragment.VERSION;
                 if (dashboardClockFragment.getViewModel().getViewState().networkState != LoadState.LOADING && SystemClock.uptimeMillis() - dashboardClockFragment.getViewModel().getViewState().lastSuccessMillis > 500) {
                     ClockStateRenderer controller = dashboardClockFragment.getController();
                     controller.runIfPermitted(new ClockPresenterThunk(controller, 1));
@@ -80,7 +76,6 @@ public final class ClockDashboardClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int version = DashboardClockFragment.VERSION;
                 if (dashboardClockFragment.getViewModel().getViewState().networkState != LoadState.LOADING && SystemClock.uptimeMillis() - dashboardClockFragment.getViewModel().getViewState().lastSuccessMillis > 500) {
                     ClockStateRenderer controller = dashboardClockFragment.getController();
                     controller.runIfPermitted(new ClockPresenterThunk(controller, 1));
@@ -89,7 +84,6 @@ public final class ClockDashboardClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int version = DashboardClockFragment.VERSION;
                 // The navigation cases skip the loading guard, so they respond while a request is
                 // in flight.
                 ClockStateRenderer controller = dashboardClockFragment.getController();
@@ -97,19 +91,16 @@ public final class ClockDashboardClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int version = DashboardClockFragment.VERSION;
                 ClockStateRenderer controller = dashboardClockFragment.getController();
                 CommonHelpers.navigateWithDefaultOptions(FragmentExtensions.findNavController((DashboardClockFragment) controller.fragment), new ActionOnlyNavDirections(R.id.navigateToDashboardClockInformationFragment));
                 return;
             }
             case 7: {
-                int version = DashboardClockFragment.VERSION;
                 ClockStateRenderer controller = dashboardClockFragment.getController();
                 CommonHelpers.navigateWithDefaultOptions(FragmentExtensions.findNavController((DashboardClockFragment) controller.fragment), new ActionOnlyNavDirections(R.id.navigateToDashboardDescriptionDialog));
                 return;
             }
             default: {
-                int version = DashboardClockFragment.VERSION;
                 ClockStateRenderer controller = dashboardClockFragment.getController();
                 ((FragmentHost) controller.fragment).onCloseRequested();
                 controller.viewModel.onClose();

@@ -25,11 +25,9 @@ public final class ClockPresenterInvoker implements Function0 {
         DashboardClockFragment dashboardClockFragment = this.fragment;
         switch (this.classId) {
             case 0: {
-                int version = DashboardClockFragment.VERSION;
                 return new ClockStateRenderer(dashboardClockFragment, dashboardClockFragment.getViewModel());
             }
             default: {
-                int version = DashboardClockFragment.VERSION;
                 ClockStateRenderer controller = dashboardClockFragment.getController();
                 ((FragmentHost) controller.fragment).onCloseRequested();
                 controller.viewModel.onClose();

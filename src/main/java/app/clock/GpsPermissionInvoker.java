@@ -42,7 +42,6 @@ public final class GpsPermissionInvoker implements Function0 {
         BackgroundGpsPermissionDialogFragment backgroundGpsPermissionDialogFragment = this.fragment;
         switch (classId) {
             case 0: {
-                int defaultIndex = BackgroundGpsPermissionDialogFragment.DEFAULT_INDEX;
                 BackgroundLocationPopupType type = ((GpsPermissionDialogArgs) backgroundGpsPermissionDialogFragment.viewModel.getValue()).getPopupType();
                 // A popup type without a branch throws NoWhenBranchMatchedException, so a new type
                 // needs a case here and in case 2.
@@ -56,14 +55,12 @@ public final class GpsPermissionInvoker implements Function0 {
                 }
             }
             case 1: {
-                int defaultIndex = BackgroundGpsPermissionDialogFragment.DEFAULT_INDEX;
                 Context requireContext = backgroundGpsPermissionDialogFragment.requireContext();
                 // Posts the access the app holds now, not a choice made in the dialog.
                 CommonHelpers.postSavedStateResult(backgroundGpsPermissionDialogFragment, "background_gps_permission_dialog_fragment", Boolean.valueOf(DisplayFormatter.hasBackgroundLocationAccess(requireContext)));
                 return unit;
             }
             case 2: {
-                int defaultIndex = BackgroundGpsPermissionDialogFragment.DEFAULT_INDEX;
                 PopupPreferenceStore value = (PopupPreferenceStore) backgroundGpsPermissionDialogFragment.titleLazy.getValue();
                 BackgroundLocationPopupType popupType = ((GpsPermissionDialogArgs) backgroundGpsPermissionDialogFragment.viewModel.getValue()).getPopupType();
                 switch (popupType) {
@@ -84,10 +81,9 @@ public final class GpsPermissionInvoker implements Function0 {
                 return unit;
             }
             default: {
-                int defaultIndex = BackgroundGpsPermissionDialogFragment.DEFAULT_INDEX;
                 // ACCESS_BACKGROUND_LOCATION exists from API 29. Below that, nothing is launched
                 // and no result is posted.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Object holder = backgroundGpsPermissionDialogFragment.titleLazy.getValue();
                     // The result callback sets this flag once the system stops offering a
                     // rationale. Nothing here clears it, so later attempts keep going to settings.

@@ -44,7 +44,6 @@ public final class GpsPermissionResultCallback implements ActivityResultCallback
                 // An empty map skips the loop and is handled as a rejection, for example when the
                 // request was dismissed.
                 Map map = (Map) obj;
-                int defaultIndex = BackgroundGpsPermissionDialogFragment.DEFAULT_INDEX;
                 BackgroundGpsPermissionDialogFragment backgroundGpsPermissionDialogFragment = this.fragment;
                 // The permission counts as granted as soon as one requested permission was granted
                 if (!map.isEmpty()) {
@@ -80,7 +79,6 @@ public final class GpsPermissionResultCallback implements ActivityResultCallback
                 // The settings screen returns no permission data, so the result object is ignored
                 // and the current access is checked instead.
                 ActivityResult activityResult = (ActivityResult) obj;
-                int defaultIndex = BackgroundGpsPermissionDialogFragment.DEFAULT_INDEX;
                 BackgroundGpsPermissionDialogFragment backgroundGpsPermissionDialogFragment2 = this.fragment;
                 Context requireContext = backgroundGpsPermissionDialogFragment2.requireContext();
                 if (DisplayFormatter.hasBackgroundLocationAccess(requireContext)) {

@@ -36,7 +36,6 @@ public final class DashboardActions implements Function0 {
             // presenter holder uses this as its factory, so it runs on the first presenter read.
             case 0:
                 {
-                    int defaultIndex = ElraTiaFragment.DEFAULT_INDEX;
                     ShiftUiKt.requireNotNullParameter(owner, "this$0");
                     return new DashboardLoader(owner, (ElraTiaViewModel) owner.viewModel.getValue());
                 }
@@ -44,7 +43,6 @@ public final class DashboardActions implements Function0 {
             // Swipe-to-refresh uses it.
             case 1:
                 {
-                    int defaultIndex = ElraTiaFragment.DEFAULT_INDEX;
                     ShiftUiKt.requireNotNullParameter(owner, "this$0");
                     ((DashboardLoader) owner.presenter.getValue()).load();
                     return unit;
@@ -52,21 +50,18 @@ public final class DashboardActions implements Function0 {
             // Indexes 2 to 4 each open a fixed destination with the fade transition.
             case 2:
                 {
-                    int defaultIndex = ElraTiaFragment.DEFAULT_INDEX;
                     ShiftUiKt.requireNotNullParameter(owner, "this$0");
                     CommonHelpers.navigateSafely(FragmentExtensions.findNavController(owner), new NavigateToNewAbsence(null, null), NavTransitions.fadeTransitionSpec());
                     return unit;
                 }
             case 3:
                 {
-                    int defaultIndex = ElraTiaFragment.DEFAULT_INDEX;
                     ShiftUiKt.requireNotNullParameter(owner, "this$0");
                     CommonHelpers.navigateSafely(FragmentExtensions.findNavController(owner), new ActionOnlyNavDirections(R.id.navigateToApproval), NavTransitions.fadeTransitionSpec());
                     return unit;
                 }
             case 4:
                 {
-                    int defaultIndex = ElraTiaFragment.DEFAULT_INDEX;
                     ShiftUiKt.requireNotNullParameter(owner, "this$0");
                     CommonHelpers.navigateSafely(FragmentExtensions.findNavController(owner), new ActionOnlyNavDirections(R.id.navigateToEntitlement), NavTransitions.fadeTransitionSpec());
                     return unit;
@@ -75,7 +70,6 @@ public final class DashboardActions implements Function0 {
             // timesheet screen.
             default:
                 {
-                    int defaultIndex = ElraTiaFragment.DEFAULT_INDEX;
                     ShiftUiKt.requireNotNullParameter(owner, "this$0");
                     CommonHelpers.navigateSafely(FragmentExtensions.findNavController(owner), new ActionOnlyNavDirections(R.id.navigateToTimesheet), NavTransitions.fadeTransitionSpec());
                     return unit;

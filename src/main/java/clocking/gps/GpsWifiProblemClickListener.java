@@ -5,16 +5,16 @@ import android.view.View;
 import app.documents.ui.ShiftUiKt;
 
 /**
- * Type 0 always calls n(false, false). Any other type calls it only while the dialog has an
+ * Type 0 always dismisses the dialog. Any other type dismisses it only while the dialog has an
  * activity, and opens nothing.
  */
 public final class GpsWifiProblemClickListener implements View.OnClickListener {
     public final int type;
     public final GpsWifiProblemDialog dialog;
 
-    public GpsWifiProblemClickListener(GpsWifiProblemDialog gpsWifiProblemDialog, int i) {
-        this.type = i;
-        this.dialog = gpsWifiProblemDialog;
+    public GpsWifiProblemClickListener(GpsWifiProblemDialog dialog, int type) {
+        this.type = type;
+        this.dialog = dialog;
     }
 
     @Override
@@ -23,12 +23,10 @@ public final class GpsWifiProblemClickListener implements View.OnClickListener {
         GpsWifiProblemDialog dialog = this.dialog;
         switch (type) {
             case 0:
-                int i = GpsWifiProblemDialog.DIALOG_TAG;
                 ShiftUiKt.requireNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             default:
-                int i2 = GpsWifiProblemDialog.DIALOG_TAG;
                 ShiftUiKt.requireNotNullParameter(dialog, "this$0");
                 // A detached dialog returns null here, and then the click does nothing.
                 if (dialog.getActivity() != null) {
