@@ -24,8 +24,8 @@ public final class DashboardInfoUseCase extends PreferenceUseCase {
 
     @Override // app.domain.PreferenceUseCase
     public final Object buildUseCase(Object obj) {
-        // The input must be a ListResponse; getDashboard itself takes no arguments.
-        ListResponse param = (ListResponse) obj;
+        // The input must be a DashboardInfoInput; getDashboard itself takes no arguments.
+        DashboardInfoInput param = (DashboardInfoInput) obj;
         // Only DashboardRepositoryImpl is supported, because api() and errorHandler are read from
         // it.
         DashboardRepositoryImpl dashboardRepositoryImpl = (DashboardRepositoryImpl) this.dataSource;

@@ -24,8 +24,8 @@ public final class MySummaryUseCase extends PreferenceUseCase {
 
     @Override // app.domain.PreferenceUseCase
     public final Object buildUseCase(Object obj) {
-        // The input must be a CrewItemViews; getMySummary itself takes no arguments.
-        CrewItemViews param = (CrewItemViews) obj;
+        // The input must be a MySummaryInput; getMySummary itself takes no arguments.
+        MySummaryInput param = (MySummaryInput) obj;
         // Only DashboardRepositoryImpl is supported, because api() and errorHandler are read from
         // it.
         DashboardRepositoryImpl dashboardRepositoryImpl = (DashboardRepositoryImpl) this.dataSource;

@@ -2,7 +2,7 @@ package dashboard.loading;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.dashboard3.CrewItemViews;
+import app.dashboard3.MySummaryInput;
 
 import app.timesheet.model3.LoadState;
 
@@ -36,7 +36,7 @@ public final class DashboardLoader {
         Objects.requireNonNull(viewState.getValue());
         // The two nulls clear whatever the previous state carried while loading runs.
         viewState.setValue(new ElraTiaViewState(LoadState.LOADING, null, null));
-        CrewItemViews request = new CrewItemViews();
+        MySummaryInput request = new MySummaryInput();
         // The use case result must be a Single, or this cast throws before anything subscribes.
         Single source = (Single) this.viewModel.repository.execute(request);
         // Both observers forward to the same view model. The int chooses their role: 0 goes first

@@ -104,7 +104,7 @@ public class DashboardUseCasesTest extends SignedInTest {
     public void mySummaryShowsRequestsToApproveAndTheWeek() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"REQUESTS_TO_APPROVE\":{\"data\":{\"count\":2,\"request\":[{\"id\":\"r1\","
                 + "\"reporterAvatarUrl\":\"a.png\"}]}},\"WORKING_WEEK\":{\"data\":{\"plannedSecondsToWork\":144000,\"workedSeconds\":100000}}}"));
-        run(new MySummaryUseCase(repository(), schedulers, new EmptyCallback()), new CrewItemViews());
+        run(new MySummaryUseCase(repository(), schedulers, new EmptyCallback()), new MySummaryInput());
         if (result instanceof Throwable) throw new AssertionError((Throwable) result);
         ElraTia summary = (ElraTia) result;
         assertEquals(2, summary.requestToApprove.data.count);

@@ -2,7 +2,7 @@ package app.clockin.widget
 
 import app.dashboard2.DashboardInfo
 import app.domain.PreferenceUseCase
-import app.dashboard3.ListResponse
+import app.dashboard3.DashboardInfoInput
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx3.await
@@ -17,7 +17,7 @@ class GetDashboardInfoSuspendUseCase(private val dashboardInfoUseCase: Preferenc
 
     suspend fun execute(): Result<DashboardInfo> = try {
         @Suppress("UNCHECKED_CAST")
-        Result.success((dashboardInfoUseCase.execute(ListResponse()) as Single<DashboardInfo>).await())
+        Result.success((dashboardInfoUseCase.execute(DashboardInfoInput()) as Single<DashboardInfo>).await())
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -27,7 +27,7 @@ import app.dashboard3.BreakIdInput;
 import app.dashboard3.BreakMonitorInput;
 import app.dashboard3.BreakMonitorUseCase;
 import app.dashboard3.DashboardInfoUseCase;
-import app.dashboard3.ListResponse;
+import app.dashboard3.DashboardInfoInput;
 import app.dashboard3.ProjectDetailInput;
 import app.dashboard3.ProjectDetailUseCase;
 import app.dashboard3.ProjectInfoUseCase;
@@ -234,7 +234,7 @@ public final class BreakViewModel extends ViewModel {
     /** Loads the dashboard as it stands (when the tab opens or comes back). */
     public final void startWork() {
         markLoading(startingFlag);
-        run(loadUseCase.execute(new ListResponse()), new ClockErrorHandler(this, 6), new ClockErrorHandler(this, 7));
+        run(loadUseCase.execute(new DashboardInfoInput()), new ClockErrorHandler(this, 6), new ClockErrorHandler(this, 7));
     }
 
     /** Clocks in; the answer may ask for the project list or the background location popup (ClockPopupConsumer). */

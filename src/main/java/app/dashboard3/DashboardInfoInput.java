@@ -3,20 +3,20 @@ package app.dashboard3;
 /**
  * Input of DashboardInfoUseCase: the dashboard is fetched as it stands (new-dashboard/get), so it carries nothing and all instances are equal.
  */
-public final class ListResponse {
+public final class DashboardInfoInput {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ListResponse;
+        return other instanceof DashboardInfoInput;
     }
 
     @Override
     public int hashCode() {
-        return ListResponse.class.hashCode();
+        return DashboardInfoInput.class.hashCode();
     }
 
     @Override
     public String toString() {
-        return "ListResponse";
+        return "DashboardInfoInput";
     }
 }
