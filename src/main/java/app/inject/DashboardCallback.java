@@ -21,11 +21,11 @@ import app.navargs.PersonDetails;
 import app.ui.common.FragmentExtensions;
 import app.common.UiHelpersKt;
 
-import dashboard.vacations.AbsenceCallback;
-import dashboard.vacations.ActionCallback;
+import dashboard.vacations.DashboardRemoteWorkItem;
+import dashboard.vacations.DashboardPresenceItem;
 import dashboard.vacations.DashboardEventItem;
 import dashboard.vacations.DashboardVacationItem;
-import dashboard.vacations.ListCallback;
+import dashboard.vacations.DashboardPeriodItem;
 
 
 import io.calamari.mobile.android.features.dashboard.company.absences.domain.model.UpcomingAbsenceCategory;
@@ -87,11 +87,11 @@ public final class DashboardCallback implements Function1 {
                         adapter.clear();
                         // Items appear in this order: summary, optional presence, vacations,
                         // remotes, then events.
-                        adapter.add(new ListCallback(it, viewModel));
+                        adapter.add(new DashboardPeriodItem(it, viewModel));
                         DashboardPresence presence = it.presence;
 
                         if (presence != null) {
-                            adapter.add(new ActionCallback(presence));
+                            adapter.add(new DashboardPresenceItem(presence));
                         }
 
                         // New callbacks are made per emission; tags 1 and 2 behave the same but
@@ -101,7 +101,7 @@ public final class DashboardCallback implements Function1 {
                         adapter.add(new DashboardVacationItem(it.currentType, it.vacations, vacationClick, viewModel));
                         Function1 remoteClick = new DashboardCallback(owner, 2);
 
-                        adapter.add(new AbsenceCallback(it.currentType, it.remotes, remoteClick, viewModel));
+                        adapter.add(new DashboardRemoteWorkItem(it.currentType, it.remotes, remoteClick, viewModel));
                         List events = it.events;
 
                         // The event section is added only when there is at least one event; events

@@ -105,7 +105,7 @@ public final class DashboardVacationItem extends BindableItem {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        icon.setOnClickListener(new ListResponse(this, viewBinding, 0));
+        icon.setOnClickListener(new VacationsSectionClickListener(this, viewBinding, 0));
         // The adapter outlives a single bind, so it is cleared before this item's rows are
         // submitted.
         this.adapter.clear();
@@ -114,10 +114,10 @@ public final class DashboardVacationItem extends BindableItem {
         ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(vacations, 10));
         for (Absence vacation : vacations) {
             // Each row carries the company type and a click listener bound to this view binding.
-            items.add(new Payload(this.companyType, vacation, new VacationItemClickListener(this, viewBinding, 1)));
+            items.add(new DashboardAbsenceItem(this.companyType, vacation, new VacationItemClickListener(this, viewBinding, 1)));
         }
         this.adapter.submit(items);
-        viewBinding.emptyContainer.setOnClickListener(new ListResponse(this, viewBinding, 1));
+        viewBinding.emptyContainer.setOnClickListener(new VacationsSectionClickListener(this, viewBinding, 1));
     }
 
     @Override

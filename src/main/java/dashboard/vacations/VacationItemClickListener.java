@@ -21,6 +21,6 @@ public final class VacationItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        new ListResponse(item, binding, kind).onClick(view);
+        new VacationsSectionClickListener(item, binding, kind).onClick(view);
     }
 }

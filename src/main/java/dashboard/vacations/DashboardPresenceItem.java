@@ -13,10 +13,10 @@ import items.BindableItem;
 /**
  * The company dashboard's presence row: how many people are at work now, on a break and absent.
  */
-public final class ActionCallback extends BindableItem {
+public final class DashboardPresenceItem extends BindableItem {
     public final DashboardPresence presence;
 
-    public ActionCallback(DashboardPresence presence) {
+    public DashboardPresenceItem(DashboardPresence presence) {
         this.presence = presence;
     }
 

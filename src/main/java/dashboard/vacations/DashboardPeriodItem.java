@@ -19,7 +19,7 @@ import items.BindableItem;
  * team, switches between the team and everyone. Each change goes into the view model's state and
  * reloads the dashboard, whose request reads the period and the team choice from that state.
  */
-public final class ListCallback extends BindableItem {
+public final class DashboardPeriodItem extends BindableItem {
     /** Keeps every field of the state but the period (bit 128 of copy$default). */
     private static final int KEEP_ALL_BUT_TYPE = 32767 & ~128;
     /** Keeps every field of the state but the team choice (bit 256 of copy$default). */
@@ -28,7 +28,7 @@ public final class ListCallback extends BindableItem {
     public final DashboardCompanyViewState state;
     public final DashboardViewModel viewModel;
 
-    public ListCallback(DashboardCompanyViewState state, DashboardViewModel viewModel) {
+    public DashboardPeriodItem(DashboardCompanyViewState state, DashboardViewModel viewModel) {
         this.state = state;
         this.viewModel = viewModel;
     }

@@ -21,12 +21,12 @@ import k7.ImageHelpers;
  * when (today, tomorrow, a day or a range, against the server's date) and, unless it lasts all
  * day, its hours. A tap runs the section's listener.
  */
-public final class Payload extends BindableItem {
+public final class DashboardAbsenceItem extends BindableItem {
     public final DashboardCompanyType companyType;
     public final Absence absence;
     public final View.OnClickListener onClick;
 
-    public Payload(DashboardCompanyType companyType, Absence absence, View.OnClickListener onClick) {
+    public DashboardAbsenceItem(DashboardCompanyType companyType, Absence absence, View.OnClickListener onClick) {
         this.companyType = companyType;
         this.absence = absence;
         this.onClick = onClick;

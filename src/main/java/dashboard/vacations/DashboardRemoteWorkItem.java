@@ -30,14 +30,14 @@ import upcoming.UpcomingAbsencesArgsBuilder;
  * when nobody does, and a "more" icon (when the view model says more remote work exists) that,
  * like a tap on the section or a row, opens the upcoming remote work list for that period.
  */
-public final class AbsenceCallback extends BindableItem {
+public final class DashboardRemoteWorkItem extends BindableItem {
     public final DashboardCompanyType companyType;
     public final List<? extends Absence> remotes;
     public final Function1 onAction;
     public final DashboardViewModel store;
     public final CalendarInfoAdapter adapter = new CalendarInfoAdapter();
 
-    public AbsenceCallback(DashboardCompanyType companyType, List<? extends Absence> remotes, Function1 onAction, DashboardViewModel store) {
+    public DashboardRemoteWorkItem(DashboardCompanyType companyType, List<? extends Absence> remotes, Function1 onAction, DashboardViewModel store) {
         this.companyType = companyType;
         this.remotes = remotes;
         this.onAction = onAction;
@@ -80,7 +80,7 @@ public final class AbsenceCallback extends BindableItem {
         adapter.clear();
         ArrayList rows = new ArrayList(remotes.size());
         for (Absence remote : remotes) {
-            rows.add(new Payload(companyType, remote, openList));
+            rows.add(new DashboardAbsenceItem(companyType, remote, openList));
         }
         adapter.submit(rows);
     }
