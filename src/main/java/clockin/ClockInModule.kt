@@ -1,14 +1,14 @@
 package clockin
 
 import android.appwidget.AppWidgetManager
-import app.clockin.widget.FeatureFlagProvider
-import app.clockin.widget.FeatureFlagStore
+import app.clockin.widget.UpdateClockInStateUseCase
+import app.clockin.widget.UpdateClockInFromDashboardUseCase
 import app.clockin.widget.GetDashboardInfoSuspendUseCase
 import app.clockin.widget.data.ClockInWidgetRepository
 import app.dashboard3.DashboardInfoUseCase
 import app.viewmodel2.PreferencesProvider
 import app.viewmodel2.PrefsKey
-import clockin.widget.ClockInWidgetConstants
+import clockin.widget.ClockInWidgetListViewRenderer
 import io.calamari.mobile.android.features.widgets.clockin.presentation.BreakListFactoryParams
 import io.calamari.mobile.android.features.widgets.clockin.presentation.workers.ClockInActionWorker
 import io.calamari.mobile.android.features.widgets.clockin.presentation.workers.RefreshDashboardWorker
@@ -32,11 +32,11 @@ object ClockInModule {
         single { ClockInWidgetRepository(get<PreferencesProvider>().getPreferences(PrefsKey.CLOCK_IN_WIDGET)) }
         single { AppWidgetManager.getInstance(androidContext()) }
         // Stores a new widget state and redraws the placed widgets.
-        single { FeatureFlagProvider(get(), get(), androidContext()) }
+        single { UpdateClockInStateUseCase(get(), get(), androidContext()) }
         // Updates the widget state from a loaded dashboard.
-        single { FeatureFlagStore(get()) }
+        single { UpdateClockInFromDashboardUseCase(get()) }
         single { GetDashboardInfoSuspendUseCase(get<DashboardInfoUseCase>()) }
-        factory { ClockInWidgetConstants() }
+        factory { ClockInWidgetListViewRenderer() }
         // What the widget's list services read: the state, its updater and the analytics.
         factory { BreakListFactoryParams(get(), stateupdates.WidgetStateRouter(get(), get()), get()) }
         // WorkerParameters come with the worker's creation (Koin's worker factory passes them).

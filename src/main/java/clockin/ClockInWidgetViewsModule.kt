@@ -1,7 +1,7 @@
 package clockin
 
 import breaks.BreakAvailabilityChecker
-import clockin.widget.ClockInWidgetTimerScheduler
+import clockin.widget.ClockInWidgetLoginViewRenderer
 import legacy.LegacyClockInRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -35,7 +35,7 @@ object ClockInWidgetViewsModule {
                 get(),
             )
         }
-        factory { ClockInWidgetTimerScheduler() }
+        factory { ClockInWidgetLoginViewRenderer() }
         single { LegacyClockInRepository(get()) }
     }
 }

@@ -1,6 +1,6 @@
 package stateupdates;
 
-import app.clockin.widget.FeatureFlagProvider;
+import app.clockin.widget.UpdateClockInStateUseCase;
 import app.clockin.widget.data.ClockInWidgetRepository;
 
 /**
@@ -10,9 +10,9 @@ import app.clockin.widget.data.ClockInWidgetRepository;
 public final class WidgetStateRouter {
 
     public final ClockInWidgetRepository repository;
-    public final FeatureFlagProvider stateUpdater;
+    public final UpdateClockInStateUseCase stateUpdater;
 
-    public WidgetStateRouter(ClockInWidgetRepository repository, FeatureFlagProvider stateUpdater) {
+    public WidgetStateRouter(ClockInWidgetRepository repository, UpdateClockInStateUseCase stateUpdater) {
         this.repository = repository;
         this.stateUpdater = stateUpdater;
     }

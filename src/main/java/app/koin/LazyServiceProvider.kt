@@ -7,8 +7,8 @@ import app.network3.DashboardService
 import app.network3.PushService
 import app.network3.RetrofitProvider
 import renderers.ClockInWidgetMainViewRenderer as ClockInButtonController
-import clockin.widget.ClockInWidgetConstants
-import clockin.widget.ClockInWidgetTimerScheduler
+import clockin.widget.ClockInWidgetListViewRenderer
+import clockin.widget.ClockInWidgetLoginViewRenderer
 import io.calamari.mobile.android.features.widgets.clockin.presentation.BreakListFactoryParams
 import legacy.LegacyClockInRepository
 import koin.KoinComponent
@@ -41,8 +41,8 @@ class LazyServiceProvider<T>(private val owner: KoinComponent, private val index
             9 -> owner.getKoin().get<ClockInWidgetRepository>()
             10 -> owner.getKoin().get<BreakListFactoryParams>()
             11 -> owner.getKoin().get<ClockInButtonController>()
-            12 -> owner.getKoin().get<ClockInWidgetConstants>()
-            13 -> owner.getKoin().get<ClockInWidgetTimerScheduler>()
+            12 -> owner.getKoin().get<ClockInWidgetListViewRenderer>()
+            13 -> owner.getKoin().get<ClockInWidgetLoginViewRenderer>()
             14 -> owner.getKoin().get<AnalyticsTracker>()
             15 -> owner.getKoin().get<ClockInWidgetRepository>()
             16 -> owner.getKoin().get<LegacyClockInRepository>()

@@ -40,5 +40,5 @@ enum class ClockInState {
     }
 }
 
-/** A request to move the clock-in widget to [state] (see [FeatureFlagProvider.execute]). */
+/** A request to move the clock-in widget to [state] (see [UpdateClockInStateUseCase.execute]). */
 data class ClockInStateEvent(val state: ClockInState)

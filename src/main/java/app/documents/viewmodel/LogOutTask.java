@@ -8,7 +8,7 @@ import app.profile.SubscriptionStatus;
 
 import base.BaseViewModel;
 
-import app.clockin.widget.FeatureFlagProvider;
+import app.clockin.widget.UpdateClockInStateUseCase;
 import androidx.lifecycle.ViewModelKt;
 import io.reactivex.rxjava3.functions.Action;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -31,7 +31,7 @@ public final class LogOutTask implements Action {
 
     @Override
     public final void run() {
-        FeatureFlagProvider featureFlagProvider;
+        UpdateClockInStateUseCase updateClockInStateUseCase;
         AnalyticsTracker analyticsTracker;
         int i = this.kind;
         BaseViewModel baseViewModel = this.viewModel;
@@ -40,11 +40,11 @@ public final class LogOutTask implements Action {
             case 0:
                 LogOutViewModel logOutViewModel = (LogOutViewModel) baseViewModel;
                 Intrinsics.checkNotNullParameter(logOutViewModel, "this$0");
-                featureFlagProvider = logOutViewModel.scheduler;
+                updateClockInStateUseCase = logOutViewModel.scheduler;
                 // The scheduled ModuleSetup comes before analytics user properties are cleared and
                 // before the network update is launched.
                 ModuleSetup moduleSetup = new ModuleSetup(23);
-                featureFlagProvider.schedule(moduleSetup);
+                updateClockInStateUseCase.schedule(moduleSetup);
                 analyticsTracker = logOutViewModel.analytics;
                 analyticsTracker.clearUserProperties();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(logOutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkStateUpdate(logOutViewModel, null));

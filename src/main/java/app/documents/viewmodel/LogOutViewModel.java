@@ -7,7 +7,7 @@ import app.timesheet.model3.LoadState;
 
 import base.BaseViewModel;
 
-import app.clockin.widget.FeatureFlagProvider;
+import app.clockin.widget.UpdateClockInStateUseCase;
 
 import sync.execution.SyncExecutor;
 import androidx.lifecycle.MutableLiveData;
@@ -17,19 +17,19 @@ import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 
 public final class LogOutViewModel extends BaseViewModel {
     public final ClockInBeaconFlowUseCase api;
-    public final FeatureFlagProvider scheduler;
+    public final UpdateClockInStateUseCase scheduler;
     public final AnalyticsTracker analytics;
     public final SyncExecutor eventSource;
     public final MutableLiveData viewState;
 
     /**
-     * Arguments arrive in a different order from the fields. scheduler is the FeatureFlagProvider
+     * Arguments arrive in a different order from the fields. scheduler is the UpdateClockInStateUseCase
      * that LogOutTask schedules work on.
      */
-    public LogOutViewModel(ClockInBeaconFlowUseCase clockInBeaconFlowUseCase, SyncExecutor syncExecutor, FeatureFlagProvider featureFlagProvider, AnalyticsTracker analyticsTracker) {
+    public LogOutViewModel(ClockInBeaconFlowUseCase clockInBeaconFlowUseCase, SyncExecutor syncExecutor, UpdateClockInStateUseCase updateClockInStateUseCase, AnalyticsTracker analyticsTracker) {
         this.api = clockInBeaconFlowUseCase;
         this.eventSource = syncExecutor;
-        this.scheduler = featureFlagProvider;
+        this.scheduler = updateClockInStateUseCase;
         this.analytics = analyticsTracker;
         // The view state starts at LoadState.NOTHING until something replaces it.
         this.viewState = new MutableLiveData(new LogOutViewState(LoadState.NOTHING));

@@ -1,7 +1,7 @@
 package io.calamari.mobile.android.features.widgets.clockin.presentation;
 
 import app.clockin.widget.data.ClockInWidgetRepository;
-import app.clockin.widget.FeatureFlagProvider;
+import app.clockin.widget.UpdateClockInStateUseCase;
 
 import app.analytics2.AnalyticsTracker;
 

@@ -23,8 +23,8 @@ import app.dashboard3.TimesheetUseCase;
 
 import app.dashboard2.DashboardInfo;
 
-import app.clockin.widget.FeatureFlagProvider;
-import app.clockin.widget.FeatureFlagStore;
+import app.clockin.widget.UpdateClockInStateUseCase;
+import app.clockin.widget.UpdateClockInFromDashboardUseCase;
 
 import io.calamari.mobile.android.features.widgets.clockin.presentation.ClockInWidget;
 
@@ -52,9 +52,9 @@ public final class ClockInActionWorker extends CoroutineWorker {
 
     public final Context appContext;
 
-    public final FeatureFlagProvider updateStateUseCase;
+    public final UpdateClockInStateUseCase updateStateUseCase;
 
-    public final FeatureFlagStore updateFromDashboardUseCase;
+    public final UpdateClockInFromDashboardUseCase updateFromDashboardUseCase;
 
     public final ShiftMonitorUseCase clockInUseCase;
 
@@ -76,8 +76,8 @@ public final class ClockInActionWorker extends CoroutineWorker {
     public ClockInActionWorker(
             Context context,
             WorkerParameters workerParams,
-            FeatureFlagStore updateFromDashboardUseCase,
-            FeatureFlagProvider updateStateUseCase,
+            UpdateClockInFromDashboardUseCase updateFromDashboardUseCase,
+            UpdateClockInStateUseCase updateStateUseCase,
             ShiftMonitorUseCase clockInUseCase,
             BreakMonitorUseCase clockOutUseCase,
             BreakDetailUseCase startBreakUseCase,

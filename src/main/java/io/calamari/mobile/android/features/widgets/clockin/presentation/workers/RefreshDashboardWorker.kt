@@ -6,8 +6,8 @@ import androidx.work.WorkerParameters
 import app.analytics2.AnalyticsTracker
 import app.clockin.widget.ClockInState
 import app.clockin.widget.ClockInStateEvent
-import app.clockin.widget.FeatureFlagProvider
-import app.clockin.widget.FeatureFlagStore
+import app.clockin.widget.UpdateClockInStateUseCase
+import app.clockin.widget.UpdateClockInFromDashboardUseCase
 import app.clockin.widget.GetDashboardInfoSuspendUseCase
 import app.dashboard7.DashboardLogger
 import app.status.ConfigurationManager
@@ -20,9 +20,9 @@ class RefreshDashboardWorker(
     private val context: Context,
     workParameters: WorkerParameters,
     private val getDashboardInfoSuspendUseCase: GetDashboardInfoSuspendUseCase,
-    private val updateClockInFromDashboardUseCase: FeatureFlagStore,
+    private val updateClockInFromDashboardUseCase: UpdateClockInFromDashboardUseCase,
     private val configurationManager: ConfigurationManager,
-    private val updateClockInStateUseCase: FeatureFlagProvider,
+    private val updateClockInStateUseCase: UpdateClockInStateUseCase,
     private val calamariAnalyticsManager: AnalyticsTracker,
 ) : CoroutineWorker(context, workParameters) {
 

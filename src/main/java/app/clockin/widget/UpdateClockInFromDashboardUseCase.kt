@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Updates the clock-in widget from a fetched dashboard: maps it to the widget's clock-in view and
  * hands it to [updateClockInStateUseCase].
  */
-class FeatureFlagStore(private val updateClockInStateUseCase: FeatureFlagProvider) {
+class UpdateClockInFromDashboardUseCase(private val updateClockInStateUseCase: UpdateClockInStateUseCase) {
 
     suspend fun executeAsync(dashboardInfo: DashboardInfo) = withContext(Dispatchers.IO) {
         updateClockInStateUseCase.update(MappersKt.toClockInWidget(dashboardInfo))

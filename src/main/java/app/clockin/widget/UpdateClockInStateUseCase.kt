@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Updates the clock-in widget's state: stores it in [repository] and asks every placed clock-in
  * widget to redraw from it.
  */
-class FeatureFlagProvider(
+class UpdateClockInStateUseCase(
     private val repository: ClockInWidgetRepository,
     private val appWidgetManager: AppWidgetManager,
     private val context: Context,

@@ -1,6 +1,0 @@
-package clockin.widget;
-
-/**
- * Declares no members; it is final, so it cannot be subclassed.
- */
-public final class ClockInWidgetConstants {}
