@@ -1,15 +1,15 @@
 package app.data;
 
-import beacon.storage.Employee;
+import beacon.storage.BeaconEventQueue;
 
 public final class ValueHolder {
 
-    public final Employee value;
+    public final BeaconEventQueue value;
 
     /**
-     * Stores the given employee as passed, including null, and never reassigns it.
+     * Stores the given queue as passed, including null, and never reassigns it.
      */
-    public ValueHolder(Employee employee) {
-        this.value = employee;
+    public ValueHolder(BeaconEventQueue queue) {
+        this.value = queue;
     }
 }

@@ -35,7 +35,7 @@ import java.util.List;
  * Worker for the beacon upload queue. It holds the cache provider whose statements act on the
  * queue.
  */
-public final class BeaconQueueWorker extends PushComponent implements Employee {
+public final class BeaconQueueWorker extends PushComponent implements BeaconEventQueue {
 	public final DiContainer scope;
 	public final CacheProvider source;
 	public final ApiErrorMapper handler;

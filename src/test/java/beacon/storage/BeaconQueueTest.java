@@ -35,7 +35,7 @@ public class BeaconQueueTest extends SignedInTest {
     @Test
     public void enteredRegionIsQueuedSentAndMarkedSent() throws Exception {
         // The upload queue over the app's database, and the recorder the scan hands its events to.
-        BeaconQueueWorker queue = (BeaconQueueWorker) AppTestModule.get(koin, Employee.class);
+        BeaconQueueWorker queue = (BeaconQueueWorker) AppTestModule.get(koin, BeaconEventQueue.class);
         BeaconRecorder recorder = AppTestModule.get(koin, BeaconRecorder.class);
         recorder.recordBeacon(new Beacon("", "u-1", "1", "2"), RegionEvent.ENTER_REGION);
         List<io.calamari.mobile.android.data.db.entity.BeaconQueueEntity> pending = queue.pendingEntries();
@@ -61,7 +61,7 @@ public class BeaconQueueTest extends SignedInTest {
 
     @Test
     public void eventTheServerRejectsIsRemovedOtherErrorsKeepIt() throws Exception {
-        BeaconQueueWorker queue = (BeaconQueueWorker) AppTestModule.get(koin, Employee.class);
+        BeaconQueueWorker queue = (BeaconQueueWorker) AppTestModule.get(koin, BeaconEventQueue.class);
         AppTestModule.get(koin, BeaconRecorder.class).recordBeacon(new Beacon("", "u-1", "1", "2"), RegionEvent.EXIT_REGION);
 
         // A server fault ends the flush: the event waits for the next one.

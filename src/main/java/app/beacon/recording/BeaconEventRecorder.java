@@ -10,7 +10,7 @@ import app.beacon3.RegionEvent;
 import beacon.storage.BeaconQueueWorker;
 import beacon.storage.BeaconRecordDao;
 import beacon.storage.BeaconRepository;
-import beacon.storage.Employee;
+import beacon.storage.BeaconEventQueue;
 
 import data.repository.CacheDaoRepository;
 
@@ -27,11 +27,11 @@ import app.beacon.db.QueueInsertTask;
  * Writes one queue row for each beacon region event.
  */
 public final class BeaconEventRecorder implements BeaconRecorder {
-    public final Employee dao;
+    public final BeaconEventQueue dao;
     public final BeaconRecordDao queueDao;
 
-    public BeaconEventRecorder(Employee employee, BeaconRecordDao beaconRecordDao) {
-        this.dao = employee;
+    public BeaconEventRecorder(BeaconEventQueue queue, BeaconRecordDao beaconRecordDao) {
+        this.dao = queue;
         this.queueDao = beaconRecordDao;
         // Created and not kept.
         new MutableLiveData(EmptyList.INSTANCE);

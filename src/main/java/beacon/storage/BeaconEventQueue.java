@@ -5,7 +5,7 @@ package beacon.storage;
  * BeaconQueueWorker is the implementation: the recorder adds rows through it, the upload marks
  * them sent and clearQueue trims the sent ones.
  */
-public interface Employee {
+public interface BeaconEventQueue {
     /** Deletes the sent rows beyond the newest hundred. */
     void clearQueue();
 }
