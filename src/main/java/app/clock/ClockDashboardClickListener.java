@@ -8,7 +8,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import app.common.CommonHelpers;
-import app.dashboard.clock.ClockPresenterThunk;
+import app.dashboard.clock.ClockButtonAction;
 import app.dashboard.clock.ClockStateRenderer;
 import app.dashboard.ui.NavigateToSelectProjectAction;
 import app.host.FragmentHost;
@@ -62,7 +62,7 @@ public final class ClockDashboardClickListener implements View.OnClickListener {
                 if (dashboardClockFragment.getViewModel().getViewState().networkState != LoadState.LOADING && SystemClock.uptimeMillis() - dashboardClockFragment.getViewModel().getViewState().lastSuccessMillis > 500) {
                     ClockStateRenderer controller = dashboardClockFragment.getController();
                     // Cases 2, 3 and 4 run the same thunk, so those views behave identically.
-                    controller.runIfPermitted(new ClockPresenterThunk(controller, 1));
+                    controller.runIfPermitted(new ClockButtonAction(controller, 1));
                     return;
                 }
                 return;
@@ -70,7 +70,7 @@ public final class ClockDashboardClickListener implements View.OnClickListener {
             case 3: {
                 if (dashboardClockFragment.getViewModel().getViewState().networkState != LoadState.LOADING && SystemClock.uptimeMillis() - dashboardClockFragment.getViewModel().getViewState().lastSuccessMillis > 500) {
                     ClockStateRenderer controller = dashboardClockFragment.getController();
-                    controller.runIfPermitted(new ClockPresenterThunk(controller, 1));
+                    controller.runIfPermitted(new ClockButtonAction(controller, 1));
                     return;
                 }
                 return;
@@ -78,7 +78,7 @@ public final class ClockDashboardClickListener implements View.OnClickListener {
             case 4: {
                 if (dashboardClockFragment.getViewModel().getViewState().networkState != LoadState.LOADING && SystemClock.uptimeMillis() - dashboardClockFragment.getViewModel().getViewState().lastSuccessMillis > 500) {
                     ClockStateRenderer controller = dashboardClockFragment.getController();
-                    controller.runIfPermitted(new ClockPresenterThunk(controller, 1));
+                    controller.runIfPermitted(new ClockButtonAction(controller, 1));
                     return;
                 }
                 return;

@@ -14,20 +14,20 @@ import kotlin.collections.CollectionsKt;
  * Break button action chosen by kind. Kind 0 starts a break using the id of the BreakType taken
  * from the current breakList by CollectionsKt.first.
  */
-public final class ClockPresenterThunk implements Function0 {
-    public final ClockStateRenderer $this_with;
+public final class ClockButtonAction implements Function0 {
+    public final ClockStateRenderer renderer;
     public final int kind;
 
-    public ClockPresenterThunk(ClockStateRenderer clockStateRenderer, int i) {
-        this.kind = i;
-        this.$this_with = clockStateRenderer;
+    public ClockButtonAction(ClockStateRenderer renderer, int kind) {
+        this.kind = kind;
+        this.renderer = renderer;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        ClockStateRenderer clockStateRenderer = this.$this_with;
+        ClockStateRenderer clockStateRenderer = this.renderer;
         switch (i) {
             case 0:
                 ShiftUiKt.requireNotNullParameter(clockStateRenderer, "this$0");
