@@ -13,7 +13,7 @@ class QrCodeScreenCollector(private val screen: QrCodeViewModel) : suspend (Coro
 
 
     suspend fun collect() {
-        // Only asks the checker to schedule a refresh; no flow is collected here.
-        screen.checker.scheduleRefresh()
+        // Only asks the widget refresher to schedule a refresh; no flow is collected here.
+        screen.widgetRefresher.scheduleRefresh()
     }
 }

@@ -13,7 +13,7 @@ import app.retry.CacheParameters;
 import app.retry.RetryOperation;
 import app.retry.TimedRetryOperation;
 
-import app.qrcode.widget.Checker;
+import app.qrcode.widget.QrCodeWidgetRefresher;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * null.
  */
 public final class QrCodeViewModel extends BaseViewModel {
-    public final Checker checker;
+    public final QrCodeWidgetRefresher widgetRefresher;
     public final TimedRetryOperation generateUseCase;
     public Job job;
     public final MutableStateFlow qrCodeFlow;
@@ -46,9 +46,9 @@ public final class QrCodeViewModel extends BaseViewModel {
     public final MutableLiveData stateLiveData = new MutableLiveData(QrCodeState.LOADING);
     public final MutableLiveData errorLiveData = new MutableLiveData();
 
-    public QrCodeViewModel(TimedRetryOperation timedRetryOperation, Checker checker, RetryOperation retryOperation) {
+    public QrCodeViewModel(TimedRetryOperation timedRetryOperation, QrCodeWidgetRefresher widgetRefresher, RetryOperation retryOperation) {
         this.generateUseCase = timedRetryOperation;
-        this.checker = checker;
+        this.widgetRefresher = widgetRefresher;
         this.scanRepository = retryOperation;
         MutableStateFlow a2 = StateFlowKt.MutableStateFlow(null);
         this.qrCodeFlow = a2;

@@ -11,7 +11,7 @@ import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
 import app.preferences.QrCodeStorage;
 import app.qrcode.QrCodeRepository;
-import app.qrcode.widget.Checker;
+import app.qrcode.widget.QrCodeWidgetRefresher;
 import app.qrcode2.QrCode;
 import app.retry.RetryOperation;
 import app.retry.TimedRetryOperation;
@@ -47,7 +47,7 @@ public class QrCodeViewModelTest extends SignedInTest {
     /** The view model as the QR Koin definition builds it; the widgets and remote config stay out. */
     private QrCodeViewModel viewModel() {
         QrCodeRepository repository = new QrCodeRepository(AppTestModule.get(koin, QrCodeStorage.class), new QrCodeResponseMapper() { });
-        Checker widgets = new Checker() {
+        QrCodeWidgetRefresher widgets = new QrCodeWidgetRefresher() {
             @Override
             public Object scheduleRefresh(Continuation<? super Unit> continuation) {
                 widgetRefreshes++;

@@ -18,7 +18,7 @@ import qrcode.RetryPolicy
 /**
  * The QR code home-screen widget (app.handlers.KoinDefinitions 1, 2, 4 and 6, whose module builder
  * is lost): the code's repository over the stored code and qrcode/get-qr-content, its fetch with
- * the stored code kept while valid, the widgets' updater (also the QR screen's [Checker]) and the
+ * the stored code kept while valid, the widgets' updater (also the QR screen's [QrCodeWidgetRefresher]) and the
  * worker WorkManager runs for each refresh. Needs the stored QR code (app.di.core.layoutModule),
  * the app status (ConfigurationManager) and the API client.
  */
@@ -27,11 +27,11 @@ val qrCodeWidgetModule: Module = module {
     single<QrCodeResponseMapper> { DefaultQrCodeResponseMapper() }
     single { QrCodeRepository(get(), get()) } bind QrCodeRepositoryApi::class
     single { TimedRetryOperation(get()) }
-    single { QrCodeWidgetUpdater(androidContext(), get(), get(), get()) } bind Checker::class
+    single { QrCodeWidgetUpdater(androidContext(), get(), get(), get()) } bind QrCodeWidgetRefresher::class
     worker { QrCodeWidgetWorker(androidContext(), get(), get()) }
     // The dashboard's QR code tab (KoinDefinitions 3 and 5, ServiceDefinition 28): the brightness
     // settings of remote config and the code's view model.
-    single<RetryPolicy> { app.qrcode.QrCodeViewModel() }
+    single<RetryPolicy> { app.qrcode.QrCodeBrightnessConfig() }
     single { RetryOperation(get()) }
     viewModel { app.qrcode3.QrCodeViewModel(get(), get(), get()) }
 }

@@ -41,7 +41,7 @@ public class QrCodeWidgetUpdater(
     private val repository: TimedRetryOperation,
     private val session: ConfigurationManager,
     private val mapper: QrCodeResponseMapper,
-) : Checker, AlarmScheduler {
+) : QrCodeWidgetRefresher, AlarmScheduler {
 
     /** After the QR screen got a new code: refresh the widgets now, so they show the same code. */
     override suspend fun scheduleRefresh() = refresh()

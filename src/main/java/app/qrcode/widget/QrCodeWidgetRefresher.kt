@@ -4,6 +4,6 @@ package app.qrcode.widget
  * Keeps the QR code widgets in step with the QR screen: after the screen got a new code, the
  * widgets are refreshed so they show the same one. QrCodeWidgetUpdater is the implementation.
  */
-interface Checker {
+interface QrCodeWidgetRefresher {
     suspend fun scheduleRefresh()
 }

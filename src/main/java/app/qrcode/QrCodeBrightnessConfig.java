@@ -7,7 +7,7 @@ import app.sync.flow.TimedFallbackCall;
 /**
  * The QR screen's brightness settings, read from remote config once TimedFallbackCall's fetch has finished or timed out.
  */
-public final class QrCodeViewModel extends TimedFallbackCall implements RetryPolicy {
+public final class QrCodeBrightnessConfig extends TimedFallbackCall implements RetryPolicy {
 
     /** Whether the screen is made brighter while the code shows (android_qr_manage_brightness). */
     @Override
