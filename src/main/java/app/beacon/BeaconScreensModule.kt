@@ -1,7 +1,7 @@
 package app.beacon
 
 import app.absence.flow.EventHandlerAdapter
-import app.beacon.api.EventSource
+import app.beacon.api.BeaconTerminalRepository
 import app.beacon.settings.BeaconSettingsStore
 import app.beacon.settings.BeaconSettingsViewModel
 import app.beacon2.BeaconConfigViewModel
@@ -25,7 +25,7 @@ val beaconScreensModule: Module = module {
     viewModel { BeaconViewModel(get(), get(), get()) }
     single { BeaconSettingsStore(androidContext()) }
     viewModel { BeaconSettingsViewModel(get(), get(), get(), androidContext()) }
-    single { EventSource() }
+    single { BeaconTerminalRepository() }
     single { EventHandlerAdapter(get()) }
     viewModel { BeaconConfigViewModel(get(), get()) }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import app.absence.flow.EventHandlerAdapter;
-import app.beacon.api.EventSource;
+import app.beacon.api.BeaconTerminalRepository;
 import app.di.app.AppTestModule;
 import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
@@ -38,7 +38,7 @@ public class BeaconConfigViewModelTest extends SignedInTest {
     @Before
     public void setUp() throws Exception {
         // As app.di.BeaconModule builds it.
-        viewModel = new BeaconConfigViewModel(new EventHandlerAdapter(new EventSource()), AppTestModule.get(koin, StepRunner.class));
+        viewModel = new BeaconConfigViewModel(new EventHandlerAdapter(new BeaconTerminalRepository()), AppTestModule.get(koin, StepRunner.class));
         BeaconConfigViewModel.updateFieldText(viewModel.nameField, "Main door");
         BeaconConfigViewModel.updateFieldText(viewModel.uuidField, "f7826da6-4fa2-4e98-8024-bc5b71e0893e");
         BeaconConfigViewModel.updateFieldText(viewModel.majorField, "100");

@@ -1,7 +1,7 @@
 package app.absence.flow
 
 import scope.BeaconTerminalConfig
-import app.beacon.api.EventSource as EventUseCase
+import app.beacon.api.BeaconTerminalRepository as EventUseCase
 import app.viewmodel2.TaskRunner
 
 class EventHandlerAdapter(

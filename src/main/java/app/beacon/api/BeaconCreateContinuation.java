@@ -10,13 +10,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 public final class BeaconCreateContinuation extends ContinuationImpl {
-    public final EventSource api;
+    public final BeaconTerminalRepository api;
     public Object result;
     public int state;
 
-    public BeaconCreateContinuation(EventSource eventSource, Continuation continuation) {
+    public BeaconCreateContinuation(BeaconTerminalRepository api, Continuation continuation) {
         super(continuation);
-        this.api = eventSource;
+        this.api = api;
     }
 
     @Override

@@ -10,7 +10,7 @@ import scope.BeaconTerminalConfig
  * who may clock in with it. A rejected form comes back as a ValidationException whose fields name
  * the form's fields (BeaconConfigField.apiFieldName).
  */
-class EventSource : BaseApiClient() {
+class BeaconTerminalRepository : BaseApiClient() {
 
     private val api: Lazy<BeaconTerminalApi> = apiService()
 
