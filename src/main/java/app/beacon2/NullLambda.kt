@@ -7,5 +7,5 @@ object NullLambda : (Any?) -> Any? {
     /**
      * A single shared instance, so every use is the same function.
      */
-    override fun invoke(p1: Any?): Any? = null
+    override fun invoke(value: Any?): Any? = null
 }

@@ -9,7 +9,7 @@ import io.calamari.mobile.android.databinding.FragmentDashboardBinding
 object DashboardBindingFunction : (View) -> FragmentDashboardBinding {
 
     /**
-     * This never inflates a layout. bind throws if p0 lacks the views the binding requires.
+     * This never inflates a layout. bind throws if view lacks the views the binding requires.
      */
-    override fun invoke(p0: View): FragmentDashboardBinding = FragmentDashboardBinding.bind(p0)
+    override fun invoke(view: View): FragmentDashboardBinding = FragmentDashboardBinding.bind(view)
 }
