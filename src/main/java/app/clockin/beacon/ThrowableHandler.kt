@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Ref
 import io.reactivex.rxjava3.core.CompletableEmitter
 import io.reactivex.rxjava3.functions.Consumer
 class ThrowableHandler(
-    private val configurationRepositoryDone: Ref.BooleanRef,
-    private val stopBeaconClockInDone: Ref.BooleanRef,
+    private val thisSideDone: Ref.BooleanRef,
+    private val otherSideDone: Ref.BooleanRef,
     private val completable: CompletableEmitter,
 ) : Consumer<Throwable> {
     /**
@@ -13,7 +13,7 @@ class ThrowableHandler(
      * completion, and it is not passed on.
      */
     override fun accept(e: Throwable) {
-        configurationRepositoryDone.element = true
-        if (stopBeaconClockInDone.element) completable.onComplete()
+        thisSideDone.element = true
+        if (otherSideDone.element) completable.onComplete()
     }
 }
