@@ -33,13 +33,13 @@ public final class BreaksRemoteViewsFactory implements RemoteViewsService.Remote
     public List breaks;
     public kotlinx.coroutines.Job job;
 
-    public BreaksRemoteViewsFactory(Context context, List list, ClockInWidgetRepository getClockInWidgetStateUseCase, LegacyClockInRepository clockInWidgetRepository) {
+    public BreaksRemoteViewsFactory(Context context, List breaksList, ClockInWidgetRepository getClockInWidgetStateUseCase, LegacyClockInRepository clockInWidgetRepository) {
         ShiftUiKt.requireNotNullParameter(context, "context");
-        ShiftUiKt.requireNotNullParameter(list, "breaksList");
+        ShiftUiKt.requireNotNullParameter(breaksList, "breaksList");
         ShiftUiKt.requireNotNullParameter(getClockInWidgetStateUseCase, "getClockInWidgetStateUseCase");
         ShiftUiKt.requireNotNullParameter(clockInWidgetRepository, "clockInWidgetRepository");
         this.context = context;
-        this.breaks = list;
+        this.breaks = breaksList;
         this.getClockInWidgetStateUseCase = getClockInWidgetStateUseCase;
         this.clockInWidgetRepository = clockInWidgetRepository;
     }
@@ -50,9 +50,9 @@ public final class BreaksRemoteViewsFactory implements RemoteViewsService.Remote
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // The row position serves as the item id.
-        return i;
+        return position;
     }
 
     @Override
@@ -61,8 +61,8 @@ public final class BreaksRemoteViewsFactory implements RemoteViewsService.Remote
     }
 
     @Override
-    public final RemoteViews getViewAt(int i) {
-        BreakType breakType = (BreakType) this.breaks.get(i);
+    public final RemoteViews getViewAt(int position) {
+        BreakType breakType = (BreakType) this.breaks.get(position);
         RemoteViews remoteViews = new RemoteViews(this.context.getPackageName(), R.layout.item_widget_break);
         remoteViews.setTextViewText(R.id.breakName, breakType.name);
         Bundle bundle = new Bundle(0);

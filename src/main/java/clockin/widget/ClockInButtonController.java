@@ -48,23 +48,22 @@ public final class ClockInButtonController {
                 && !DisplayFormatter.hasLocationPermission(preferenceStore.context)) {
             pendingIntent = DashboardDeepLinkIntents.createPendingIntent(dashboardNavigationDeepLink, context);
         } else {
-            ClockInWidget.Companion.getClass();
             pendingIntent = ClockInWidgetHelper.createActionIntent(context, clockInWidgetAction, null);
         }
         return pendingIntent;
     }
 
     /**
-     * list holds the ids to show. Every managed id in it becomes VISIBLE (0) and every other one
-     * GONE (8), so each call resets all five buttons, and an empty list hides them all.
+     * shownIds holds the ids to show. Every managed id in it becomes VISIBLE and every other one
+     * GONE, so each call resets all five buttons, and an empty list hides them all.
      */
-    public final void updateButtonVisibility(RemoteViews remoteViews, List list) {
-        for (Number intValue : (List<Number>) this.buttonIds) {
-            int intValue2 = intValue.intValue();
-            if (list.contains(Integer.valueOf(intValue2))) {
-                remoteViews.setViewVisibility(intValue2, View.VISIBLE);
+    public final void updateButtonVisibility(RemoteViews remoteViews, List shownIds) {
+        for (Number id : (List<Number>) this.buttonIds) {
+            int buttonId = id.intValue();
+            if (shownIds.contains(Integer.valueOf(buttonId))) {
+                remoteViews.setViewVisibility(buttonId, View.VISIBLE);
             } else {
-                remoteViews.setViewVisibility(intValue2, View.GONE);
+                remoteViews.setViewVisibility(buttonId, View.GONE);
             }
         }
     }

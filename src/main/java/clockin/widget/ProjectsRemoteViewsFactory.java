@@ -34,13 +34,13 @@ public final class ProjectsRemoteViewsFactory implements RemoteViewsService.Remo
      */
     public List projects;
 
-    public ProjectsRemoteViewsFactory(Context context, List list, ClockInWidgetRepository getClockInWidgetStateUseCase, LegacyClockInRepository clockInWidgetRepository) {
+    public ProjectsRemoteViewsFactory(Context context, List projectsList, ClockInWidgetRepository getClockInWidgetStateUseCase, LegacyClockInRepository clockInWidgetRepository) {
         ShiftUiKt.requireNotNullParameter(context, "context");
-        ShiftUiKt.requireNotNullParameter(list, "projectsList");
+        ShiftUiKt.requireNotNullParameter(projectsList, "projectsList");
         ShiftUiKt.requireNotNullParameter(getClockInWidgetStateUseCase, "getClockInWidgetStateUseCase");
         ShiftUiKt.requireNotNullParameter(clockInWidgetRepository, "clockInWidgetRepository");
         this.context = context;
-        this.projects = list;
+        this.projects = projectsList;
         this.getClockInWidgetStateUseCase = getClockInWidgetStateUseCase;
         this.clockInWidgetRepository = clockInWidgetRepository;
     }
@@ -51,8 +51,8 @@ public final class ProjectsRemoteViewsFactory implements RemoteViewsService.Remo
     }
 
     @Override
-    public final long getItemId(int i) {
-        return (long) i;
+    public final long getItemId(int position) {
+        return (long) position;
     }
 
     @Override
@@ -61,33 +61,33 @@ public final class ProjectsRemoteViewsFactory implements RemoteViewsService.Remo
     }
 
     @Override
-    public final RemoteViews getViewAt(int i) {
-        DashboardProject project2 = (DashboardProject) this.projects.get(i);
+    public final RemoteViews getViewAt(int position) {
+        DashboardProject project = (DashboardProject) this.projects.get(position);
         RemoteViews remoteViews = new RemoteViews(this.context.getPackageName(), R.layout.item_widget_project);
         // An empty project name shows the localized "without project" label instead of a blank
         // row.
-        if (project2.name.length() == 0) {
+        if (project.name.length() == 0) {
             remoteViews.setTextViewText(R.id.projectName, this.context.getString(R.string.common_without_project));
         } else {
-            remoteViews.setTextViewText(R.id.projectName, project2.name);
+            remoteViews.setTextViewText(R.id.projectName, project.name);
         }
         // The state is fetched again for every row, so the marker follows the latest current
         // project even when the row list is older.
         DashboardProject currentProject = this.getClockInWidgetStateUseCase.getState().getCurrentProject();
-        // With no current project, str2 is null.
-        String str2 = currentProject != null ? currentProject.id : null;
-        String str3 = project2.id;
-        if (ShiftUiKt.areEqualNullSafe(str3, str2)) {
+        // With no current project, currentProjectId is null.
+        String currentProjectId = currentProject != null ? currentProject.id : null;
+        String projectId = project.id;
+        if (ShiftUiKt.areEqualNullSafe(projectId, currentProjectId)) {
             remoteViews.setViewVisibility(R.id.selectedProjectIndicator, View.VISIBLE);
         } else {
             remoteViews.setViewVisibility(R.id.selectedProjectIndicator, View.GONE);
         }
         Bundle bundle = new Bundle(0);
         // String.valueOf turns a null id into the text "null" rather than omitting the extra.
-        bundle.putString("ProjectId", String.valueOf(str3));
-        ClockInWidgetHelper.updateProjectWidgetIcon(project2, remoteViews, R.id.projectIndicator, this.context);
+        bundle.putString("ProjectId", String.valueOf(projectId));
+        ClockInWidgetHelper.updateProjectWidgetIcon(project, remoteViews, R.id.projectIndicator, this.context);
         Intent intent = new Intent();
-        intent.putExtra("ProjectId", String.valueOf(str3));
+        intent.putExtra("ProjectId", String.valueOf(projectId));
         intent.putExtras(bundle);
         // On click, ProjectId is filled into the collection's click template intent.
         remoteViews.setOnClickFillInIntent(R.id.itemWidgetProjectContainer, intent);
