@@ -22,7 +22,6 @@ public final class BeaconErrorLogger implements Consumer {
         ShiftUiKt.requireNotNullParameter(throwable, "it");
         FirebaseCrashlytics.getInstance().recordException(new Exception("Beacons error: " + throwable.getMessage()));
         throwable.toString();
-        AppLoggerHolder.delegate.getClass();
         AppLoggerHolder.delegate.e(throwable.toString(), new Object[0]);
     }
 }

@@ -51,7 +51,6 @@ public final class BeaconRegionTask implements Action {
         switch (this.variant) {
             case 0:
                 ShiftUiKt.requireNotNullParameter(calamariBeaconService, "this$0");
-                AppLoggerHolder.delegate.getClass();
                 // Only a non-null queue subscription is handed over. With none, the action does
                 // nothing further.
                 Disposable disposable = calamariBeaconService.queueSubscription;
@@ -71,7 +70,6 @@ public final class BeaconRegionTask implements Action {
                 return;
             default:
                 ShiftUiKt.requireNotNullParameter(calamariBeaconService, "this$0");
-                AppLoggerHolder.delegate.getClass();
                 LinkedHashSet enteredRegions = calamariBeaconService.enteredRegions;
                 // Entered regions are rebuilt from scratch each cycle, using only the beacons seen
                 // since the last cycle.
@@ -165,7 +163,6 @@ public final class BeaconRegionTask implements Action {
                 // ConcurrentModificationException.
                 exitedRegions.clear();
                 exitedRegions.addAll(remainingRegions);
-                AppLoggerHolder.delegate.getClass();
                 return;
         }
     }

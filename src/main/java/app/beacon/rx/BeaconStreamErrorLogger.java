@@ -19,7 +19,6 @@ public final class BeaconStreamErrorLogger implements Consumer {
         Throwable throwable = (Throwable) obj;
         ShiftUiKt.requireNotNullParameter(throwable, "it");
         throwable.toString();
-        AppLoggerHolder.delegate.getClass();
         AppLoggerHolder.delegate.w(throwable.toString(), new Object[0]);
     }
 }
