@@ -98,18 +98,18 @@ public final class DashboardMapper {
 	 * Sums breaks whose paid flag equals z, so true gives paid breaks and false gives unpaid ones.
 	 * Open breaks run up to the given time.
 	 */
-	private final int calculateBreakTime(List<DashboardBreakResponseDTO> list, boolean z, OffsetDateTime offsetDateTime) {
+	private final int calculateBreakTime(List<DashboardBreakResponseDTO> list, boolean paid, OffsetDateTime offsetDateTime) {
 		ArrayList<DashboardBreakResponseDTO> matchingBreaks = new ArrayList<>();
 		for (DashboardBreakResponseDTO dashboardBreakResponseDTO : list) {
-			if (z == dashboardBreakResponseDTO.getPaidBreak()) {
+			if (paid == dashboardBreakResponseDTO.getPaidBreak()) {
 				matchingBreaks.add(dashboardBreakResponseDTO);
 			}
 		}
-		int i = 0;
+		int total = 0;
 		for (DashboardBreakResponseDTO dashboardBreakResponseDTO : matchingBreaks) {
-			i += dashboardBreakResponseDTO.getBreakFinished() != null ? Math.abs(DisplayFormatter.countUnitsBetween(dashboardBreakResponseDTO.getBreakStarted(), dashboardBreakResponseDTO.getBreakFinished(), ChronoUnit.SECONDS)) : Math.abs(DisplayFormatter.countUnitsBetween(dashboardBreakResponseDTO.getBreakStarted(), offsetDateTime, ChronoUnit.SECONDS));
+			total += dashboardBreakResponseDTO.getBreakFinished() != null ? Math.abs(DisplayFormatter.countUnitsBetween(dashboardBreakResponseDTO.getBreakStarted(), dashboardBreakResponseDTO.getBreakFinished(), ChronoUnit.SECONDS)) : Math.abs(DisplayFormatter.countUnitsBetween(dashboardBreakResponseDTO.getBreakStarted(), offsetDateTime, ChronoUnit.SECONDS));
 		}
-		return i;
+		return total;
 	}
 
 	/**
@@ -402,12 +402,11 @@ public final class DashboardMapper {
 			if (projectResponseDTO == null || (color = projectResponseDTO.getColor()) == null) {
 				color = "#00000000";
 			}
-			String str = color;
 			// Same wall-clock truncation as in mapBreaks, and the same 0 duration while the
 			// project entry is open.
-			LocalTime of = LocalTime.of(dashboardShiftProjectResponseDTO.getProjectStarted().getHour(), dashboardShiftProjectResponseDTO.getProjectStarted().getMinute(), dashboardShiftProjectResponseDTO.getProjectStarted().getSecond());
-			LocalTime of2 = dashboardShiftProjectResponseDTO.getProjectFinished() != null ? LocalTime.of(dashboardShiftProjectResponseDTO.getProjectFinished().getHour(), dashboardShiftProjectResponseDTO.getProjectFinished().getMinute(), dashboardShiftProjectResponseDTO.getProjectFinished().getSecond()) : null;
-			arrayList.add(new Project2(id, projectId, projectName, str, of, of2, dashboardShiftProjectResponseDTO.getProjectFinished() != null ? Math.abs(DisplayFormatter.countUnitsBetween(dashboardShiftProjectResponseDTO.getProjectFinished(), dashboardShiftProjectResponseDTO.getProjectStarted(), ChronoUnit.SECONDS)) : 0));
+			LocalTime started = LocalTime.of(dashboardShiftProjectResponseDTO.getProjectStarted().getHour(), dashboardShiftProjectResponseDTO.getProjectStarted().getMinute(), dashboardShiftProjectResponseDTO.getProjectStarted().getSecond());
+			LocalTime finished = dashboardShiftProjectResponseDTO.getProjectFinished() != null ? LocalTime.of(dashboardShiftProjectResponseDTO.getProjectFinished().getHour(), dashboardShiftProjectResponseDTO.getProjectFinished().getMinute(), dashboardShiftProjectResponseDTO.getProjectFinished().getSecond()) : null;
+			arrayList.add(new Project2(id, projectId, projectName, color, started, finished, dashboardShiftProjectResponseDTO.getProjectFinished() != null ? Math.abs(DisplayFormatter.countUnitsBetween(dashboardShiftProjectResponseDTO.getProjectFinished(), dashboardShiftProjectResponseDTO.getProjectStarted(), ChronoUnit.SECONDS)) : 0));
 		}
 		return (List) arrayList;
 	}
@@ -612,31 +611,31 @@ public final class DashboardMapper {
 	 * breaks are measured up to the response's own now, not the device clock.
 	 */
 	private final CurrentTime workBreakTime(DashboardInfoResponseDTO dashboardInfoResponseDTO) {
-		int i4 = 0;
-		int i5 = 0;
-		int i6 = 0;
+		int sumUnpaidBreak = 0;
+		int sumShiftTime = 0;
+		int sumPaidBreak = 0;
 		for (DashboardShiftResponseDTO dashboardShiftResponseDTO : dashboardInfoResponseDTO.getDayShiftResponses()) {
-			i5 += dashboardShiftResponseDTO.getFinishedTime() != null ? Math.abs(DisplayFormatter.countUnitsBetween(dashboardShiftResponseDTO.getStartedTime(), dashboardShiftResponseDTO.getFinishedTime(), ChronoUnit.SECONDS)) : Math.abs(DisplayFormatter.countUnitsBetween(dashboardShiftResponseDTO.getStartedTime(), dashboardInfoResponseDTO.getNow(), ChronoUnit.SECONDS));
+			sumShiftTime += dashboardShiftResponseDTO.getFinishedTime() != null ? Math.abs(DisplayFormatter.countUnitsBetween(dashboardShiftResponseDTO.getStartedTime(), dashboardShiftResponseDTO.getFinishedTime(), ChronoUnit.SECONDS)) : Math.abs(DisplayFormatter.countUnitsBetween(dashboardShiftResponseDTO.getStartedTime(), dashboardInfoResponseDTO.getNow(), ChronoUnit.SECONDS));
 			Pair<Integer, Integer> shiftBreakTime = calculateCurrentShiftBreakTime(dashboardShiftResponseDTO.getBreakResponses(), dashboardInfoResponseDTO.getNow());
-			int intValue = shiftBreakTime.getFirst().intValue();
-			int intValue2 = shiftBreakTime.getSecond().intValue();
-			i6 += intValue;
-			i4 += intValue2;
+			int paidBreak = shiftBreakTime.getFirst().intValue();
+			int unpaidBreak = shiftBreakTime.getSecond().intValue();
+			sumPaidBreak += paidBreak;
+			sumUnpaidBreak += unpaidBreak;
 		}
-		DashboardShiftResponseDTO dashboardShiftResponseDTO2 = CollectionsKt.lastOrNull(dashboardInfoResponseDTO.getDayShiftResponses());
+		DashboardShiftResponseDTO lastShift = CollectionsKt.lastOrNull(dashboardInfoResponseDTO.getDayShiftResponses());
 		int currentShiftTime;
 		int currentUnpaidBreak;
 		int currentShiftBreak;
-		if (dashboardShiftResponseDTO2 != null) {
+		if (lastShift != null) {
 			// Span of the last shift in list order, up to its finish, or up to now while it is
 			// open.
-			currentShiftTime = dashboardShiftResponseDTO2.getFinishedTime() != null ? Math.abs(DisplayFormatter.countUnitsBetween(dashboardShiftResponseDTO2.getStartedTime(), dashboardShiftResponseDTO2.getFinishedTime(), ChronoUnit.SECONDS)) : Math.abs(DisplayFormatter.countUnitsBetween(dashboardShiftResponseDTO2.getStartedTime(), dashboardInfoResponseDTO.getNow(), ChronoUnit.SECONDS));
-			Pair<Integer, Integer> shiftBreakTime2 = calculateCurrentShiftBreakTime(dashboardShiftResponseDTO2.getBreakResponses(), dashboardInfoResponseDTO.getNow());
-			int intValue3 = shiftBreakTime2.getFirst().intValue();
-			currentUnpaidBreak = shiftBreakTime2.getSecond().intValue();
+			currentShiftTime = lastShift.getFinishedTime() != null ? Math.abs(DisplayFormatter.countUnitsBetween(lastShift.getStartedTime(), lastShift.getFinishedTime(), ChronoUnit.SECONDS)) : Math.abs(DisplayFormatter.countUnitsBetween(lastShift.getStartedTime(), dashboardInfoResponseDTO.getNow(), ChronoUnit.SECONDS));
+			Pair<Integer, Integer> lastShiftBreakTime = calculateCurrentShiftBreakTime(lastShift.getBreakResponses(), dashboardInfoResponseDTO.getNow());
+			int currentPaidBreak = lastShiftBreakTime.getFirst().intValue();
+			currentUnpaidBreak = lastShiftBreakTime.getSecond().intValue();
 			// The current shift's break total includes paid and unpaid breaks, but its work time
 			// (below) subtracts only the unpaid part.
-			currentShiftBreak = intValue3 + currentUnpaidBreak;
+			currentShiftBreak = currentPaidBreak + currentUnpaidBreak;
 		} else {
 			currentUnpaidBreak = 0;
 			currentShiftTime = 0;
@@ -645,15 +644,15 @@ public final class DashboardMapper {
 		// Paid breaks count as work: only unpaid break time is subtracted from the summed shift
 		// spans. For example, one shift from 08:00 to 16:00 gives 28800 s; with a 1800 s unpaid
 		// break and a 900 s paid break, sumWorkTime is 27000 and the summed break time is 2700.
-		int sumWorkTime = i5 - i4;
+		int sumWorkTime = sumShiftTime - sumUnpaidBreak;
 		// Time left to the suggested total. With a suggested 28800 and a worked 27000 this is
 		// 1800. It is clamped to 0 when building the result, so it never goes negative.
-		int i3 = dashboardInfoResponseDTO.getSuggestedWorkingTime() - sumWorkTime;
+		int toStopWorkTime = dashboardInfoResponseDTO.getSuggestedWorkingTime() - sumWorkTime;
 		// Over-work is the mirror value and is not clamped. It is negative while the day is short
 		// of the suggested time (-1800 in the example above).
-		int i2 = sumWorkTime - dashboardInfoResponseDTO.getSuggestedWorkingTime();
-		Integer valueOf = getCurrentBreakTime(dashboardInfoResponseDTO.getDayShiftResponses(), dashboardInfoResponseDTO.getNow());
-		return new CurrentTime(i2, currentShiftTime - currentUnpaidBreak, sumWorkTime, i6 + i4, currentShiftBreak, i3 > 0 ? i3 : 0, valueOf);
+		int overWorkTime = sumWorkTime - dashboardInfoResponseDTO.getSuggestedWorkingTime();
+		Integer currentBreakTime = getCurrentBreakTime(dashboardInfoResponseDTO.getDayShiftResponses(), dashboardInfoResponseDTO.getNow());
+		return new CurrentTime(overWorkTime, currentShiftTime - currentUnpaidBreak, sumWorkTime, sumPaidBreak + sumUnpaidBreak, currentShiftBreak, toStopWorkTime > 0 ? toStopWorkTime : 0, currentBreakTime);
 	}
 
 	/**
