@@ -108,49 +108,49 @@ public final class DashboardClockViewState {
 		// Bits run in field order, from 0x1 for state to 0x2000000 for isGPSrequiredForClockIn.
 		// For example, mask 0x801 keeps state and progress from target and takes every other field
 		// from the arguments, except isGPSrequiredForClockIn, which becomes false.
-		WorkingState e = (mask&0x1) == 0 ? state : target.state;
-		ZonedDateTime t0 = (mask&0x2) == 0 ? suggestedWorkingStart : target.suggestedWorkingStart;
-		ZonedDateTime t1 = (mask&0x4) == 0 ? suggestedWorkingStop : target.suggestedWorkingStop;
-		ZoneId l = (mask&0x8) == 0 ? timezone : target.timezone;
-		int i = (mask&0x10) == 0 ? suggestedWorkingTime : target.suggestedWorkingTime;
-		boolean b = (mask&0x20) == 0 ? workingDay : target.workingDay;
-		boolean b1 = (mask&0x40) == 0 ? nighShift : target.nighShift;
-		DashboardTime upcasted = (mask&0x80) == 0 ? dashboardTime : target.dashboardTime;
-		List arrayList = (mask&0x100) == 0 ? projectsToSwitch : target.projectsToSwitch;
-		List list = (mask&0x200) == 0 ? projectsToSwitchSearch : target.projectsToSwitchSearch;
-		DashboardProject project2 = (mask&0x400) == 0 ? currentProject : target.currentProject;
-		List list1 = (mask&0x800) == 0 ? progress : target.progress;
-		ZonedDateTime t2 = (mask&0x1000) == 0 ? realWorkingStart : target.realWorkingStart;
-		ZonedDateTime t3 = (mask&0x2000) == 0 ? realWorkingStop : target.realWorkingStop;
-		boolean b2 = (mask&0x4000) == 0 ? hasAbnormalities : target.hasAbnormalities;
-		boolean b3 = (mask&0x8000) == 0 ? startBeforeSuggestedTime : target.startBeforeSuggestedTime;
-		boolean b4 = (mask&0x10000) == 0 ? workingAfterSuggestedTime : target.workingAfterSuggestedTime;
-		List list2 = (mask&0x20000) == 0 ? extraInfo : target.extraInfo;
-		MainTimeState upcasted1 = (mask&0x40000) == 0 ? mainTimeState : target.mainTimeState;
-		List list3 = (mask&0x80000) == 0 ? breakList : target.breakList;
-		List list4 = (mask&0x100000) == 0 ? shifts : target.shifts;
-		List list5 = (mask&0x200000) == 0 ? projectParticipate : target.projectParticipate;
-		List list6 = (mask&0x400000) == 0 ? historyList : target.historyList;
-		ClockItemType itemType = (mask&0x800000) == 0 ? selectedPositionItemMainClock : target.selectedPositionItemMainClock;
-		boolean b5 = (mask&0x1000000) == 0 ? hasClockInTerminal : target.hasClockInTerminal;
+		WorkingState newState = (mask&0x1) == 0 ? state : target.state;
+		ZonedDateTime newSuggestedWorkingStart = (mask&0x2) == 0 ? suggestedWorkingStart : target.suggestedWorkingStart;
+		ZonedDateTime newSuggestedWorkingStop = (mask&0x4) == 0 ? suggestedWorkingStop : target.suggestedWorkingStop;
+		ZoneId newTimezone = (mask&0x8) == 0 ? timezone : target.timezone;
+		int newSuggestedWorkingTime = (mask&0x10) == 0 ? suggestedWorkingTime : target.suggestedWorkingTime;
+		boolean newWorkingDay = (mask&0x20) == 0 ? workingDay : target.workingDay;
+		boolean newNighShift = (mask&0x40) == 0 ? nighShift : target.nighShift;
+		DashboardTime newDashboardTime = (mask&0x80) == 0 ? dashboardTime : target.dashboardTime;
+		List newProjectsToSwitch = (mask&0x100) == 0 ? projectsToSwitch : target.projectsToSwitch;
+		List newProjectsToSwitchSearch = (mask&0x200) == 0 ? projectsToSwitchSearch : target.projectsToSwitchSearch;
+		DashboardProject newCurrentProject = (mask&0x400) == 0 ? currentProject : target.currentProject;
+		List newProgress = (mask&0x800) == 0 ? progress : target.progress;
+		ZonedDateTime newRealWorkingStart = (mask&0x1000) == 0 ? realWorkingStart : target.realWorkingStart;
+		ZonedDateTime newRealWorkingStop = (mask&0x2000) == 0 ? realWorkingStop : target.realWorkingStop;
+		boolean newHasAbnormalities = (mask&0x4000) == 0 ? hasAbnormalities : target.hasAbnormalities;
+		boolean newStartBeforeSuggestedTime = (mask&0x8000) == 0 ? startBeforeSuggestedTime : target.startBeforeSuggestedTime;
+		boolean newWorkingAfterSuggestedTime = (mask&0x10000) == 0 ? workingAfterSuggestedTime : target.workingAfterSuggestedTime;
+		List newExtraInfo = (mask&0x20000) == 0 ? extraInfo : target.extraInfo;
+		MainTimeState newMainTimeState = (mask&0x40000) == 0 ? mainTimeState : target.mainTimeState;
+		List newBreakList = (mask&0x80000) == 0 ? breakList : target.breakList;
+		List newShifts = (mask&0x100000) == 0 ? shifts : target.shifts;
+		List newProjectParticipate = (mask&0x200000) == 0 ? projectParticipate : target.projectParticipate;
+		List newHistoryList = (mask&0x400000) == 0 ? historyList : target.historyList;
+		ClockItemType newSelectedPositionItemMainClock = (mask&0x800000) == 0 ? selectedPositionItemMainClock : target.selectedPositionItemMainClock;
+		boolean newHasClockInTerminal = (mask&0x1000000) == 0 ? hasClockInTerminal : target.hasClockInTerminal;
 		// There is no isGPSrequiredForClockIn argument, so setting bit 0x2000000 is the only way
 		// to keep target's value.
-		boolean b6 = (mask&0x2000000) == 0 ? false : target.isGPSrequiredForClockIn;
+		boolean newIsGPSrequiredForClockIn = (mask&0x2000000) == 0 ? false : target.isGPSrequiredForClockIn;
 		// These checks see the merged values. A null argument passes when its bit is set and
 		// target's field is non-null, but fails when its bit is clear.
-		Intrinsics.checkNotNullParameter(upcasted, "dashboardTime");
-		Intrinsics.checkNotNullParameter(arrayList, "projectsToSwitch");
-		Intrinsics.checkNotNullParameter(list, "projectsToSwitchSearch");
-		Intrinsics.checkNotNullParameter(list1, "progress");
-		Intrinsics.checkNotNullParameter(list2, "extraInfo");
-		Intrinsics.checkNotNullParameter(upcasted1, "mainTimeState");
-		Intrinsics.checkNotNullParameter(list3, "breakList");
-		Intrinsics.checkNotNullParameter(list4, "shifts");
-		Intrinsics.checkNotNullParameter(list5, "projectParticipate");
-		Intrinsics.checkNotNullParameter(list6, "historyList");
-		Intrinsics.checkNotNullParameter(itemType, "selectedPositionItemMainClock");
-		return new DashboardClockViewState(e, t0, t1, l, i, b, b1, upcasted, arrayList, list, project2, list1,
-		 t2, t3, b2, b3, b4, list2, upcasted1, list3, list4, list5, list6, itemType, b5, b6);
+		Intrinsics.checkNotNullParameter(newDashboardTime, "dashboardTime");
+		Intrinsics.checkNotNullParameter(newProjectsToSwitch, "projectsToSwitch");
+		Intrinsics.checkNotNullParameter(newProjectsToSwitchSearch, "projectsToSwitchSearch");
+		Intrinsics.checkNotNullParameter(newProgress, "progress");
+		Intrinsics.checkNotNullParameter(newExtraInfo, "extraInfo");
+		Intrinsics.checkNotNullParameter(newMainTimeState, "mainTimeState");
+		Intrinsics.checkNotNullParameter(newBreakList, "breakList");
+		Intrinsics.checkNotNullParameter(newShifts, "shifts");
+		Intrinsics.checkNotNullParameter(newProjectParticipate, "projectParticipate");
+		Intrinsics.checkNotNullParameter(newHistoryList, "historyList");
+		Intrinsics.checkNotNullParameter(newSelectedPositionItemMainClock, "selectedPositionItemMainClock");
+		return new DashboardClockViewState(newState, newSuggestedWorkingStart, newSuggestedWorkingStop, newTimezone, newSuggestedWorkingTime, newWorkingDay, newNighShift, newDashboardTime, newProjectsToSwitch, newProjectsToSwitchSearch, newCurrentProject, newProgress,
+		 newRealWorkingStart, newRealWorkingStop, newHasAbnormalities, newStartBeforeSuggestedTime, newWorkingAfterSuggestedTime, newExtraInfo, newMainTimeState, newBreakList, newShifts, newProjectParticipate, newHistoryList, newSelectedPositionItemMainClock, newHasClockInTerminal, newIsGPSrequiredForClockIn);
 	}
 
 	// Takes every field from target except progress; isGPSrequiredForClockIn comes from this.
