@@ -1,8 +1,6 @@
 package dashboard.clock;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import app.databinding2.ImageRowBinding;
 import app.common.UiHelpersKt;
@@ -76,53 +74,40 @@ public final class ClockItemViewHolder extends BindableItem {
         imageRowBinding.icon.setVisibility(View.VISIBLE);
         int ordinal = this.itemType.ordinal();
         if (ordinal == 0) {
-            ImageView imageView = imageRowBinding.icon;
-            imageView.setImageResource(R.drawable.ic_break2);
-            TextView textView = imageRowBinding.title;
-            textView.setText(R.string.bottom_time_list_breaks);
+            imageRowBinding.icon.setImageResource(R.drawable.ic_break2);
+            imageRowBinding.title.setText(R.string.bottom_time_list_breaks);
             return;
         }
         if (ordinal == 1) {
-            ImageView imageView2 = imageRowBinding.icon;
-            imageView2.setImageResource(R.drawable.ic_break2);
-            TextView textView2 = imageRowBinding.title;
-            textView2.setText(R.string.bottom_time_list_current_brake);
+            imageRowBinding.icon.setImageResource(R.drawable.ic_break2);
+            imageRowBinding.title.setText(R.string.bottom_time_list_current_brake);
             return;
         }
         if (ordinal == 2) {
-            ImageView imageView3 = imageRowBinding.icon;
-            imageView3.setImageResource(R.drawable.ic_start);
-            TextView textView3 = imageRowBinding.title;
-            textView3.setText(R.string.bottom_time_list_work);
+            imageRowBinding.icon.setImageResource(R.drawable.ic_start);
+            imageRowBinding.title.setText(R.string.bottom_time_list_work);
             return;
         }
         if (ordinal == 3) {
-            ImageView imageView4 = imageRowBinding.icon;
-            imageView4.setImageResource(R.drawable.ic_sum_of_work);
-            TextView textView4 = imageRowBinding.title;
-            textView4.setText(R.string.bottom_time_list_working_hours_today);
+            imageRowBinding.icon.setImageResource(R.drawable.ic_sum_of_work);
+            imageRowBinding.title.setText(R.string.bottom_time_list_working_hours_today);
             return;
         }
         if (ordinal == 4) {
-            ImageView imageView5 = imageRowBinding.icon;
-            imageView5.setImageResource(R.drawable.ic_to_end);
-            TextView textView5 = imageRowBinding.title;
-            textView5.setText(R.string.common_time_left);
+            imageRowBinding.icon.setImageResource(R.drawable.ic_to_end);
+            imageRowBinding.title.setText(R.string.common_time_left);
             return;
         }
         if (ordinal != 5) {
             if (ordinal != 6) {
                 throw new NoWhenBranchMatchedException();
             }
-            ImageView imageView6 = imageRowBinding.icon;
-            imageView6.setImageResource(R.drawable.ic_over);
-            TextView textView6 = imageRowBinding.title;
-            textView6.setText(R.string.common_overtime);
+            imageRowBinding.icon.setImageResource(R.drawable.ic_over);
+            imageRowBinding.title.setText(R.string.common_overtime);
             return;
         }
         // ZERO: no icon, a fixed zero time
-        ImageView imageView7 = imageRowBinding.icon;
-        UiHelpersKt.hide(imageView7);
+        UiHelpersKt.hide(imageRowBinding.icon);
         // This overrides the timeValue text set above, but a later updateTime still writes through
         // timeText and replaces it.
         imageRowBinding.time.setText("00:00:00");

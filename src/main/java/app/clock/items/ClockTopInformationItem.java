@@ -50,14 +50,14 @@ public final class ClockTopInformationItem extends BindableItem {
     public final void bind(ViewDataBinding viewBinding) {
         WorkTimeDetailsBaseBinding summaryBinding = (WorkTimeDetailsBaseBinding) viewBinding;
         Intrinsics.checkNotNullParameter(summaryBinding, "viewBinding");
-        ZonedDateTime zonedDateTime = this.countdown.suggestedWorkingStart;
+        ZonedDateTime suggestedStart = this.countdown.suggestedWorkingStart;
         String str = null;
         TextView textView = summaryBinding.caption;
         LinearLayout linearLayout = summaryBinding.container;
         int workingTime = this.countdown.suggestedWorkingTime;
         // The countdown is shown only when there is no suggested start and the working time is
         // non-zero. A null start with zero time hides the container.
-        if (zonedDateTime == null && workingTime != 0) {
+        if (suggestedStart == null && workingTime != 0) {
             UiHelpersKt.show(linearLayout);
             Object[] objArr = new Object[3];
             // Java remainders keep the sign of the dividend, so each part below is made positive.
@@ -70,29 +70,26 @@ public final class ClockTopInformationItem extends BindableItem {
             String format = String.format("%1d:%02d:%02d", Arrays.copyOf(objArr, 3));
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             textView.setText(format);
-        } else if (zonedDateTime != null) {
+        } else if (suggestedStart != null) {
             UiHelpersKt.show(linearLayout);
             DashboardClockViewState dashboardClockViewState = this.countdown;
             String formatShortTime = DisplayFormatter.formatShortTime(dashboardClockViewState.suggestedWorkingStart);
-            ZonedDateTime zonedDateTime2 = dashboardClockViewState.suggestedWorkingStop;
-            textView.setText(formatShortTime + " - " + (zonedDateTime2 != null ? DisplayFormatter.formatShortTime(zonedDateTime2) : "..."));
+            ZonedDateTime suggestedStop = dashboardClockViewState.suggestedWorkingStop;
+            textView.setText(formatShortTime + " - " + (suggestedStop != null ? DisplayFormatter.formatShortTime(suggestedStop) : "..."));
         } else {
             UiHelpersKt.hide(linearLayout);
         }
         Shift shift = this.shift;
-        ZonedDateTime zonedDateTime3 = shift.workingStop;
-        ZonedDateTime zonedDateTime4 = shift.workingStart;
+        ZonedDateTime workingStop = shift.workingStop;
+        ZonedDateTime workingStart = shift.workingStart;
         // An open shift with no stop time renders as "start - ...".
-        String concatStrings = zonedDateTime3 == null ? StringBuilderUtil.concat(DisplayFormatter.formatShortTime(zonedDateTime4), " - ...") : ComposeSupport.concatThree(DisplayFormatter.formatShortTime(zonedDateTime4), " - ", shift.workingStop != null ? DisplayFormatter.formatShortTime(shift.workingStop) : str);
-        TextView textView2 = summaryBinding.valueText;
-        textView2.setText(concatStrings);
+        String concatStrings = workingStop == null ? StringBuilderUtil.concat(DisplayFormatter.formatShortTime(workingStart), " - ...") : ComposeSupport.concatThree(DisplayFormatter.formatShortTime(workingStart), " - ", shift.workingStop != null ? DisplayFormatter.formatShortTime(shift.workingStop) : str);
+        summaryBinding.valueText.setText(concatStrings);
         // Working time goes into secondaryText and break time into primaryText. The order does not
         // follow the view names.
-        String formatSecondsAsHms = DisplayFormatter.formatSecondsAsHms(shift.workingTime);
-        TextView textView3 = summaryBinding.secondaryText;
-        textView3.setText(formatSecondsAsHms);
-        String formatSecondsAsHms2 = DisplayFormatter.formatSecondsAsHms(shift.breakTime);
-        TextView textView4 = summaryBinding.primaryText;
-        textView4.setText(formatSecondsAsHms2);
+        String workingTimeText = DisplayFormatter.formatSecondsAsHms(shift.workingTime);
+        summaryBinding.secondaryText.setText(workingTimeText);
+        String breakTimeText = DisplayFormatter.formatSecondsAsHms(shift.breakTime);
+        summaryBinding.primaryText.setText(breakTimeText);
     }
 }

@@ -1,6 +1,5 @@
 package app.clock.items;
 
-import android.widget.TextView;
 
 
 import com.chrobrus.calamari.mobile.employee.R;
@@ -29,7 +28,6 @@ public final class HistoryHeaderItem extends BindingItem {
         // Only the title is set. The extra-title views that SummaryHeaderItem changes on this
         // layout are not touched.
         TitleBaseBinding titleBaseBinding = (TitleBaseBinding) viewBinding;
-        TextView textView = titleBaseBinding.title;
-        textView.setText(R.string.common_history);
+        titleBaseBinding.title.setText(R.string.common_history);
     }
 }

@@ -1,6 +1,5 @@
 package app.clock.items;
 
-import android.widget.TextView;
 
 
 import com.chrobrus.calamari.mobile.employee.R;
@@ -35,8 +34,7 @@ public final class SummaryHeaderItem extends BindingItem {
     @Override
     public final void bind(ViewDataBinding viewBinding) {
         TitleBaseBinding titleBaseBinding = (TitleBaseBinding) viewBinding;
-        TextView textView = titleBaseBinding.title;
-        textView.setText(R.string.details_shift_section_summary_description);
+        titleBaseBinding.title.setText(R.string.details_shift_section_summary_description);
         UiHelpersKt.hide(titleBaseBinding.extraTitleContainer);
         CustomTextView customTextView = titleBaseBinding.titleExtra;
         // The plural form is chosen by shiftCount, and the same number is formatted into it. In

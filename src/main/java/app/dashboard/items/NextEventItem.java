@@ -141,7 +141,6 @@ public final class NextEventItem extends li.DataBindingItem {
         absenceItemBindingBase.titleView.setOnClickListener(new DashboardClickListener(this, 0));
         View view = absenceItemBindingBase.noAbsenceContainer;
         view.setOnClickListener(new DashboardClickListener(this, 1));
-        View view2 = absenceItemBindingBase.absenceContainer;
-        view2.setOnClickListener(new DashboardClickListener(this, 2));
+        absenceItemBindingBase.absenceContainer.setOnClickListener(new DashboardClickListener(this, 2));
     }
 }
