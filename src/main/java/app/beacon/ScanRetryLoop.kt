@@ -34,7 +34,7 @@ suspend fun FlowCollector<Any?>.ScanRetryLoop(
             // A timeout surfaces as an exception, which the generic catch absorbs to end the
             // round.
             withTimeout(timeout) {
-                CacheRefreshCoroutine(scanner, current, this@ScanRetryLoop)
+                scanRound(scanner, current, this@ScanRetryLoop)
             }
         } catch (e: BleScanException) {
             scanException = e

@@ -13,7 +13,7 @@ import kotlinx.coroutines.reactive.asFlow
  * Scans for BLE devices and hands every result to a [StateCollector] that shares
  * the device map and the outer flow.
  */
-suspend fun CoroutineScope.CacheRefreshCoroutine(
+suspend fun CoroutineScope.scanRound(
     scanner: BeaconRow,
     devices: MutableMap<String, BeaconEntry>,
     emit: FlowCollector<Any?>
