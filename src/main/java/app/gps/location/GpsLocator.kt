@@ -14,7 +14,7 @@ class GpsLocator(val context: Context) : GpsSource {
     override fun locationFlow(): Single<Gps> {
         // Each subscription starts a new fetch, and its exceptions become onError.
         return rxSingle {
-            LocationFetchContinuation(this@GpsLocator).fetch()
+            LocationFetcher(this@GpsLocator).fetch()
         }
     }
 

@@ -6,15 +6,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
-public final class SuspendInvokeContinuation extends ContinuationImpl {
+public final class LocateWithTimeoutContinuation extends ContinuationImpl {
     public GpsLocator pendingWorker;
     public Object result;
     public int label;
     public final GpsLocator worker;
 
-    public SuspendInvokeContinuation(GpsLocator gpsLocator, Continuation continuation) {
+    public LocateWithTimeoutContinuation(GpsLocator worker, Continuation continuation) {
         super(continuation);
-        this.worker = gpsLocator;
+        this.worker = worker;
     }
 
     @Override
@@ -23,8 +23,8 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption, so locateWithTimeout continues
         // from the stored label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        Object obj2 = this.worker.locateWithTimeout(this);
+        Object outcome = this.worker.locateWithTimeout(this);
         // A suspension marker passes through unchanged. Any other result is wrapped.
-        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : KotlinResults.box(obj2);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : KotlinResults.box(outcome);
     }
 }
