@@ -236,7 +236,7 @@ public final class DashboardClockFragment extends BindingFragment implements Clo
         else {
             BreakViewModel model = this.getController().viewModel;
             // Without a saved pause the offset is always 0.
-            model.startTimer(((int)(0L / 1000)) % 60);
+            model.startTimer(0);
         }
 
         // Order on resume: reload, then startWork, then subscribe to the location popup flow.
