@@ -23,7 +23,7 @@ import io.calamari.mobile.android.features.requests.data.model.toLocalDto
 import io.calamari.mobile.android.features.requests.domain.model.AbsenceStatus
 import io.calamari.mobile.android.features.requests.domain.model.AbsenceTypeFilter
 import kotlinx.coroutines.flow.first
-import app.dashboard7.DashboardLogger
+import app.dashboard7.CrashlyticsLogger
 import requeststore.RequestsStore
 import absence.AbsenceRequestsLocalDataSource
 
@@ -81,7 +81,7 @@ class RequestsLocalStore(val context: Context) : RequestsStore, AbsenceRequestsL
                     value,
                     object : TypeToken<List<AbsenceStatusLocalDto>>() {}.type,
                 )
-            }.onFailure { DashboardLogger().logException(it) }.getOrNull() ?: emptyList())
+            }.onFailure { CrashlyticsLogger().logException(it) }.getOrNull() ?: emptyList())
                 .map { it.toDomain() }
         } else {
             emptyList()
@@ -96,7 +96,7 @@ class RequestsLocalStore(val context: Context) : RequestsStore, AbsenceRequestsL
                     value,
                     object : TypeToken<List<AbsenceTypeLocalDto>>() {}.type,
                 )
-            }.onFailure { DashboardLogger().logException(it) }.getOrNull() ?: emptyList())
+            }.onFailure { CrashlyticsLogger().logException(it) }.getOrNull() ?: emptyList())
                 .map { it.toDomain() }
         } else emptyList()
     }

@@ -8,7 +8,7 @@ import app.bluetooth.BeaconClocking;
 
 import kotlin.ResultKt;
 
-import app.dashboard7.DashboardLogger;
+import app.dashboard7.CrashlyticsLogger;
 
 import app.notification.model.BeaconMissingBackgroundLocationPermissionNotification;
 
@@ -35,7 +35,7 @@ public final class BeaconRestarter {
         // The logger is optional: if it cannot be created, logging is skipped
         Object failure;
         try {
-            failure = new DashboardLogger();
+            failure = new CrashlyticsLogger();
         } catch (Throwable th) {
             failure = ResultKt.createFailure(th);
         }
@@ -64,7 +64,7 @@ public final class BeaconRestarter {
         }
         // Reached only when a precondition above fails, because both other paths return early.
         if (obj != null) {
-            ((DashboardLogger) obj).logMessage("No need to restart beacons", "BeaconRestarter");
+            ((CrashlyticsLogger) obj).logMessage("No need to restart beacons", "BeaconRestarter");
         }
     }
 }

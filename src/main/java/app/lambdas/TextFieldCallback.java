@@ -13,7 +13,7 @@ import app.form.TextField;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.dashboard7.DashboardLogger;
+import app.dashboard7.CrashlyticsLogger;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ public final class TextFieldCallback implements Function1 {
                 Throwable th = (Throwable) obj;
                 // A null throwable means no error. The state is set in both cases.
                 if (th != null) {
-                    new DashboardLogger().logException(th);
+                    new CrashlyticsLogger().logException(th);
                 }
                 ((MutableState) this.$state).setValue((String) this.source);
                 break;

@@ -2,7 +2,7 @@ package app.main;
 
 import io.calamari.mobile.android.features.analytics.CalamariLogoutException;
 
-import app.dashboard7.DashboardLogger;
+import app.dashboard7.CrashlyticsLogger;
 
 import kk.ApiErrorMapper;
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class LogoutHandler implements ApiErrorMapper {
 
-  public final DashboardLogger analytics = new DashboardLogger();
+  public final CrashlyticsLogger analytics = new CrashlyticsLogger();
   public final MutableSharedFlow events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
   /**

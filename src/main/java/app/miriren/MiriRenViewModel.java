@@ -1,7 +1,7 @@
 package app.miriren;
 
 
-import app.dashboard7.DashboardLogger;
+import app.dashboard7.CrashlyticsLogger;
 import app.data3.SourceHolder;
 import app.documents.ui.ShiftUiKt;
 
@@ -154,9 +154,9 @@ public final class MiriRenViewModel extends ViewModel implements DocumentListFlo
                 result = match;
             }
         }
-        // The miss is reported to DashboardLogger but not thrown, so callers must handle null.
+        // The miss is reported to CrashlyticsLogger but not thrown, so callers must handle null.
         if (result == null) {
-            new DashboardLogger().logException(new NullPointerException("Null for " + section));
+            new CrashlyticsLogger().logException(new NullPointerException("Null for " + section));
         }
         return result;
     }

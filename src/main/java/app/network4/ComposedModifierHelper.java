@@ -2,7 +2,7 @@ package app.network4;
 
 import com.google.gson.Gson;
 
-import app.dashboard7.DashboardLogger;
+import app.dashboard7.CrashlyticsLogger;
 import app.session2.Session;
 
 import data.session.SessionStorage;
@@ -63,7 +63,7 @@ public abstract class ComposedModifierHelper {
      * (400 or 401) the key cannot be renewed any more and the user is logged out through
      * apiErrorMapper; other failures leave the session as it is.
      */
-    public static void refreshSession(SessionRepository sessionRepository, Interceptor.Chain chain, ApiErrorMapper apiErrorMapper, DashboardLogger logger) throws IOException {
+    public static void refreshSession(SessionRepository sessionRepository, Interceptor.Chain chain, ApiErrorMapper apiErrorMapper, CrashlyticsLogger logger) throws IOException {
         SessionStorage sessionStorage = (SessionStorage) sessionRepository;
         Session session = sessionStorage.getSession();
         String json = new Gson().toJson(RenewSessionRequestKt.toRenewTokenRequest(session));

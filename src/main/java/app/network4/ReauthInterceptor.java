@@ -33,7 +33,7 @@ import kotlin.ResultKt;
 
 import app.time.DateParser;
 
-import app.dashboard7.DashboardLogger;
+import app.dashboard7.CrashlyticsLogger;
 import kotlin.text.StringsKt;
 
 /**
@@ -43,7 +43,7 @@ import kotlin.text.StringsKt;
 public final class ReauthInterceptor implements Interceptor {
     public final ApiErrorMapper appState;
     public final SessionProvider configRepository;
-    public final DashboardLogger exceptionLogger = new DashboardLogger();
+    public final CrashlyticsLogger exceptionLogger = new CrashlyticsLogger();
     public final SessionRepository sessionRepository;
 
     public ReauthInterceptor(SessionRepository sessionRepository, SessionProvider sessionProvider, ApiErrorMapper apiErrorMapper) {
@@ -72,7 +72,7 @@ public final class ReauthInterceptor implements Interceptor {
                 SessionRepository sessionRepository = this.sessionRepository;
                 SessionProvider sessionProvider = this.configRepository;
                 ApiErrorMapper apiErrorMapper = this.appState;
-                DashboardLogger dashboardLogger = this.exceptionLogger;
+                CrashlyticsLogger dashboardLogger = this.exceptionLogger;
                 // Only one request at a time handles an authorization error
                 synchronized (ComposedModifierHelper.class) {
                     // If the body does not parse, the original response is returned with its body

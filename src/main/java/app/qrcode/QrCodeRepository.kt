@@ -1,6 +1,6 @@
 package app.qrcode
 
-import app.dashboard7.DashboardLogger
+import app.dashboard7.CrashlyticsLogger
 import app.koin.BaseApiClient
 import app.network4.Clock
 import app.preferences.QrCodeStorage
@@ -14,7 +14,7 @@ internal class QrCodeRepository(
 ) : BaseApiClient(), QrCodeRepositoryApi {
 
     private val clock = Clock()
-    private val errorReporter = DashboardLogger()
+    private val errorReporter = CrashlyticsLogger()
     internal val service: Lazy<QrCodeService> = apiService()
 
     override suspend fun fetchQrCode() = makeApiCall { fetchQrSource() }

@@ -37,7 +37,7 @@ import app.dashboard3.ShiftMonitorInput;
 import app.dashboard3.ShiftMonitorUseCase;
 import app.dashboard3.TimesheetInput;
 import app.dashboard3.TimesheetUseCase;
-import app.dashboard7.DashboardLogger;
+import app.dashboard7.CrashlyticsLogger;
 import app.network4.SingleUseValue;
 import app.status.ConfigurationManager;
 import app.timesheet.model3.LoadState;
@@ -117,7 +117,7 @@ public final class BreakViewModel extends ViewModel {
     public final LiveData<SingleUseValue<List<ClockViewEvent>>> messages = startStateHolder;
 
     /** Crash-report logger, made on first use. */
-    public final Lazy breakTimerHolder = LazyKt.lazy(DashboardLogger::new);
+    public final Lazy breakTimerHolder = LazyKt.lazy(CrashlyticsLogger::new);
 
     /** Seconds the counters still have to catch up on the next tick. */
     public final Ref.IntRef ticks = new Ref.IntRef();
@@ -173,8 +173,8 @@ public final class BreakViewModel extends ViewModel {
         return workStateHolder.getValue();
     }
 
-    public static DashboardLogger getTimerState(BreakViewModel viewModel) {
-        return (DashboardLogger) viewModel.breakTimerHolder.getValue();
+    public static CrashlyticsLogger getTimerState(BreakViewModel viewModel) {
+        return (CrashlyticsLogger) viewModel.breakTimerHolder.getValue();
     }
 
     /**

@@ -2,7 +2,7 @@ package app.dashboard.clock;
 
 import app.dashboard2.DashboardInfo;
 
-import app.dashboard7.DashboardLogger;
+import app.dashboard7.CrashlyticsLogger;
 
 import app.documents.ui.ShiftUiKt;
 
@@ -177,7 +177,7 @@ public final class ClockErrorHandler implements Consumer {
                 // and the ERROR state below is still published.
                 try {
                     BreakViewModel.getTimerState(breakViewModel).logError("ClockIn Error", th);
-                    ((DashboardLogger) breakViewModel.breakTimerHolder.getValue()).logException(new ClockInException(th));
+                    ((CrashlyticsLogger) breakViewModel.breakTimerHolder.getValue()).logException(new ClockInException(th));
                 } catch (Throwable th2) {
                     ResultKt.createFailure(th2);
                 }
@@ -190,7 +190,7 @@ public final class ClockErrorHandler implements Consumer {
                 ShiftUiKt.requireNotNullParameter(th, "error");
                 try {
                     BreakViewModel.getTimerState(breakViewModel).logError("ClockIn With project error", th);
-                    ((DashboardLogger) breakViewModel.breakTimerHolder.getValue()).logException(new ClockInWithProjectException(th));
+                    ((CrashlyticsLogger) breakViewModel.breakTimerHolder.getValue()).logException(new ClockInWithProjectException(th));
                 } catch (Throwable th3) {
                     ResultKt.createFailure(th3);
                 }
@@ -200,7 +200,7 @@ public final class ClockErrorHandler implements Consumer {
                 ShiftUiKt.requireNotNullParameter(th, "error");
                 try {
                     BreakViewModel.getTimerState(breakViewModel).logError("ClockOut Error", th);
-                    ((DashboardLogger) breakViewModel.breakTimerHolder.getValue()).logException(new ClockOutException(th));
+                    ((CrashlyticsLogger) breakViewModel.breakTimerHolder.getValue()).logException(new ClockOutException(th));
                 } catch (Throwable th4) {
                     ResultKt.createFailure(th4);
                 }
@@ -219,7 +219,7 @@ public final class ClockErrorHandler implements Consumer {
                 ShiftUiKt.requireNotNullParameter(th, "error");
                 try {
                     BreakViewModel.getTimerState(breakViewModel).logError("Start break Error", th);
-                    ((DashboardLogger) breakViewModel.breakTimerHolder.getValue()).logException(new StartBreakException(th));
+                    ((CrashlyticsLogger) breakViewModel.breakTimerHolder.getValue()).logException(new StartBreakException(th));
                 } catch (Throwable th5) {
                     ResultKt.createFailure(th5);
                 }
@@ -230,7 +230,7 @@ public final class ClockErrorHandler implements Consumer {
                 ShiftUiKt.requireNotNullParameter(th, "error");
                 try {
                     BreakViewModel.getTimerState(breakViewModel).logError("Stop break Error", th);
-                    ((DashboardLogger) breakViewModel.breakTimerHolder.getValue()).logException(new StopBreakException(th));
+                    ((CrashlyticsLogger) breakViewModel.breakTimerHolder.getValue()).logException(new StopBreakException(th));
                 } catch (Throwable th6) {
                     ResultKt.createFailure(th6);
                 }
@@ -241,7 +241,7 @@ public final class ClockErrorHandler implements Consumer {
                 ShiftUiKt.requireNotNullParameter(th, "error");
                 try {
                     BreakViewModel.getTimerState(breakViewModel).logError("Switch project error", th);
-                    ((DashboardLogger) breakViewModel.breakTimerHolder.getValue()).logException(new SwitchProjectException(th));
+                    ((CrashlyticsLogger) breakViewModel.breakTimerHolder.getValue()).logException(new SwitchProjectException(th));
                 } catch (Throwable th7) {
                     ResultKt.createFailure(th7);
                 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import app.clock.DashboardClockFragment;
 import app.config.ConfigRepository;
 import app.inject.DashboardCompanyFragment;
-import app.dashboard7.DashboardLogger;
+import app.dashboard7.CrashlyticsLogger;
 import app.main.LogoutHandler;
 import app.dashboard4.ElraTiaFragment;
 import app.config.SharedPrefsConfigStore;
@@ -30,13 +30,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 public final class DashboardFragmentAdapter extends FragmentStateAdapter {
     public final ConfigurationManager configurationManager;
     public final ApiErrorMapper appState;
-    public final DashboardLogger errorLogger;
+    public final CrashlyticsLogger errorLogger;
 
     public DashboardFragmentAdapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle, @NonNull ConfigurationManager configurationManager, @NonNull ApiErrorMapper appState) {
         super(fragmentManager, lifecycle);
         this.configurationManager = configurationManager;
         this.appState = appState;
-        this.errorLogger = new DashboardLogger();
+        this.errorLogger = new CrashlyticsLogger();
     }
 
     // Returns the number of pages

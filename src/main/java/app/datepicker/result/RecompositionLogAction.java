@@ -2,7 +2,7 @@ package app.datepicker.result;
 
 import android.util.Log;
 
-import app.dashboard7.DashboardLogger;
+import app.dashboard7.CrashlyticsLogger;
 
 
 
@@ -20,7 +20,7 @@ public final class RecompositionLogAction implements Function0 {
 
     /**
      * Kinds 7 and 19 log and return Unit, and any unlisted kind returns Unit too; kinds 16, 17 and
-     * 21 build a new DashboardLogger on every call.
+     * 21 build a new CrashlyticsLogger on every call.
      */
     @Override
     public final Object invoke() {
@@ -30,14 +30,14 @@ public final class RecompositionLogAction implements Function0 {
                 Log.d("ExampleDocuments", "FormDateView recomp");
                 return unit;
             case 16:
-                return new DashboardLogger();
+                return new CrashlyticsLogger();
             case 17:
-                return new DashboardLogger();
+                return new CrashlyticsLogger();
             case 19:
                 Log.d("ExampleDocuments", "FormSelectDirectory recomp");
                 return unit;
             case 21:
-                return new DashboardLogger();
+                return new CrashlyticsLogger();
             // Returns the crash reporter (FirebaseCrashlytics.getInstance()), on each call.
             case 28:
                 return com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();

@@ -2,7 +2,7 @@ package app.documents.coroutines
 
 import android.app.Activity
 import android.app.AlertDialog
-import app.dashboard7.DashboardLogger
+import app.dashboard7.CrashlyticsLogger
 import app.network4.Clock
 import com.chrobrus.calamari.mobile.employee.R
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -38,7 +38,7 @@ class InAppUpdateManager(
 
     private var updateJob: Job? = null
     internal val appUpdateManager = AppUpdateManagerFactory.create(activity)
-    private val errorReporter = DashboardLogger()
+    private val errorReporter = CrashlyticsLogger()
     internal val clock = Clock()
 
     protected val taskScheduler: CoroutineDispatcher = Dispatchers.IO

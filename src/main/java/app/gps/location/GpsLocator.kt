@@ -1,7 +1,7 @@
 package app.gps.location
 
 import android.content.Context
-import app.dashboard7.DashboardLogger
+import app.dashboard7.CrashlyticsLogger
 import io.calamari.mobile.android.base.domain.exceptions.GpsNotExistException
 import io.calamari.mobile.android.features.gps.domain.model.Gps
 import io.reactivex.rxjava3.core.Single
@@ -9,7 +9,7 @@ import kotlinx.coroutines.rx3.rxSingle
 import kotlinx.coroutines.withTimeoutOrNull
 
 class GpsLocator(val context: Context) : GpsSource {
-    val errorReporter = DashboardLogger()
+    val errorReporter = CrashlyticsLogger()
 
     override fun locationFlow(): Single<Gps> {
         // Each subscription starts a new fetch, and its exceptions become onError.

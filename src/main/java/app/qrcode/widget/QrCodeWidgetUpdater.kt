@@ -13,7 +13,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import app.common.getErrorMessage
-import app.dashboard7.DashboardLogger
+import app.dashboard7.CrashlyticsLogger
 import app.errors.ErrorWrapper
 import app.helpers.createQrBitmap
 import logging.AppLoggerHolder
@@ -55,7 +55,7 @@ public class QrCodeWidgetUpdater(
      */
     private val fallbackInterval = 30.minutes.inWholeMilliseconds
     private val alarmManager by lazy { crashReporter.getSystemService<AlarmManager>()!! }
-    private val logger = DashboardLogger()
+    private val logger = CrashlyticsLogger()
 
     /**
      * Without a placed widget nothing is fetched or scheduled, so the refresh chain ends until it
@@ -94,7 +94,7 @@ public class QrCodeWidgetUpdater(
             if (error is ApiKeyNotExist) {
                 // Wrapped so that a logging failure cannot stop the logout.
                 runCatching {
-                    DashboardLogger().logMessage("Logout from QR code widget")
+                    CrashlyticsLogger().logMessage("Logout from QR code widget")
                 }
 
                 session.clear()

@@ -36,7 +36,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import callbacks.SplashKeepOnScreenCondition;
 
-import app.dashboard7.DashboardLogger;
+import app.dashboard7.CrashlyticsLogger;
 
 import app.ui.lambdas.NotificationCancelAction;
 
@@ -58,7 +58,7 @@ public final class StartupActivity extends AppCompatActivity {
     public static final StartupActivityCompanion Companion = new StartupActivityCompanion();
     public final Lazy session;
     public final Lazy startupViewModel;
-    public final DashboardLogger subscriptions;
+    public final CrashlyticsLogger subscriptions;
     /**
      * Whether the startup view model is still loading; the splash screen stays on while it is.
      */
@@ -68,7 +68,7 @@ public final class StartupActivity extends AppCompatActivity {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.session = LazyKt.lazy(lazyMode, new DependencyLookup(this, 0));
         this.startupViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLookup(this, 0));
-        this.subscriptions = new DashboardLogger();
+        this.subscriptions = new CrashlyticsLogger();
     }
 
     /**

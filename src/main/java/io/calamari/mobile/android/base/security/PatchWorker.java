@@ -14,7 +14,7 @@ import com.google.android.gms.security.ProviderInstaller;
 
 import vk.PatchWorkerCompanion;
 
-import app.dashboard7.DashboardLogger;
+import app.dashboard7.CrashlyticsLogger;
 import androidx.work.ListenableWorker;
 import app.common.coroutines.KotlinResults;
 import kotlin.ResultKt;
@@ -46,7 +46,7 @@ public final class PatchWorker extends Worker {
         // Failures are only logged; the work always reports success.
         Throwable exceptionOrNull = KotlinResults.exceptionOrNull(result);
         if (exceptionOrNull != null) {
-            new DashboardLogger().logException(exceptionOrNull);
+            new CrashlyticsLogger().logException(exceptionOrNull);
         }
         // Because success is returned every time, WorkManager never retries this work after a
         // failed patch.

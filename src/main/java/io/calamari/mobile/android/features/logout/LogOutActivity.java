@@ -47,7 +47,7 @@ import kotlin.Unit;
 
 import app.common.CommonHelpers;
 
-import app.dashboard7.DashboardLogger;
+import app.dashboard7.CrashlyticsLogger;
 
 import app.documents.ui.ShiftUiKt;
 import kotlin.Lazy;
@@ -59,7 +59,7 @@ public final class LogOutActivity extends BaseActivity
     public static final LogOutActivityCompanion Companion = new LogOutActivityCompanion();
     public final Lazy analytics;
     public final Lazy sessionStore;
-    public final DashboardLogger logger;
+    public final CrashlyticsLogger logger;
     public final Lazy authSession;
     public final Lazy logoutHandler;
 
@@ -69,7 +69,7 @@ public final class LogOutActivity extends BaseActivity
         // Services resolve lazily with SYNCHRONIZED, so the first access is thread-safe.
         this.analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, DEFAULT_FLAGS + 25));
         this.sessionStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, DEFAULT_FLAGS + 26));
-        this.logger = new DashboardLogger();
+        this.logger = new CrashlyticsLogger();
         // The view model lazy uses NONE, which is not thread-safe. It is read only from onCreate
         // on the main thread.
         this.authSession = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLookup(this, DEFAULT_FLAGS + 1));

@@ -64,7 +64,7 @@ import io.calamari.mobile.android.features.widgets.clockin.presentation.workers.
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import links.KotlinLinkParser
-import app.dashboard7.DashboardLogger
+import app.dashboard7.CrashlyticsLogger
 import app.timesheet.model3.LoadState
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -121,7 +121,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
     /** Play's update prompt over this activity (app.callbacks.LambdaDispatcher case 19: the update host makes it so). */
     val inAppUpdateManager by lazy { InAppUpdateManager(updateManager.value, this) }
 
-    val logger = DashboardLogger()
+    val logger = CrashlyticsLogger()
     val job = Job()
 
     private var profilePictureObserved = false

@@ -39,7 +39,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.LinkedHashSet
 import java.util.UUID
 import java.util.concurrent.TimeUnit
-import app.dashboard7.DashboardLogger
+import app.dashboard7.CrashlyticsLogger
 import app.dashboard7.LazyReporter
 import org.koin.android.ext.android.inject
 import beacon.storage.BeaconRepository
@@ -62,7 +62,7 @@ class CalamariBeaconService : Service() {
     val queueHolder by inject<BeaconEventRecorder>()
     @JvmField val beaconSource = inject<AnalyticsTracker>()
     private val beaconScanner by inject<RxBleClient>()
-    @JvmField val logger = DashboardLogger()
+    @JvmField val logger = CrashlyticsLogger()
     @JvmField val activeRegions = LinkedHashSet<Beacon>()
     @JvmField val seenRegions = LinkedHashSet<Beacon>()
     @JvmField val enteredRegions = LinkedHashSet<Beacon>()

@@ -15,7 +15,7 @@ import java.time.LocalDate;
 
 import app.time.DateParser;
 
-import app.dashboard7.DashboardLogger;
+import app.dashboard7.CrashlyticsLogger;
 import app.common.coroutines.KotlinResults;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
  * throw.
  */
 public final class LocalDateDeserializer implements JsonDeserializer {
-    public final DashboardLogger logger = new DashboardLogger();
+    public final CrashlyticsLogger logger = new CrashlyticsLogger();
 
     @Override // com.google.gson.JsonDeserializer
     public final Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {

@@ -14,7 +14,7 @@ import java.time.format.DateTimeFormatter;
 
 
 
-import app.dashboard7.DashboardLogger;
+import app.dashboard7.CrashlyticsLogger;
 import app.common.coroutines.KotlinResults;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
  * pattern, and gives null for missing or blank values.
  */
 public final class LocalDateTimeDeserializer implements JsonDeserializer {
-    public final DashboardLogger logger = new DashboardLogger();
+    public final CrashlyticsLogger logger = new CrashlyticsLogger();
 
     @Override // com.google.gson.JsonDeserializer
     public final Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {

@@ -14,7 +14,7 @@ import java.time.format.DateTimeFormatter;
 
 
 
-import app.dashboard7.DashboardLogger;
+import app.dashboard7.CrashlyticsLogger;
 import app.common.coroutines.KotlinResults;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
  * malformed ones throw.
  */
 public final class LocalTimeDeserializer implements JsonDeserializer {
-    public final DashboardLogger logger = new DashboardLogger();
+    public final CrashlyticsLogger logger = new CrashlyticsLogger();
 
     @Override // com.google.gson.JsonDeserializer
     public final Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {

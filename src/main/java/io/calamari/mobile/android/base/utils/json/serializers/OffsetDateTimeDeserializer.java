@@ -15,7 +15,7 @@ import java.time.OffsetDateTime;
 
 import app.time.Companion;
 
-import app.dashboard7.DashboardLogger;
+import app.dashboard7.CrashlyticsLogger;
 import app.common.coroutines.KotlinResults;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
  */
 public final class OffsetDateTimeDeserializer implements JsonDeserializer {
     public static final Companion Companion = new Companion();
-    public final DashboardLogger logger = new DashboardLogger();
+    public final CrashlyticsLogger logger = new CrashlyticsLogger();
 
     @Override // com.google.gson.JsonDeserializer
     public final Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.dashboard7.DashboardLogger;
+import app.dashboard7.CrashlyticsLogger;
 
 
 import logging.AppLoggerHolder;
@@ -29,7 +29,7 @@ public final class DeviceStartupBroadcastReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // The intent's action is never checked, so any broadcast delivered here logs and
         // reschedules the widget refresh.
-        new DashboardLogger().logMessage("DeviceStartupBroadcastReceiver", null);
+        new CrashlyticsLogger().logMessage("DeviceStartupBroadcastReceiver", null);
         Timber.Forest taggedDelegate = AppLoggerHolder.INSTANCE;
         taggedDelegate.getClass();
         taggedDelegate.i("DeviceStartupBroadcastReceiver - onReceive", new Object[0]);

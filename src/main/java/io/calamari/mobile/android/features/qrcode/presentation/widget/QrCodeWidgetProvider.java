@@ -15,7 +15,7 @@ import koin.KoinComponent;
 
 import org.koin.core.Koin;
 
-import app.dashboard7.DashboardLogger;
+import app.dashboard7.CrashlyticsLogger;
 
 import org.koin.core.context.GlobalContext;
 
@@ -47,14 +47,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class QrCodeWidgetProvider extends AppWidgetProvider implements KoinComponent {
     public static final QrCodeWidgetHelper Companion = new QrCodeWidgetHelper();
     public final Lazy analyticsTracker;
-    public final DashboardLogger logger;
+    public final CrashlyticsLogger logger;
 
     public QrCodeWidgetProvider() {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Looked up on the first analytics event rather than at construction, so the container
         // only needs to exist by then.
         this.analyticsTracker = KoinJavaComponent.inject(AnalyticsTracker.class, null, null);
-        this.logger = new DashboardLogger();
+        this.logger = new CrashlyticsLogger();
     }
 
     @Override

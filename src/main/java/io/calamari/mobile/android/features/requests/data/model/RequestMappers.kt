@@ -29,7 +29,7 @@ import io.calamari.mobile.android.features.requests.domain.model.RestrictionRule
 import io.calamari.mobile.android.features.requests.domain.model.TimeRequests
 import io.calamari.mobile.android.features.teams.data.model.toCalamariTeam
 import java.time.ZoneId
-import app.dashboard7.DashboardLogger
+import app.dashboard7.CrashlyticsLogger
 import timezone.parseZoneId
 
 fun AbsenceType.toAbsenceTypeFilter(): AbsenceTypeFilter {
@@ -176,7 +176,7 @@ fun AbsenceDetailsTimeResponseDto.toDomain(): AbsenceDetailsTimeResponse {
         viewerStartTime = viewerStartTime,
         viewerEndTime = viewerEndTime,
         viewerTimeZone = runCatching { viewerTimeZone.parseZoneId() }
-            .onFailure { DashboardLogger().logException(it) }
+            .onFailure { CrashlyticsLogger().logException(it) }
             .getOrDefault(ZoneId.systemDefault())
     )
 }

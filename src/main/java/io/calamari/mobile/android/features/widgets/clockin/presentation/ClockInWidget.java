@@ -55,7 +55,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
 
-import app.dashboard7.DashboardLogger;
+import app.dashboard7.CrashlyticsLogger;
 
 import org.koin.core.Koin;
 import koin.KoinComponent;
@@ -98,7 +98,7 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
     public final Lazy listViewRenderer;
     public final Lazy loginViewRenderer;
     public final Lazy analytics;
-    public final DashboardLogger logger;
+    public final CrashlyticsLogger logger;
 
     public ClockInWidget() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -110,7 +110,7 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
         this.listViewRenderer = LazyKt.lazy(mode, new LazyServiceProvider(this, 12));
         this.loginViewRenderer = LazyKt.lazy(mode, new LazyServiceProvider(this, 13));
         this.analytics = LazyKt.lazy(mode, new LazyServiceProvider(this, 14));
-        this.logger = new DashboardLogger();
+        this.logger = new CrashlyticsLogger();
     }
 
     @Override // koin.KoinComponent

@@ -11,7 +11,7 @@ import app.status.AppStatusProvider;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import app.dashboard7.DashboardLogger;
+import app.dashboard7.CrashlyticsLogger;
 
 import logging.AppLoggerHolder;
 
@@ -39,7 +39,7 @@ public final class FcmService extends FirebaseMessagingService {
    public final Lazy featureToggles;
    public final Lazy logger;
    public final Lazy notificationsRepository;
-   public final DashboardLogger scope;
+   public final CrashlyticsLogger scope;
    public final ArrayList subscriptions;
    public final Lazy tokenRepository;
    public static final int DEFAULT_VALUE;
@@ -58,7 +58,7 @@ public final class FcmService extends FirebaseMessagingService {
       this.featureToggles = LazyKt.lazy(mode, new ServiceProvider(this, 17));
       this.analytics = LazyKt.lazy(mode, new ServiceProvider(this, 18));
       this.logger = LazyKt.lazy(mode, new ServiceProvider(this, 19));
-      this.scope = new DashboardLogger();
+      this.scope = new CrashlyticsLogger();
    }
 
    @Override

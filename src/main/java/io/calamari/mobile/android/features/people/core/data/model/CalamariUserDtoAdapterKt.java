@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dashboard7.DashboardLogger;
+import app.dashboard7.CrashlyticsLogger;
 
 public final class CalamariUserDtoAdapterKt {
     // Reified inline helper: it only works when inlined by the Kotlin compiler.
@@ -51,7 +51,7 @@ public final class CalamariUserDtoAdapterKt {
         }
         Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (exception != null) {
-            new DashboardLogger().logException(exception);
+            new CrashlyticsLogger().logException(exception);
         }
         // Failures are logged and become an empty list. Callers never get null or an exception,
         // and cannot tell a failure from an empty stored list.
@@ -91,7 +91,7 @@ public final class CalamariUserDtoAdapterKt {
         }
         Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (exception != null) {
-            new DashboardLogger().logException(exception);
+            new CrashlyticsLogger().logException(exception);
         }
         List list = (List) (result instanceof Result.Failure ? null : result);
         return list == null ? CollectionsKt.emptyList() : list;

@@ -29,7 +29,7 @@ import app.clockin.widget.UpdateClockInFromDashboardUseCase;
 import io.calamari.mobile.android.features.widgets.clockin.presentation.ClockInWidget;
 
 
-import app.dashboard7.DashboardLogger;
+import app.dashboard7.CrashlyticsLogger;
 
 
 
@@ -68,7 +68,7 @@ public final class ClockInActionWorker extends CoroutineWorker {
 
     public final ProjectDetailUseCase switchProjectUseCase;
 
-    public final DashboardLogger logger;
+    public final CrashlyticsLogger logger;
 
     /** The parameters WorkManager started this run with (its input data says which action). */
     public final WorkerParameters workerParams;
@@ -106,7 +106,7 @@ public final class ClockInActionWorker extends CoroutineWorker {
         this.switchProjectUseCase = switchProjectUseCase;
         this.workerParams = workerParams;
         // The logger is created here rather than injected, so each worker instance has its own.
-        this.logger = new DashboardLogger();
+        this.logger = new CrashlyticsLogger();
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.clockin.widget.ClockInStateEvent
 import app.clockin.widget.UpdateClockInStateUseCase
 import app.clockin.widget.UpdateClockInFromDashboardUseCase
 import app.clockin.widget.GetDashboardInfoSuspendUseCase
-import app.dashboard7.DashboardLogger
+import app.dashboard7.CrashlyticsLogger
 import app.status.ConfigurationManager
 import io.calamari.mobile.android.base.domain.model.exceptions.ApiKeyNotExist
 import io.calamari.mobile.android.features.widgets.clockin.presentation.analytics.ClockInWidgetAnalyticEvent
@@ -44,7 +44,7 @@ class RefreshDashboardWorker(
         fun enqueuePeriodicRefresh(context: Context) = DashboardRefreshScheduler.enqueuePeriodicRefresh(context)
     }
 
-    private val logger = DashboardLogger()
+    private val logger = CrashlyticsLogger()
 
     /**
      * Always returns success, so WorkManager never retries this work. Errors are swallowed by the
@@ -68,7 +68,7 @@ class RefreshDashboardWorker(
                             if (throwable is ApiKeyNotExist) {
                                 // Wrapped so that a logging failure cannot stop the configuration
                                 // from being cleared and the state set to NotLoggedIn.
-                                runCatching { DashboardLogger().logMessage("Logout from ClockIn code widget") }
+                                runCatching { CrashlyticsLogger().logMessage("Logout from ClockIn code widget") }
                                 configurationManager.clear()
                                 updateClockInStateUseCase.execute(ClockInStateEvent(ClockInState.NotLoggedIn))
                                 // Skips the NotWorking update, which would otherwise overwrite

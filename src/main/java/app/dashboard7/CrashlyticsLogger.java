@@ -10,19 +10,19 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.Lazy;
 
 /**
- * Logs into a dashboard session that dashboardLazy creates on first use, not at construction.
+ * Logs to Crashlytics, whose instance crashlyticsLazy gets on first use, not at construction.
  */
-public final class DashboardLogger {
+public final class CrashlyticsLogger {
 
-    public final Lazy<FirebaseCrashlytics> dashboardLazy;
+    public final Lazy<FirebaseCrashlytics> crashlyticsLazy;
     
-    public DashboardLogger() {
-        dashboardLazy = kotlin.LazyKt.lazy(FirebaseCrashlytics::getInstance);
+    public CrashlyticsLogger() {
+        crashlyticsLazy = kotlin.LazyKt.lazy(FirebaseCrashlytics::getInstance);
     }
 
     public final void logMessage(String message, String tag) {
         ShiftUiKt.requireNotNullParameter(message, "message");
-        FirebaseCrashlytics dashboard = getDashboard();
+        FirebaseCrashlytics crashlytics = getSession();
         String data;
         // A null tag adds no prefix; otherwise the text reads "tag - message", e.g. "Dashboard -
         // failed".
@@ -33,21 +33,21 @@ public final class DashboardLogger {
         }
         String msg = data.concat(message);
         // Crashlytics keeps the message in the session log sent with the next report.
-        dashboard.log(msg);
+        crashlytics.log(msg);
         PlutoLog.Companion companion = PlutoLog.Companion;
         companion.getClass();
     }
     
-    public final FirebaseCrashlytics getDashboard() {
-        FirebaseCrashlytics session = dashboardLazy.getValue();
+    public final FirebaseCrashlytics getSession() {
+        FirebaseCrashlytics session = crashlyticsLazy.getValue();
         ShiftUiKt.requireNotNullNamed(session, "getValue(...)");
         return session;
     }
 
     public final void logException(Throwable exception) {
         ShiftUiKt.requireNotNullParameter(exception, "exception");
-        FirebaseCrashlytics dashboard = getDashboard();
-        dashboard.recordException(exception);
+        FirebaseCrashlytics crashlytics = getSession();
+        crashlytics.recordException(exception);
         // Falls back to the localized message, then to toString, so an exception without a message
         // still yields text.
         String message = exception.getMessage();
@@ -71,7 +71,7 @@ public final class DashboardLogger {
 
     /** The Crashlytics instance the messages and exceptions go to (MainActivity sends unsent reports through it). */
     public final FirebaseCrashlytics getCrashlytics() {
-        return getDashboard();
+        return getSession();
     }
 
     /** A message without a tag. */
