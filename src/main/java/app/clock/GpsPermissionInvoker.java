@@ -42,7 +42,7 @@ public final class GpsPermissionInvoker implements Function0 {
         BackgroundGpsPermissionDialogFragment backgroundGpsPermissionDialogFragment = this.fragment;
         switch (classId) {
             case 0: {
-                BackgroundLocationPopupType type = ((GpsPermissionDialogArgs) backgroundGpsPermissionDialogFragment.viewModel.getValue()).getPopupType();
+                BackgroundLocationPopupType type = backgroundGpsPermissionDialogFragment.args.getValue().getPopupType();
                 // A popup type without a branch throws NoWhenBranchMatchedException, so a new type
                 // needs a case here and in case 2.
                 switch (type) {
@@ -62,7 +62,7 @@ public final class GpsPermissionInvoker implements Function0 {
             }
             case 2: {
                 PopupPreferenceStore value = (PopupPreferenceStore) backgroundGpsPermissionDialogFragment.titleLazy.getValue();
-                BackgroundLocationPopupType popupType = ((GpsPermissionDialogArgs) backgroundGpsPermissionDialogFragment.viewModel.getValue()).getPopupType();
+                BackgroundLocationPopupType popupType = backgroundGpsPermissionDialogFragment.args.getValue().getPopupType();
                 switch (popupType) {
                     case CLOCK_IN_WIDGET:
                         backgroundPopupType = BackgroundPopupType.CLOCK_IN_WIDGET;

@@ -3,7 +3,7 @@ package app.dashboard.clock
 import androidx.navigation.fragment.findNavController
 import base.BindingFragment
 import app.clock.DashboardClockFragment
-import app.clock.GpsPermissionDialogArgs
+import app.clock.BackgroundGpsPermissionDialogFragmentArgs
 import com.chrobrus.calamari.mobile.employee.R
 import com.google.android.play.core.review.ReviewManagerFactory
 import app.common.hide
@@ -79,7 +79,7 @@ class DashboardEventHandler(
                             fragment.findNavController()
                                 .navigate(
                                     R.id.backgroundGpsPermissionDialogFragment,
-                                    GpsPermissionDialogArgs.Builder(
+                                    BackgroundGpsPermissionDialogFragmentArgs.Builder(
                                         BackgroundLocationPopupType.CLOCK_IN_WIDGET, true
                                     ).build().toBundle(),
                                     null

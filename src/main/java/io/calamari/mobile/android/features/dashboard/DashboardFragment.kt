@@ -22,7 +22,7 @@ import app.dashboard.ui.DashboardFragmentAdapter
 import app.dashboard.ui.DashboardFragmentArgs
 import app.status.AppStatusProvider
 import app.status.QrScanTarget
-import app.clock.GpsPermissionDialogArgs as BackgroundGpsPermissionDialogFragmentArgs
+import app.clock.BackgroundGpsPermissionDialogFragmentArgs
 import helpers.isIgnoringBatteryOptimizations
 import helpers.requestIgnoreBatteryOptimizations
 import io.calamari.mobile.android.databinding.FragmentDashboardBinding

@@ -17,7 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
 import app.clock.BackgroundLocationPopupKind
-import app.clock.GpsPermissionDialogArgs
+import app.clock.BackgroundGpsPermissionDialogFragmentArgs
 import org.koin.android.ext.android.inject
 import permissiondialog.BasePermissionDialogFragment
 import permissiondialog.BasePermissionDialogUiModel
@@ -32,7 +32,7 @@ class BackgroundGpsPermissionDialogFragment :
 
     @JvmField val titleLazy: Lazy<PopupPreferenceStore> = inject()
     @JvmField val messageLazy: Lazy<AnalyticsTracker> = inject()
-    @JvmField val viewModel: Lazy<GpsPermissionDialogArgs> = navArgs<GpsPermissionDialogArgs>()
+    @JvmField val args: Lazy<BackgroundGpsPermissionDialogFragmentArgs> = navArgs<BackgroundGpsPermissionDialogFragmentArgs>()
     /**
      * Asks for background location (GpsPermissionResultCallback 0): a grant is logged and posted as
      * true (the clock-in widget also refreshes); a refusal is logged, posted as false, and once the
@@ -59,7 +59,7 @@ class BackgroundGpsPermissionDialogFragment :
     override fun createUiModel() = BasePermissionDialogUiModel(
         getString(popupKindLazy.value.title),
         getString(popupKindLazy.value.message),
-        viewModel.value.showDontShowAgain,
+        args.value.showDontShowAgain,
         GpsPermissionInvoker(this, 1),
         GpsPermissionInvoker(this, 2),
         GpsPermissionInvoker(this, 3)

@@ -16,11 +16,11 @@ import java.util.HashMap;
  * Navigation arguments for the background GPS permission dialog. A Bundle must hold both
  * "popupType" and "showDontShowAgain", or fromBundle throws.
  */
-public final class GpsPermissionDialogArgs implements NavArgs {
+public final class BackgroundGpsPermissionDialogFragmentArgs implements NavArgs {
 
     public final HashMap arguments;
 
-    public GpsPermissionDialogArgs() {
+    public BackgroundGpsPermissionDialogFragmentArgs() {
         this.arguments = new HashMap();
     }
 
@@ -28,15 +28,15 @@ public final class GpsPermissionDialogArgs implements NavArgs {
      * Entries are copied into a new map, so later changes to the passed map do not reach these
      * arguments.
      */
-    public GpsPermissionDialogArgs(HashMap hashMap) {
+    public BackgroundGpsPermissionDialogFragmentArgs(HashMap hashMap) {
         HashMap hashMap2 = new HashMap();
         this.arguments = hashMap2;
         hashMap2.putAll(hashMap);
     }
 
-    public static GpsPermissionDialogArgs fromBundle(Bundle bundle) {
-        GpsPermissionDialogArgs gpsPermissionDialogArgs = new GpsPermissionDialogArgs();
-        if (!NavArgsBundles.containsArgument(GpsPermissionDialogArgs.class, bundle, "popupType")) {
+    public static BackgroundGpsPermissionDialogFragmentArgs fromBundle(Bundle bundle) {
+        BackgroundGpsPermissionDialogFragmentArgs gpsPermissionDialogArgs = new BackgroundGpsPermissionDialogFragmentArgs();
+        if (!NavArgsBundles.containsArgument(BackgroundGpsPermissionDialogFragmentArgs.class, bundle, "popupType")) {
             throw new IllegalArgumentException("Required argument \"popupType\" is missing and does not have an android:defaultValue");
         }
         HashMap hashMap = gpsPermissionDialogArgs.arguments;
@@ -103,7 +103,7 @@ public final class GpsPermissionDialogArgs implements NavArgs {
             return false;
         }
 
-        GpsPermissionDialogArgs gpsPermissionDialogArgs = (GpsPermissionDialogArgs) obj;
+        BackgroundGpsPermissionDialogFragmentArgs gpsPermissionDialogArgs = (BackgroundGpsPermissionDialogFragmentArgs) obj;
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("popupType") != gpsPermissionDialogArgs.arguments.containsKey("popupType")) {
             return false;
@@ -145,8 +145,8 @@ public final class GpsPermissionDialogArgs implements NavArgs {
             this.arguments.put("showDontShowAgain", Boolean.valueOf(showDontShowAgain));
         }
 
-        public GpsPermissionDialogArgs build() {
-            return new GpsPermissionDialogArgs(this.arguments);
+        public BackgroundGpsPermissionDialogFragmentArgs build() {
+            return new BackgroundGpsPermissionDialogFragmentArgs(this.arguments);
         }
     }
 }
