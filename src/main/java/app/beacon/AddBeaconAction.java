@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  * add-beacon screen with no UUID, major or minor filled in.
  */
 public final class AddBeaconAction implements Function0<Unit> {
-    public final BeaconFragment fragment;
+    public final NearbyBeaconsFragment fragment;
 
-    public AddBeaconAction(BeaconFragment fragment) {
+    public AddBeaconAction(NearbyBeaconsFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -19,16 +19,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BeaconCallback implements Function1 {
     public final int type;
-    public final BeaconFragment owner;
+    public final NearbyBeaconsFragment owner;
 
-    public BeaconCallback(BeaconFragment owner, int type) {
+    public BeaconCallback(NearbyBeaconsFragment owner, int type) {
         this.type = type;
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object o) {
-        final BeaconFragment owner = this.owner;
+        final NearbyBeaconsFragment owner = this.owner;
         Unit result = Unit.INSTANCE;
         int type = this.type;
         switch (type) {

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function3;
  * (BeaconCallback type 1), the add button an empty one (AddBeaconAction).
  */
 public final class BeaconScreenContent implements Function3 {
-    public final BeaconFragment fragment;
+    public final NearbyBeaconsFragment fragment;
 
-    public BeaconScreenContent(BeaconFragment fragment) {
+    public BeaconScreenContent(NearbyBeaconsFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -29,7 +29,7 @@ public final class BeaconScreenContent implements Function3 {
                 return;
             }
         }
-        BeaconFragment fragment = this.fragment;
+        NearbyBeaconsFragment fragment = this.fragment;
         WindowSizeClass windowSizeClass = AndroidWindowSizeClass_androidKt.calculateWindowSizeClass(fragment.requireActivity(), composer, 0);
         BeaconScreens.BeaconScreen(windowSizeClass, (BeaconViewModel) fragment.viewModel.getValue(), new BeaconCallback(fragment, 1),
                 new AddBeaconAction(fragment), composer, 64);

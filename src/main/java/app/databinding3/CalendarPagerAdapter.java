@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import app.beacon.BeaconFragment;
+import app.beacon.NearbyBeaconsFragment;
 import app.beacon.settings.BeaconSettingsFragment;
 
 /**
@@ -29,7 +29,7 @@ public final class CalendarPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        return position == 0 ? new BeaconFragment() : new BeaconSettingsFragment();
+        return position == 0 ? new NearbyBeaconsFragment() : new BeaconSettingsFragment();
     }
 
     /** The tab titles; none until context is set. */

@@ -3,7 +3,7 @@ package io.calamari.mobile.android.features.beacon
 import android.os.Bundle
 import android.view.View
 import base.BaseFragment
-import app.beacon.BeaconFragment as AppBeaconFragment
+import app.beacon.NearbyBeaconsFragment
 import com.chrobrus.calamari.mobile.employee.R
 import app.status.ConfigurationManager
 import app.common.hide
@@ -31,8 +31,8 @@ class BeaconFragment : BaseFragment(R.layout.fragment_beacon) {
         } else {
             binding.viewPager.hide()
             binding.frameLayout.show()
-            val newFragment = AppBeaconFragment()
-            // Uses frameLayout's id as the container, so AppBeaconFragment fills the area left
+            val newFragment = NearbyBeaconsFragment()
+            // Uses frameLayout's id as the container, so NearbyBeaconsFragment fills the area left
             // visible by this branch.
             childFragmentManager.beginTransaction().replace(binding.frameLayout.id,
                     newFragment, null).commit()

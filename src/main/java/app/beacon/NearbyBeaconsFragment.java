@@ -30,7 +30,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-public final class BeaconFragment extends BaseFragment {
+public final class NearbyBeaconsFragment extends BaseFragment {
     public static final int CLASS_INIT;
     public final Lazy analytics;
     public final Lazy viewModel;
