@@ -26,7 +26,7 @@ import beacon.storage.BeaconQueueWorker;
 
 import logging.AppLoggerHolder;
 
-import app.dashboard7.LazyReporter;
+import app.dashboard7.LazyCompositeDisposable;
 
 import app.documents.ui.ShiftUiKt;
 import kotlin.text.StringsKt;
@@ -55,13 +55,13 @@ public final class BeaconRegionTask implements Action {
                 // nothing further.
                 Disposable disposable = calamariBeaconService.queueSubscription;
                 if (disposable != null) {
-                    LazyReporter lazyReporter = calamariBeaconService.disposables;
+                    LazyCompositeDisposable disposables = calamariBeaconService.disposables;
                     // The composite is created on first use, and later adds reuse the same
                     // container.
-                    if (lazyReporter.writer == null) {
-                        lazyReporter.writer = new CompositeDisposable();
+                    if (disposables.composite == null) {
+                        disposables.composite = new CompositeDisposable();
                     }
-                    CompositeDisposable compositeDisposable = lazyReporter.writer;
+                    CompositeDisposable compositeDisposable = disposables.composite;
                     if (compositeDisposable != null) {
                         compositeDisposable.add(disposable);
                     }

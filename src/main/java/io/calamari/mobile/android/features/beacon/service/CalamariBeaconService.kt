@@ -40,7 +40,7 @@ import java.util.LinkedHashSet
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import app.dashboard7.CrashlyticsLogger
-import app.dashboard7.LazyReporter
+import app.dashboard7.LazyCompositeDisposable
 import org.koin.android.ext.android.inject
 import beacon.storage.BeaconRepository
 import beacon.storage.BeaconQueueWorker
@@ -57,7 +57,7 @@ class CalamariBeaconService : Service() {
     private var bluetoothStateSubscription: Disposable? = null
     @JvmField var queuedCount = 0
     @JvmField var startupTask: Runnable? = null
-    @JvmField val disposables = LazyReporter()
+    @JvmField val disposables = LazyCompositeDisposable()
     private val regionRepository by inject<BeaconRepository>()
     val queueHolder by inject<BeaconEventRecorder>()
     @JvmField val beaconSource = inject<AnalyticsTracker>()
@@ -199,7 +199,7 @@ class CalamariBeaconService : Service() {
                 .retryWhen(OneSecondDelayFunction.INSTANCE as Function<Observable<Throwable>, ObservableSource<*>>)
                 .repeatWhen(TenSecondDelayFunction.INSTANCE as Function<Observable<Any>, ObservableSource<*>>)
                 .subscribe(BeaconEventConsumer(this, 1), BeaconStreamErrorLogger.INSTANCE)
-        clockingSubscription?.let { disposables.report(it) }
+        clockingSubscription?.let { disposables.add(it) }
         // The Bluetooth state listener is created only once. A live subscription is kept, and a
         // disposed one is replaced.
         val currentSubscription = bluetoothStateSubscription
@@ -221,7 +221,7 @@ class CalamariBeaconService : Service() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BeaconEventConsumer(this, 2), BeaconEventConsumer(this, 3))
-            .also { disposables.report(it) }
+            .also { disposables.add(it) }
     }
 
 
@@ -229,7 +229,7 @@ class CalamariBeaconService : Service() {
         Timber.d("Flush beacon queue")
         queueSubscription = (queueHolder.dao as BeaconQueueWorker).flush().subscribe(BeaconEventConsumer(this,
                 0), BeaconErrorLogger.INSTANCE, BeaconRegionTask(this, 0))
-        queueSubscription?.let { disposables.report(it) }
+        queueSubscription?.let { disposables.add(it) }
     }
 
     /** The channel of the scan's foreground notification (the id its builder names), quiet: it only says the scan runs. */
