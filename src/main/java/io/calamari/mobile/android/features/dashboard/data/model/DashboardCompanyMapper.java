@@ -33,24 +33,24 @@ public final class DashboardCompanyMapper {
      */
     public final DashboardCompanyInfo transform(DashboardCompanyInfoResponseDTO dto) {
         ZoneId zoneId = DisplayFormatter.parseZoneId(dto.getUserTimeZone());
-        DashboardPresence presence2;
+        DashboardPresence presence;
         if (dto.getPresence() != null) {
-            presence2 = new DashboardPresence(dto.getPresence().getPresent(), dto.getPresence().getAbsent(), dto.getPresence().getBreaks());
+            presence = new DashboardPresence(dto.getPresence().getPresent(), dto.getPresence().getAbsent(), dto.getPresence().getBreaks());
         } else {
-            presence2 = null;
+            presence = null;
         }
         Iterable<AbsenceDTO> vacations = dto.getVacations();
         // The size is only a capacity hint. Output order follows the response order.
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(vacations, 10));
+        ArrayList vacationList = new ArrayList(CollectionsKt.collectionSizeOrDefault(vacations, 10));
         for (AbsenceDTO vacation : vacations) {
-            arrayList2.add(DashboardCompanyMapperKt.toAbsence(vacation, zoneId, dto.getServerTime()));
+            vacationList.add(DashboardCompanyMapperKt.toAbsence(vacation, zoneId, dto.getServerTime()));
         }
         Iterable<AbsenceDTO> remotes = dto.getRemotes();
-        ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(remotes, 10));
+        ArrayList remoteList = new ArrayList(CollectionsKt.collectionSizeOrDefault(remotes, 10));
         for (AbsenceDTO remote : remotes) {
-            arrayList7.add(DashboardCompanyMapperKt.toAbsence(remote, zoneId, dto.getServerTime()));
+            remoteList.add(DashboardCompanyMapperKt.toAbsence(remote, zoneId, dto.getServerTime()));
         }
-        ListBuilder arrayList4 = new ListBuilder(10);
+        ListBuilder eventList = new ListBuilder(10);
         // Events with neither a birthday nor a holiday are dropped. Birthday takes precedence if
         // both are set.
         for (DashboardCompanyInfoEventsResponseDTO event : dto.getEvents()) {
@@ -61,7 +61,7 @@ public final class DashboardCompanyMapper {
                 String lastName = event.getBirthday().getLastName();
                 String avatarUrl = event.getBirthday().getAvatarUrl();
                 String userId = event.getBirthday().getUserId();
-                arrayList4.add(new CompanyBirthday(serverTime, localDate, firstName, lastName, avatarUrl, userId));
+                eventList.add(new CompanyBirthday(serverTime, localDate, firstName, lastName, avatarUrl, userId));
             } else if (event.getHoliday() != null) {
                 // Counts the days from start to end date, so 0 means a one-day holiday that yields
                 // a single entry.
@@ -71,7 +71,7 @@ public final class DashboardCompanyMapper {
                     String name = event.getHoliday().getName();
                     String calendarName = event.getHoliday().getCalendarName();
                     LocalDate startDate = event.getHoliday().getStartDate();
-                    arrayList4.add(new CompanyHoliday(serverTime, name, calendarName, startDate));
+                    eventList.add(new CompanyHoliday(serverTime, name, calendarName, startDate));
                 } else {
                     // A holiday spanning several days yields one entry per day, from start to end date
                     IntIterator iterator = new IntProgression(days, 0, -1).iterator();
@@ -84,13 +84,13 @@ public final class DashboardCompanyMapper {
                         // 2. That is three entries, from the start date through the end date
                         // inclusive.
                         LocalDate date = event.getHoliday().getStartDate().plusDays(days - remainingDays);
-                        arrayList4.add(new CompanyHoliday(serverTime, name, calendarName, date));
+                        eventList.add(new CompanyHoliday(serverTime, name, calendarName, date));
                     }
                 }
             }
         }
-        java.util.List events = arrayList4.build();
+        java.util.List events = eventList.build();
         // Argument order is presence, events, vacations, then remotes.
-        return new DashboardCompanyInfo(presence2, events, arrayList2, arrayList7);
+        return new DashboardCompanyInfo(presence, events, vacationList, remoteList);
     }
 }

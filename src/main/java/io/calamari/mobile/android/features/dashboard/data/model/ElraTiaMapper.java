@@ -45,8 +45,8 @@ public final class ElraTiaMapper {
         ElraTiaNextEventData nextEvent = null;
         ElraTiaNextEvent elraTiaNextEvent = null;
         WorkingWeek workingWeek;
-        DashboardMySummaryRequestToApproveDTO requestToApprove2 = dto.getRequestToApprove();
-        if (requestToApprove2 == null) {
+        DashboardMySummaryRequestToApproveDTO requestToApproveDto = dto.getRequestToApprove();
+        if (requestToApproveDto == null) {
             requestToApprove = null;
         } else {
             // Once requestToApprove is present, its data is required to be non-null.
@@ -64,8 +64,8 @@ public final class ElraTiaMapper {
         } else {
             // An entitlements block without data still yields a wrapper, holding a null
             // entitlement.
-            Entitlement entitlement4 = dto.getEntitlements().getData() == null ? null : EntitlementmapperKt.toEntitlement(dto.getEntitlements().getData());
-            entitlements = new ElraTiaEntitlements(entitlement4);
+            Entitlement entitlement = dto.getEntitlements().getData() == null ? null : EntitlementmapperKt.toEntitlement(dto.getEntitlements().getData());
+            entitlements = new ElraTiaEntitlements(entitlement);
         }
         if (dto.getWorkingWeek() == null) {
             workingWeek = null;
@@ -98,7 +98,7 @@ public final class ElraTiaMapper {
                         break;
                     }
                 }
-                WorkKind workKind4 = matchedKind == null ? WorkKind.UNKNOWN : matchedKind;
+                WorkKind kind = matchedKind == null ? WorkKind.UNKNOWN : matchedKind;
                 NextEventDays nextEventDays;
                 if (dto.getNextEvent().getData().getNumberOfDays() == null) {
                     nextEventDays = null;
@@ -118,15 +118,14 @@ public final class ElraTiaMapper {
                     // Start and finish use the event's own time zone, not the user's dashboard
                     // zone.
                     ZoneId zoneId = DisplayFormatter.parseZoneId(dto.getNextEvent().getData().getTimeZone());
-                    OffsetDateTime startTime1 = dto.getNextEvent().getData().getStartTime();
 
-                    zonedDateTime = DisplayFormatter.toZone(startTime1, zoneId);
+                    zonedDateTime = DisplayFormatter.toZone(startTime, zoneId);
                     OffsetDateTime finishTime = dto.getNextEvent().getData().getFinishTime();
                     Objects.requireNonNull(finishTime);
 
                     nextEventHours = new NextEventHours(zonedDateTime, DisplayFormatter.toZone(finishTime, zoneId));
                 }
-                nextEvent = new ElraTiaNextEventData(id, daysTo, type, workKind4, nextEventDays, nextEventHours, color);
+                nextEvent = new ElraTiaNextEventData(id, daysTo, type, kind, nextEventDays, nextEventHours, color);
             }
             elraTiaNextEvent = new ElraTiaNextEvent(nextEvent);
         }
