@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The nearby-beacons page's add button (case 15 of app.callbacks.LambdaDispatcher, moved here): the
- * add-beacon screen with no UUID, major or minor filled in.
+ * The nearby-beacons page's add button: the add-beacon screen with no UUID, major or minor filled
+ * in.
  */
 public final class AddBeaconAction implements Function0<Unit> {
     public final NearbyBeaconsFragment fragment;

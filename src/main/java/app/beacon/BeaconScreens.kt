@@ -45,9 +45,9 @@ import java.util.Locale
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The nearby-beacons page (the compiled app's ValidationUtils.BeaconScreen, moved here with the
- * list body BeaconListContent and ListItemComposable, the add button BeaconComposables type 0, and
- * the rows BeaconDetails, LabeledValue and BeaconNotConfiguredRow): every beacon the Bluetooth scan
+ * The nearby-beacons page (with the list body BeaconListContent and ListItemComposable, the add
+ * button BeaconComposables type 0, and the rows BeaconDetails, LabeledValue and
+ * BeaconNotConfiguredRow): every beacon the Bluetooth scan
  * sees, each with its name, UUID, major and minor, a divider between rows. A beacon the company has
  * not saved has no name: its row says so and, for a user who may configure beacons, offers to
  * configure it ([onBeaconClick]); such a user also has the add button ([onAdd]). The view model's

@@ -57,7 +57,7 @@ public final class NearbyBeaconsFragment extends BaseFragment {
         // The composition is released only when the lifecycle reaches destroyed, not on every
         // detach.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        // The page inside the app's themed scaffold (FeatureScreenLambda kind 14, moved).
+        // The page inside the app's themed scaffold.
         final ScaffoldScreenRenderer featureScreenLambda = new ScaffoldScreenRenderer(new BeaconScreenContent(this));
         final Object wrapped = ComposableSingletons.INSTANCE;
         StringBuilderUtil.setContent(-1478598071, featureScreenLambda, true, composeView);

@@ -3,9 +3,9 @@ package app.beacon
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The nearby-beacons view model's step for each new time of its time flow (kind 3 of the compiled
- * app's merged suspend step, moved here): the Bluetooth scan rounds of [ScanRetryLoop], whose beacon
- * lists go on to the screen. A newer time cancels the running rounds and starts them afresh.
+ * The nearby-beacons view model's step for each new time of its time flow: the Bluetooth scan
+ * rounds of [ScanRetryLoop], whose beacon lists go on to the screen. A newer time cancels the
+ * running rounds and starts them afresh.
  */
 class NearbyBeaconsStep(private val viewModel: BeaconViewModel) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, time: Any?) {

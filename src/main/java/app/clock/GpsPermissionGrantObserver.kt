@@ -5,8 +5,8 @@ import io.calamari.mobile.android.base.domain.exceptions.GpsPermissionException
 
 /**
  * The clock screen's answer to the GPS permission dialog ("GpsPermissionDialogFragmentResult"):
- * granted runs the clock action that waited for it, once; refused shows the GPS error (moved out
- * of app.databinding.CallbackDispatcher, whose case 17 calls it).
+ * granted runs the clock action that waited for it, once; refused shows the GPS error
+ * (app.databinding.CallbackDispatcher's case 17 calls it).
  */
 class GpsPermissionGrantObserver(private val fragment: DashboardClockFragment) : (Boolean) -> Unit {
 

@@ -16,7 +16,7 @@ import elratia.ElraTiaViewState
 /**
  * The "My" tab's state observer (ElraTiaFragment.setupViews): the list of cards while loaded
  * (next absence, request to approve, working week, entitlements, each only when present), the
- * error view on failure (moved out of app.databinding.CallbackDispatcher, whose case 23 calls it);
+ * error view on failure (app.databinding.CallbackDispatcher's case 23 calls it);
  * a tap on the next absence opens its details ([openAbsenceDetails], the holder's case 22).
  */
 class ElraTiaStateObserver(private val loader: DashboardLoader) : (ElraTiaViewState) -> Unit {
@@ -71,7 +71,7 @@ class ElraTiaStateObserver(private val loader: DashboardLoader) : (ElraTiaViewSt
     }
 }
 
-/** Opens the details of the absence [absenceId] from the "My" tab (moved out of CallbackDispatcher case 22). */
+/** Opens the details of the absence [absenceId] from the "My" tab (CallbackDispatcher's case 22 calls it). */
 fun openAbsenceDetails(fragment: ElraTiaFragment, absenceId: String) {
     CommonHelpers.navigateWithDefaultOptions(
         fragment.findNavController(),

@@ -120,8 +120,7 @@ public final class BeaconQueueWorker extends PushComponent implements BeaconEven
 	}
 
 	/**
-	 * Removes one queued event: the server rejected it (moved from app.callbacks.ActionInvoker, case
-	 * 14, which stays out of the build).
+	 * Removes one queued event: the server rejected it.
 	 */
 	public final void deleteEntry(BeaconQueueEntity entity) {
 		long timeStamp = entity.getTimeStamp();

@@ -3,7 +3,7 @@ package app.beacon.rx;
 import io.calamari.mobile.android.features.beacon.service.CalamariBeaconService;
 
 /**
- * The beacon service's periodic upload (moved from TaskRunnable, case 5): while the service runs,
+ * The beacon service's periodic upload: while the service runs,
  * sends the queued region events and comes back in 15 minutes.
  */
 public final class BeaconQueueFlushTask implements Runnable {

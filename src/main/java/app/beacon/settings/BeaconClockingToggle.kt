@@ -4,8 +4,8 @@ import beacon.storage.BeaconRepository
 import prefs.PreferenceStore
 
 /**
- * The beacon settings' switch (case 16 of app.callbacks.LambdaDispatcher, moved here): clock-in by
- * beacon turned the other way, stored under "B1" of the beacon settings and shown at once.
+ * The beacon settings' switch: clock-in by beacon turned the other way, stored under "B1" of the
+ * beacon settings and shown at once.
  */
 class BeaconClockingToggle(private val viewModel: BeaconSettingsViewModel) : () -> Unit {
     override fun invoke() {

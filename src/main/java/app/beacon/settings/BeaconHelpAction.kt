@@ -7,8 +7,7 @@ import app.databinding.NavigateToWebDirections
 import io.calamari.mobile.android.core.app.model.WebTypes
 
 /**
- * The beacon settings' help button (case 1 of app.absence.create2.CreateAbsenceMenuClickHandler,
- * moved here): the help page on beacon problems in the app's web screen.
+ * The beacon settings' help button: the help page on beacon problems in the app's web screen.
  */
 class BeaconHelpAction(private val view: ComposeView) : () -> Unit {
     override fun invoke() {

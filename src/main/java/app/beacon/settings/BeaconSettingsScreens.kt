@@ -42,9 +42,8 @@ import java.util.Locale
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The beacon settings page's frame (the compiled app's TestTagModifiers.screenScaffold, moved here):
- * the page in a Scaffold that shows the view model's snackbars (a permission refused for good points
- * to the app's settings).
+ * The beacon settings page's frame: the page in a Scaffold that shows the view model's snackbars
+ * (a permission refused for good points to the app's settings).
  */
 @Composable
 fun SettingsScaffold(
@@ -61,8 +60,7 @@ fun SettingsScaffold(
 }
 
 /**
- * The beacon settings (the compiled app's AppUtils2.BeaconSettingsContent with the permission summary
- * of BeaconPermissionsContent variant 0, moved here): the switch that turns clock-in by beacon on or
+ * The beacon settings: the switch that turns clock-in by beacon on or
  * off, and while it is on, what beacon clocking still lacks - each runtime permission not granted
  * ([onPermissionClick] asks for it), battery optimisation ([onBatteryClick] opens its settings) and
  * Bluetooth ([onBluetoothClick] asks to turn it on) - with a count of what is missing, or the word

@@ -53,8 +53,8 @@ fun BeaconConfigViewModel.pickerSelection(): SelectedTeamsEmployeesItem {
 
 /**
  * The people and teams that the picker left in [selection] (a Bundle holding a
- * SelectedTeamsEmployeesItem under PEOPLE_TEAMS_PICKER_RESULT) become the form's selection (moved out
- * of app.databinding.CallbackDispatcher, whose case 11 calls it).
+ * SelectedTeamsEmployeesItem under PEOPLE_TEAMS_PICKER_RESULT) become the form's selection
+ * (app.databinding.CallbackDispatcher's case 11 calls it).
  */
 fun BeaconConfigViewModel.onAboutSelected(selection: Bundle) {
     // A missing key makes getSerializable return null, and the cast to a non-null type then

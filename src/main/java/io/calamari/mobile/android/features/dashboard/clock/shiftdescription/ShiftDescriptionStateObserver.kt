@@ -8,9 +8,8 @@ import app.dashboard.clock.DashboardCurrentShiftDescriptionViewState
 import app.timesheet.model3.LoadState
 
 /**
- * The shift description dialog's observer of the note being saved (the compiled app's merged
- * CallbackDispatcher, case 20): progress while it is sent, the error with a retry, and on success
- * back to the clock, which loads the dashboard again.
+ * The shift description dialog's observer of the note being saved: progress while it is sent, the
+ * error with a retry, and on success back to the clock, which loads the dashboard again.
  */
 class ShiftDescriptionStateObserver(private val fragment: DashboardShiftDescriptionDialogFragment) :
     (DashboardCurrentShiftDescriptionViewState) -> Unit {
