@@ -70,7 +70,6 @@ public final class ElraTiaFragment extends RecyclerFragment implements Dashboard
         ViewBinding binding2 = this.binding;
         ShiftUiKt.requireNotNull(binding2);
         RecyclerView recyclerView = ((ListScreenBaseBinding) binding2).recyclerView;
-        recyclerView.getContext();
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 1));
         recyclerView.setAdapter(this.adapter);
     }

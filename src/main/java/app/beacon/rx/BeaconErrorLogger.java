@@ -21,7 +21,6 @@ public final class BeaconErrorLogger implements Consumer {
         Throwable throwable = (Throwable) obj;
         ShiftUiKt.requireNotNullParameter(throwable, "it");
         FirebaseCrashlytics.getInstance().recordException(new Exception("Beacons error: " + throwable.getMessage()));
-        throwable.toString();
         AppLoggerHolder.delegate.e(throwable.toString(), new Object[0]);
     }
 }

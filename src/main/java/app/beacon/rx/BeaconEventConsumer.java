@@ -111,7 +111,6 @@ public final class BeaconEventConsumer implements Consumer {
             case 1:
                 ScanResult scanResult = (ScanResult) obj;
                 ShiftUiKt.requireNotNullParameter(scanResult, "scanResult");
-                scanResult.toString();
                 AppLoggerHolder.delegate.w(scanResult.toString(), new Object[0]);
                 ScanRecord scanRecord = scanResult.getScanRecord();
                 // The scan record must be non-null. Only a non-null Beacon built from it is added

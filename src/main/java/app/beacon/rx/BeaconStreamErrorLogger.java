@@ -18,7 +18,6 @@ public final class BeaconStreamErrorLogger implements Consumer {
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         ShiftUiKt.requireNotNullParameter(throwable, "it");
-        throwable.toString();
         AppLoggerHolder.delegate.w(throwable.toString(), new Object[0]);
     }
 }

@@ -63,7 +63,6 @@ public final class DashboardBreaksListFragment extends BaseBindingFragment {
         inflate.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflate;
         RecyclerView recyclerView = inflate.recyclerView;
-        recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(this.adapter);
         BreakViewModel viewModel = (BreakViewModel) this.viewModel$delegate.getValue();

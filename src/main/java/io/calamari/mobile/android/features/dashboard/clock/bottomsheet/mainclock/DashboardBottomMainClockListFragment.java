@@ -77,7 +77,6 @@ public final class DashboardBottomMainClockListFragment extends BaseBindingFragm
         inflate.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflate;
         RecyclerView recyclerView = inflate.recyclerView;
-        recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(this.adapter);
         // Clearing the item animator disables RecyclerView's default change animation, so updated
