@@ -15,21 +15,21 @@ public final class ClockInWidgetHelper {
      * receiver that reads it must match it against ClockInWidgetAction names.
      */
     public static PendingIntent createActionIntent(
-            Context context, ClockInWidget.ClockInWidgetAction clockInWidgetAction, String str) {
+            Context context, ClockInWidget.ClockInWidgetAction clockInWidgetAction, String breakId) {
         ShiftUiKt.requireNotNullParameter(context, "context");
         ShiftUiKt.requireNotNullParameter(clockInWidgetAction, "action");
         Intent clockInWidgetIntent = new Intent(context, ClockInWidget.class);
         clockInWidgetIntent.setAction(clockInWidgetAction.name());
         // BreakId is added only for actions that carry a break.
-        if (str != null) {
-            clockInWidgetIntent.putExtra("BreakId", str);
+        if (breakId != null) {
+            clockInWidgetIntent.putExtra("BreakId", breakId);
         }
         // Extras do not make PendingIntents distinct, so the request code is taken from the break
         // id; calls without a break id use request code 0 and share one PendingIntent per action.
-        PendingIntent activity = PendingIntent.getBroadcast(context, str != null ? str.hashCode() : 0,
-                clockInWidgetIntent, 167772160);
-        ShiftUiKt.requireNotNullNamed(activity, "getBroadcast(...)");
-        return activity;
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, breakId != null ? breakId.hashCode() : 0,
+                clockInWidgetIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+        ShiftUiKt.requireNotNullNamed(pendingIntent, "getBroadcast(...)");
+        return pendingIntent;
     }
 
     /** The PendingIntent that sends [action] (with an optional break id) back to ClockInWidget; see createActionIntent. */
