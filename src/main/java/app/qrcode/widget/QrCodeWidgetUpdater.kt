@@ -37,7 +37,7 @@ import kotlin.time.Duration.Companion.minutes
  * WorkManager.
  */
 public class QrCodeWidgetUpdater(
-    private val crashReporter: Context,
+    private val appContext: Context,
     private val repository: TimedRetryOperation,
     private val session: ConfigurationManager,
     private val mapper: QrCodeResponseMapper,
@@ -48,13 +48,13 @@ public class QrCodeWidgetUpdater(
 
     /** The context the alarm manager is looked up in (AlarmScheduler). */
     override val context: Context
-        get() = crashReporter
+        get() = appContext
 
     /**
      * 30 minutes, 1800000 ms.
      */
     private val fallbackInterval = 30.minutes.inWholeMilliseconds
-    private val alarmManager by lazy { crashReporter.getSystemService<AlarmManager>()!! }
+    private val alarmManager by lazy { appContext.getSystemService<AlarmManager>()!! }
     private val logger = CrashlyticsLogger()
 
     /**
@@ -62,7 +62,7 @@ public class QrCodeWidgetUpdater(
      * is started again.
      */
     public suspend fun refresh() {
-        if (!isWidgetPlaced(crashReporter)) {
+        if (!isWidgetPlaced(appContext)) {
             return
         }
 
@@ -100,7 +100,7 @@ public class QrCodeWidgetUpdater(
                 session.clear()
 
                 WorkManager
-                    .getInstance(crashReporter)
+                    .getInstance(appContext)
                     .cancelAllWorkByTag("RefreshQrCodePeriodicWorker")
 
                 updateWidget(null, QrCodeWidgetException())
@@ -116,7 +116,7 @@ public class QrCodeWidgetUpdater(
      * delay is in milliseconds from now.
      */
     public fun scheduleRefresh(delay: Long) {
-        if (!isWidgetPlaced(crashReporter)) {
+        if (!isWidgetPlaced(appContext)) {
             PlutoLog.d("QrCodeWidget", "No widget placed, refresh not scheduled.")
             return
         }
@@ -134,7 +134,7 @@ public class QrCodeWidgetUpdater(
             // REPLACE under one unique name keeps at most one pending refresh. The tag matches the
             // one cancelled on logout.
             WorkManager
-                .getInstance(crashReporter)
+                .getInstance(appContext)
                 .enqueueUniqueWork(
                     "RefreshQrCodePeriodicWorker",
                     ExistingWorkPolicy.REPLACE,
@@ -143,7 +143,7 @@ public class QrCodeWidgetUpdater(
         } else {
             PlutoLog.d("QrCodeWidget", "Scheduled AlarmManager in $delay.")
 
-            val intent = createRefreshIntent(crashReporter)
+            val intent = createRefreshIntent(appContext)
             // Wall-clock trigger time, because RTC_WAKEUP is measured against the current time.
             val trigger = System.currentTimeMillis() + delay
 
@@ -156,9 +156,9 @@ public class QrCodeWidgetUpdater(
      * Starts from the loading layout. With both arguments null, only the progress bar shows.
      */
     public fun updateWidget(qrCode: QrCode?, e: Throwable?) {
-        val widgetManager = AppWidgetManager.getInstance(crashReporter)
+        val widgetManager = AppWidgetManager.getInstance(appContext)
 
-        val views = RemoteViews(crashReporter.packageName, R.layout.qrcode_widget_layout).apply {
+        val views = RemoteViews(appContext.packageName, R.layout.qrcode_widget_layout).apply {
             setViewVisibility(R.id.progress_bar, View.VISIBLE)
             setViewVisibility(R.id.no_qr, View.GONE)
             setViewVisibility(R.id.qr_code_container, View.GONE)
@@ -173,14 +173,14 @@ public class QrCodeWidgetUpdater(
             // Login and admin-permission states get no refresh button. Only other errors can be
             // retried by hand.
             if (e is QrCodeWidgetException) {
-                views.setTextViewText(R.id.error_text, crashReporter.getText(R.string.common_login))
+                views.setTextViewText(R.id.error_text, appContext.getText(R.string.common_login))
             } else if (e is QrCodeWidgetUpdateException) {
                 views.setTextViewText(
                     R.id.error_text,
-                    crashReporter.getText(R.string.qrcode_alert_no_permission_administrator)
+                    appContext.getText(R.string.qrcode_alert_no_permission_administrator)
                 )
             } else {
-                views.setTextViewText(R.id.error_text, getErrorMessage(ErrorWrapper(e), crashReporter))
+                views.setTextViewText(R.id.error_text, getErrorMessage(ErrorWrapper(e), appContext))
                 views.setViewVisibility(R.id.refreshWidgetButton, View.VISIBLE)
             }
         }
@@ -196,7 +196,7 @@ public class QrCodeWidgetUpdater(
 
         // The same views go to every placed instance. With none placed, nothing is updated.
         val appWidgetIds = widgetManager.getAppWidgetIds(
-            ComponentName(crashReporter, QrCodeWidgetProvider::class.java)
+            ComponentName(appContext, QrCodeWidgetProvider::class.java)
         )
 
         for (appWidgetId in appWidgetIds) {
