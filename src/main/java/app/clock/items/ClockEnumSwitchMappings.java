@@ -4,12 +4,12 @@ import app.dashboard2.TimeSource;
 import app.dashboard2.HistoryType;
 
 /**
- * Maps enum ordinals to case numbers: HistoryType to 1–4 and AccessType to 1–8. Ordinals not
+ * Maps enum ordinals to case numbers: HistoryType to 1–4 and TimeSource to 1–8. Ordinals not
  * listed stay 0.
  */
 public abstract class ClockEnumSwitchMappings {
     public static final int[] $SwitchMap$dashboard$HistoryType;
-    public static final int[] $SwitchMap$dashboard$AccessType;
+    public static final int[] $SwitchMap$dashboard$TimeSource;
 
     static {
         int[] is = new int[HistoryType.values().length];
@@ -55,6 +55,6 @@ public abstract class ClockEnumSwitchMappings {
         try {
             is1[TimeSource.UNKNOWN.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$dashboard$AccessType = is1;
+        $SwitchMap$dashboard$TimeSource = is1;
     }
 }
