@@ -7,18 +7,18 @@ import io.reactivex.rxjava3.functions.Cancellable;
 
 
 public final class BluetoothReceiverDisposable implements Cancellable {
-    public final Context $this_bluetoothStateChanges;
-    public final BluetoothStateReceiver $receiver;
+    public final Context context;
+    public final BluetoothStateReceiver receiver;
 
     public BluetoothReceiverDisposable(Context context, BluetoothStateReceiver receiver) {
-        this.$this_bluetoothStateChanges = context;
-        this.$receiver = receiver;
+        this.context = context;
+        this.receiver = receiver;
     }
 
     @Override
     public final void cancel() {
         // Android throws IllegalArgumentException if the receiver is no longer registered, for
         // example on a second cancel.
-        this.$this_bluetoothStateChanges.unregisterReceiver(this.$receiver);
+        this.context.unregisterReceiver(this.receiver);
     }
 }

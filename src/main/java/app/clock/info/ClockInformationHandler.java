@@ -23,15 +23,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One handler class for three callbacks on the same fragment; switching_field picks the branch,
+ * One handler class for three callbacks on the same fragment; kind picks the branch,
  * and obj must be of the type that branch casts to, or a ClassCastException is thrown.
  */
 public final class ClockInformationHandler implements Function1 {
-    public final int switching_field;
+    public final int kind;
     public final DashboardClockInformationFragment fragment;
 
-    public ClockInformationHandler(DashboardClockInformationFragment dashboardClockInformationFragment, int switchingField) {
-        this.switching_field = switchingField;
+    public ClockInformationHandler(DashboardClockInformationFragment dashboardClockInformationFragment, int kind) {
+        this.kind = kind;
         this.fragment = dashboardClockInformationFragment;
     }
 
@@ -40,22 +40,19 @@ public final class ClockInformationHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         DashboardClockInformationFragment dashboardClockInformationFragment = this.fragment;
         // Only 0 and 1 repopulate; every other value, not only 2, takes the navigation branch.
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 // The new clock state itself is not read; any emission causes a full repopulation
                 // from the fragment's own state.
                 DashboardClockViewState it = (DashboardClockViewState) obj;
-                int stableFlag = DashboardClockInformationFragment.$stable;
                 dashboardClockInformationFragment.populateItems();
                 break;
             case 1:
                 DashboardDetailsInformationViewState it2 = (DashboardDetailsInformationViewState) obj;
-                int stableFlag2 = DashboardClockInformationFragment.$stable;
                 dashboardClockInformationFragment.populateItems();
                 break;
             default:
                 TimesheetEditModel it3 = (TimesheetEditModel) obj;
-                int stableFlag3 = DashboardClockInformationFragment.$stable;
                 NavController hostActivity = FragmentExtensions.requireHostActivity(dashboardClockInformationFragment);
                 TimesheetEditNavigationModel timesheetEditNavigationModel = new TimesheetEditNavigationModel(it3);
                 // The label is resolved here, so it must run while the fragment is attached.

@@ -38,12 +38,12 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
  * break, and any other error kind switch project.
  */
 public final class ClockErrorHandler implements Consumer {
-    public final BreakViewModel $presenter;
+    public final BreakViewModel viewModel;
     public final int kind;
 
-    public ClockErrorHandler(BreakViewModel breakViewModel, int i) {
-        this.kind = i;
-        this.$presenter = breakViewModel;
+    public ClockErrorHandler(BreakViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class ClockErrorHandler implements Consumer {
                 Boolean bool = (Boolean) obj;
                 ShiftUiKt.requireNotNullParameter(bool, "resultRating");
                 if (bool.booleanValue()) {
-                    BreakViewModel breakViewModel = this.$presenter;
+                    BreakViewModel breakViewModel = this.viewModel;
                     breakViewModel.getClass();
                     breakViewModel.startStateHolder.postValue(new SingleUseValue(Collections.singletonList(ClockViewEvent.SHOW_RATING_VIEW)));
                     return;
@@ -114,7 +114,7 @@ public final class ClockErrorHandler implements Consumer {
      */
     public final void handleResult(DashboardInfo info) {
         int i = this.kind;
-        BreakViewModel breakViewModel = this.$presenter;
+        BreakViewModel breakViewModel = this.viewModel;
         switch (i) {
             case 2:
                 ShiftUiKt.requireNotNullParameter(info, "result");
@@ -163,7 +163,7 @@ public final class ClockErrorHandler implements Consumer {
 
     public final void handleError(Throwable th) {
         int i = this.kind;
-        BreakViewModel breakViewModel = this.$presenter;
+        BreakViewModel breakViewModel = this.viewModel;
         switch (i) {
             case 0:
                 ShiftUiKt.requireNotNullParameter(th, "error");

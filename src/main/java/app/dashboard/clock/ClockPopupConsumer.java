@@ -27,31 +27,31 @@ import kotlin.collections.ArraysKt;
  * project list event or requests a rating check, and finally restarts the timer.
  */
 public final class ClockPopupConsumer implements Consumer {
-    public final BreakViewModel $presenter;
-    public final boolean $showBackgroundPermission;
+    public final BreakViewModel viewModel;
+    public final boolean showBackgroundPermission;
 
-    public ClockPopupConsumer(BreakViewModel breakViewModel, boolean z) {
-        this.$presenter = breakViewModel;
-        this.$showBackgroundPermission = z;
+    public ClockPopupConsumer(BreakViewModel viewModel, boolean showBackgroundPermission) {
+        this.viewModel = viewModel;
+        this.showBackgroundPermission = showBackgroundPermission;
     }
 
     @Override
     public final void accept(Object obj) {
         DashboardInfo dashboardInfo = (DashboardInfo) obj;
         ShiftUiKt.requireNotNullParameter(dashboardInfo, "result");
-        BreakViewModel breakViewModel = this.$presenter;
+        BreakViewModel breakViewModel = this.viewModel;
         breakViewModel.endingFlag.postValue(Boolean.FALSE);
         BreakViewModel.applyBreakUpdate(breakViewModel, dashboardInfo);
         // The background permission popup needs both the constructor flag and resultMapper's
         // approval for CLOCK_IN_WIDGET.
-        boolean z2 = this.$showBackgroundPermission && breakViewModel.resultMapper.shouldShowPopup(BackgroundLocationPopupType.CLOCK_IN_WIDGET);
+        boolean showClockInPermission = this.showBackgroundPermission && breakViewModel.resultMapper.shouldShowPopup(BackgroundLocationPopupType.CLOCK_IN_WIDGET);
         // This is read after applyBreakUpdate. A non-empty project list takes the place of the
         // rating check, so one result never triggers both.
         if (!breakViewModel.getCurrentState().projectsToSwitch.isEmpty()) {
             ClockViewEvent[] clockViewEventArr = new ClockViewEvent[2];
             clockViewEventArr[0] = ClockViewEvent.SHOW_CLOCK_IN_PROJECT_LIST;
             // Slot 1 stays null when the background popup is not wanted.
-            clockViewEventArr[1] = !z2 ? null : ClockViewEvent.SHOW_CLOCK_IN_BACKGROUND_PERMISSION;
+            clockViewEventArr[1] = !showClockInPermission ? null : ClockViewEvent.SHOW_CLOCK_IN_BACKGROUND_PERMISSION;
             ArrayList events = ((java.util.ArrayList) ArraysKt.filterNotNull(clockViewEventArr));
             breakViewModel.startStateHolder.postValue(new SingleUseValue(events));
         } else {

@@ -21,19 +21,19 @@ import kotlin.collections.EmptyList;
  * holding the initial empty clock state.
  */
 public final class ClockStateFactory implements Function0 {
-    public final BreakViewModel $this_with;
+    public final BreakViewModel viewModel;
     public final int kind;
 
-    public ClockStateFactory(BreakViewModel breakViewModel, int i) {
-        this.kind = i;
-        this.$this_with = breakViewModel;
+    public ClockStateFactory(BreakViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        BreakViewModel breakViewModel = this.$this_with;
+        BreakViewModel breakViewModel = this.viewModel;
         switch (i) {
             case 0:
                 ShiftUiKt.requireNotNullParameter(breakViewModel, "$this_with");

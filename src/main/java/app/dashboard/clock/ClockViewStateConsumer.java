@@ -42,22 +42,22 @@ import androidx.lifecycle.LiveData;
  * constructor always uses kind 2.
  */
 public final class ClockViewStateConsumer implements Function1 {
-    public final BreakViewModel $presenter;
-    public final ClockStateRenderer $this_with;
+    public final BreakViewModel viewModel;
+    public final ClockStateRenderer renderer;
     public final int kind;
 
-    public ClockViewStateConsumer(ClockStateRenderer clockStateRenderer, BreakViewModel breakViewModel, int i) {
-        this.kind = i;
-        this.$this_with = clockStateRenderer;
-        this.$presenter = breakViewModel;
+    public ClockViewStateConsumer(ClockStateRenderer renderer, BreakViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.renderer = renderer;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        BreakViewModel breakViewModel = this.$presenter;
-        ClockStateRenderer clockStateRenderer = this.$this_with;
+        BreakViewModel breakViewModel = this.viewModel;
+        ClockStateRenderer clockStateRenderer = this.renderer;
         switch (i) {
             case 0: {
                 DashboardFragment.DashboardNavigationDeepLink dashboardNavigationDeepLink = (DashboardFragment.DashboardNavigationDeepLink) obj;
@@ -206,9 +206,9 @@ public final class ClockViewStateConsumer implements Function1 {
     /**
      * Fixes kind 2, which routes to the DashboardClockViewState branch of invoke.
      */
-    public ClockViewStateConsumer(BreakViewModel breakViewModel, ClockStateRenderer clockStateRenderer) {
+    public ClockViewStateConsumer(BreakViewModel viewModel, ClockStateRenderer renderer) {
         this.kind = 2;
-        this.$presenter = breakViewModel;
-        this.$this_with = clockStateRenderer;
+        this.viewModel = viewModel;
+        this.renderer = renderer;
     }
 }
