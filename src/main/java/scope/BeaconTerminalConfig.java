@@ -14,17 +14,17 @@ public final class BeaconTerminalConfig {
     /**
      * All five values are required; each is null-checked before any field is assigned.
      */
-    public BeaconTerminalConfig(String str, String str2, String str3, String str4, BeaconTerminalAccessScope scope2) {
-        ShiftUiKt.checkNotNullParameter(str, "name");
-        ShiftUiKt.checkNotNullParameter(str2, "uuid");
-        ShiftUiKt.checkNotNullParameter(str3, "major");
-        ShiftUiKt.checkNotNullParameter(str4, "minor");
-        ShiftUiKt.checkNotNullParameter(scope2, "scope");
-        this.name = str;
-        this.uuid = str2;
-        this.major = str3;
-        this.minor = str4;
-        this.scope = scope2;
+    public BeaconTerminalConfig(String name, String uuid, String major, String minor, BeaconTerminalAccessScope scope) {
+        ShiftUiKt.checkNotNullParameter(name, "name");
+        ShiftUiKt.checkNotNullParameter(uuid, "uuid");
+        ShiftUiKt.checkNotNullParameter(major, "major");
+        ShiftUiKt.checkNotNullParameter(minor, "minor");
+        ShiftUiKt.checkNotNullParameter(scope, "scope");
+        this.name = name;
+        this.uuid = uuid;
+        this.major = major;
+        this.minor = minor;
+        this.scope = scope;
     }
 
     @Override

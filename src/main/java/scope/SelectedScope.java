@@ -7,8 +7,8 @@ import java.util.List;
 public final class SelectedScope extends BeaconTerminalAccessScope {
     public final List users;
 
-    public SelectedScope(List list) {
-        this.users = list;
+    public SelectedScope(List users) {
+        this.users = users;
     }
 
     /**

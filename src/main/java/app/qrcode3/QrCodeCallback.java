@@ -35,35 +35,35 @@ public final class QrCodeCallback implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.callbackType;
-        Object obj2 = null;
+        Object published = null;
         QrCodeViewModel qrCodeViewModel = this.viewModel;
         // 0 publishes the first use case's value to qrCodeFlow, any other type handles a generated QR code
         switch (i) {
             case 0:
                 Result resultWrapper = (Result) obj;
                 ShiftUiKt.requireNotNullParameter(qrCodeViewModel, "this$0");
-                Object obj3 = KotlinResults.unbox(resultWrapper);
-                // An Result.Failure value leaves obj2 null, so qrCodeFlow receives null instead of that
+                Object value = KotlinResults.unbox(resultWrapper);
+                // A Result.Failure value leaves published null, so qrCodeFlow receives null instead of that
                 // value.
-                if (!(obj3 instanceof Result.Failure)) {
-                    obj2 = obj3;
+                if (!(value instanceof Result.Failure)) {
+                    published = value;
                 }
-                qrCodeViewModel.qrCodeFlow.setValue(obj2);
+                qrCodeViewModel.qrCodeFlow.setValue(published);
                 return unit;
             default:
                 Result resultWrapper2 = (Result) obj;
                 ShiftUiKt.requireNotNullParameter(qrCodeViewModel, "this$0");
-                Object obj4 = KotlinResults.unbox(resultWrapper2);
-                if (!(obj4 instanceof Result.Failure)) {
-                    QrCode qrCode = (QrCode) obj4;
+                Object outcome = KotlinResults.unbox(resultWrapper2);
+                if (!(outcome instanceof Result.Failure)) {
+                    QrCode qrCode = (QrCode) outcome;
                     qrCodeViewModel.qrCodeLiveData.postValue(qrCode);
                     // The first expiry check comes one second after the code is stored.
                     long delay = DurationKt.toDuration(1, DurationUnit.SECONDS);
                     qrCodeViewModel.scheduleExpiryCheck(delay, qrCode);
                 }
-                Throwable error = KotlinResults.exceptionOrNull(obj4);
+                Throwable error = KotlinResults.exceptionOrNull(outcome);
                 if (error != null) {
-                    // On failure the expiry job gets b(null) before the state is set below.
+                    // On failure the expiry job is cancelled before the state is set below.
                     Job job = qrCodeViewModel.job;
                     if (job != null) {
                         job.cancel((java.util.concurrent.CancellationException) null);

@@ -45,22 +45,22 @@ public final class ProjectItem extends BindingItem {
         // The duration is in seconds, so 3725 is shown as 1 h 2 min 5 s in the formatter's style.
         binding.projectTimeDuration.setText(DisplayFormatter.formatSecondsAsHms(dashboardShiftProject.projectTimeDuration));
         DashboardProject dashboardProject = dashboardShiftProject.project;
-        String str = dashboardProject.color;
-        AppCompatImageView appCompatImageView = binding.projectIconEmpty;
-        AppCompatImageView appCompatImageView2 = binding.projectIcon;
+        String color = dashboardProject.color;
+        AppCompatImageView projectIconEmpty = binding.projectIconEmpty;
+        AppCompatImageView projectIcon = binding.projectIcon;
         // Without a project color the empty placeholder icon is shown instead
-        if (str == null) {
-            UiHelpersKt.hide(appCompatImageView2);
-            UiHelpersKt.show(appCompatImageView);
+        if (color == null) {
+            UiHelpersKt.hide(projectIcon);
+            UiHelpersKt.show(projectIconEmpty);
             return;
         }
         // Both icons are set on every bind, so a row that showed the placeholder before switches
         // back to the colored icon.
-        UiHelpersKt.show(appCompatImageView2);
-        UiHelpersKt.hide(appCompatImageView);
-        String str2 = dashboardProject.color;
-        if (str2 != null) {
-            ImageViewExtensionsKt.tintImageViewWithColor(appCompatImageView2, str2);
+        UiHelpersKt.show(projectIcon);
+        UiHelpersKt.hide(projectIconEmpty);
+        String tint = dashboardProject.color;
+        if (tint != null) {
+            ImageViewExtensionsKt.tintImageViewWithColor(projectIcon, tint);
         }
     }
 }

@@ -64,7 +64,7 @@ import kotlin.collections.CollectionsKt;
  * counters.
  */
 public final class DashboardClockInformationFragment extends RecyclerFragment {
-    public final Lazy formatter$delegate;
+    public final Lazy configurationManager$delegate;
 
     public final Lazy viewModel$delegate;
 
@@ -118,7 +118,7 @@ public final class DashboardClockInformationFragment extends RecyclerFragment {
             // The title row needs realWorkingStart. Its first argument is true only when there is
             // more than one shift.
             if (realWorkingStart != null) {
-                SwitchTitleItem switchTitleItem = new SwitchTitleItem(viewModel.getCounterValue().shiftCount > 1, viewModel.getCounterValue().position, realWorkingStart, this.getViewModel(), (ConfigurationManager) this.formatter$delegate.getValue(), new ClockInformationHandler(this, 2), new SelectSwitchNavigation(this));
+                SwitchTitleItem switchTitleItem = new SwitchTitleItem(viewModel.getCounterValue().shiftCount > 1, viewModel.getCounterValue().position, realWorkingStart, this.getViewModel(), (ConfigurationManager) this.configurationManager$delegate.getValue(), new ClockInformationHandler(this, 2), new SelectSwitchNavigation(this));
                 adapter.add(switchTitleItem);
             }
 
@@ -203,7 +203,7 @@ public final class DashboardClockInformationFragment extends RecyclerFragment {
     }
 
     public DashboardClockInformationFragment() {
-        this.formatter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 27));
+        this.configurationManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 27));
         ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(this, 27);
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, ownerProducer, null, 16));
     }
