@@ -59,7 +59,7 @@ public final class QrCodeViewModel extends BaseViewModel {
     }
 
     /**
-     * Replaces the expiry job. The old job gets b(null) first. Ticks then start after initialDelay
+     * Replaces the expiry job. The old job is cancelled first. Ticks then start after initialDelay
      * and repeat each second; from the callback that means at 1 s, 2 s, 3 s.
      */
     public final void scheduleExpiryCheck(long initialDelay, QrCode qrCode) {

@@ -326,7 +326,7 @@ class ClockStateRenderer(
     }
 
     fun runIfPermitted(onGranted: () -> Unit) {
-        // The !! throws when d() returns null. The location check applies only when
+        // The !! throws when the state holder has no value. The location check applies only when
         // isGPSrequiredForClockIn is set, and otherwise onGranted runs at once.
         if (viewModel.getStateHolder().value!!.isGPSrequiredForClockIn) {
             // The callback is stored before the request is launched, and it is stored even when

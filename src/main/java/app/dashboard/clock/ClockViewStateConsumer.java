@@ -117,7 +117,7 @@ public final class ClockViewStateConsumer implements Function1 {
                         BindingFragment fragment = (BindingFragment) clockStateRenderer.fragment;
                         fragment.resetState();
                         UiHelpersKt.hide(fragment.emptyBinding.errorView);
-                        // The overlay stays up only while combinedLoading.d() equals Boolean.TRUE.
+                        // The overlay stays up only while combinedLoading.getValue() equals Boolean.TRUE.
                         // Null or FALSE hides it, so another pending operation can keep it shown.
                         if (!ShiftUiKt.areEqualNullSafe(combinedLoading.getValue(), (Object) Boolean.TRUE)) {
                             UiHelpersKt.hide(fragment.emptyBinding.overlayLoadingView);
