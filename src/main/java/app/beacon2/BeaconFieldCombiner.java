@@ -8,7 +8,6 @@ import app.form.TextField;
 import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function6;
 
@@ -53,7 +52,6 @@ public final class BeaconFieldCombiner extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when the resumed result is a failure, before any captured field is read.
         ResultKt.throwOnFailure(result);
         TextField uuid = this.uuid;

@@ -11,7 +11,6 @@ import io.calamari.mobile.android.features.qrcode.fragment.QrCodeFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -51,7 +50,6 @@ public final class ScreenBrightnessUpdater extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Float f = (Float) this.brightness;
         Fragment fragment = this.fragment;
@@ -70,9 +68,8 @@ public final class ScreenBrightnessUpdater extends SuspendLambda implements Func
             Activity activity2 = fragment.getActivity();
             if (activity2 != null) {
                 WindowManager.LayoutParams attributes2 = activity2.getWindow().getAttributes();
-                // -1.0f is the platform's no-override value, so the user's own brightness setting
-                // applies again.
-                attributes2.screenBrightness = -1.0f;
+                // No override, so the user's own brightness setting applies again.
+                attributes2.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
                 activity2.getWindow().setAttributes(attributes2);
             }
         }

@@ -7,7 +7,6 @@ import io.calamari.mobile.android.features.widgets.clockin.domain.model.ClockInW
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -42,7 +41,6 @@ public final class BreaksStateCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailed(obj);
         // When the breaks are unchanged, the call is skipped, which avoids a second state read and
         // a list swap.
