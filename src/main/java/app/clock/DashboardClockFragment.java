@@ -1,5 +1,7 @@
 package app.clock;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
@@ -179,9 +181,8 @@ public final class DashboardClockFragment extends BindingFragment implements Clo
 
     @Override
     public final void onBindingCreated(ViewDataBinding viewBinding) {
-        // A result of 0 is PackageManager.PERMISSION_GRANTED. This is checked afresh each time a
-        // view binding is created.
-        this.hasLocationPermission = ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0;
+        // This is checked afresh each time a view binding is created.
+        this.hasLocationPermission = ContextCompat.checkSelfPermission(this.requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         ClockStateRenderer renderer = this.getController();
         BaseFragment fragment = (BaseFragment)renderer.fragment;
         LifecycleOwner owner = fragment.getViewLifecycleOwner();

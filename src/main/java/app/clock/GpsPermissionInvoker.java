@@ -1,10 +1,12 @@
 package app.clock;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 
 import app.common.CommonHelpers;
 import app.gps.BackgroundPopupType;
@@ -88,13 +90,13 @@ public final class GpsPermissionInvoker implements Function0 {
                     // The result callback sets this flag once the system stops offering a
                     // rationale. Nothing here clears it, so later attempts keep going to settings.
                     if (((PopupPreferenceStore) holder).preferences.getBoolean("BACKGROUND_PERMISSION_SHOULD_REDIRECT_TO_SETTINGS", false)) {
-                        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         // A "package" URI with this app's package name opens this app's own
                         // details page.
                         intent.setData(Uri.fromParts("package", backgroundGpsPermissionDialogFragment.requireContext().getPackageName(), null));
                         backgroundGpsPermissionDialogFragment.settingsLauncher.launch(intent);
                     } else {
-                        backgroundGpsPermissionDialogFragment.permissionLauncher.launch(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"});
+                        backgroundGpsPermissionDialogFragment.permissionLauncher.launch(new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION});
                     }
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package app.clock;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -66,7 +67,7 @@ public final class GpsPermissionResultCallback implements ActivityResultCallback
                     }
                 }
                 // Without a rationale the system will not ask again, so the next attempt goes to the app settings
-                if (!backgroundGpsPermissionDialogFragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_BACKGROUND_LOCATION")) {
+                if (!backgroundGpsPermissionDialogFragment.shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
                     SharedPreferences.Editor editor = ((PopupPreferenceStore) backgroundGpsPermissionDialogFragment.titleLazy.getValue()).preferences.edit();
                     editor.putBoolean("BACKGROUND_PERMISSION_SHOULD_REDIRECT_TO_SETTINGS", true);
                     editor.apply();

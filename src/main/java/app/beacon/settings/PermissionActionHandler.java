@@ -1,8 +1,12 @@
 package app.beacon.settings;
 
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.provider.Settings;
 import android.widget.Toast;
 
 import app.documents.ui.UiHelpersKt;
@@ -32,7 +36,7 @@ public final class PermissionActionHandler implements Function0 {
         BeaconSettingsFragment beaconSettingsFragment = this.fragment;
         switch (kind) {
             case 0:
-                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.setData(Uri.fromParts("package", beaconSettingsFragment.requireContext().getPackageName(), null));
                 // Goes through appSettingsLauncher so that its result callback refreshes state on
                 // return.
@@ -44,12 +48,12 @@ public final class PermissionActionHandler implements Function0 {
                 beaconSettingsFragment.settingsLauncher.launch(intentCreateBatteryOptimizationIntent);
                 return result;
             default:
-                // The enable request runs only when the BLUETOOTH_CONNECT check returns 0, the
-                // platform's granted value. Otherwise a short toast reports the denial.
-                if (androidx.core.content.ContextCompat.checkSelfPermission(beaconSettingsFragment.requireContext(), "android.permission.BLUETOOTH_CONNECT") == 0) {
+                // The enable request runs only when BLUETOOTH_CONNECT is granted. Otherwise a short
+                // toast reports the denial.
+                if (androidx.core.content.ContextCompat.checkSelfPermission(beaconSettingsFragment.requireContext(), Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                     // Started directly, not through a launcher, so no result callback refreshes
                     // state afterwards; onResume does.
-                    Intent enableIntent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
+                    Intent enableIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
                     Context activity = beaconSettingsFragment.getActivity();
                     // Skipped when the fragment has no activity.
                     if (activity != null) {

@@ -2,6 +2,7 @@ package io.calamari.mobile.android.features.beacon.service
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.bluetooth.BluetoothAdapter
 import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
@@ -215,7 +216,7 @@ class CalamariBeaconService : Service() {
         bluetoothStateSubscription = Observable.create(
             BluetoothStateSource(
                 applicationContext,
-                IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED")
+                IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED)
             )
         )
             .subscribeOn(Schedulers.io())
