@@ -31,7 +31,7 @@ class CheckGpsLocation(val locator: GpsLocator) {
             val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             locationManager.isLocationEnabled
         } else {
-            Settings.Secure.getInt(context.contentResolver, "location_mode", 0) != 0
+            Settings.Secure.getInt(context.contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_OFF) != Settings.Secure.LOCATION_MODE_OFF
         }
         if (!gpsEnabled) {
             val exception = GpsNotEnabled.instance
