@@ -32,7 +32,7 @@ import io.calamari.mobile.android.features.widgets.clockin.presentation.analytic
 import io.calamari.mobile.android.features.widgets.clockin.presentation.analytics.ClockInWidgetAnalyticsParams
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import kk.ApiErrorMapper as DashboardSettings
+import kk.ApiErrorMapper
 import util.hasLocationPermissions
 import util.observeInViewLifecycle
 import util.setupTabColors
@@ -58,7 +58,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
     private val features: AppStatusProvider by inject()
     private val viewModel: BreakViewModel by viewModel()
     private val analyticsTracker: AnalyticsTracker by inject()
-    private val dashboardSettings: DashboardSettings by inject()
+    private val appState: ApiErrorMapper by inject()
     private val screenTypeViewModel by navArgs<DashboardFragmentArgs>()
     /**
      * This is a plain field. It lives only as long as this fragment instance.
@@ -154,7 +154,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
                         childFragmentManager,
                         viewLifecycleOwner.lifecycle,
                         features,
-                        dashboardSettings,
+                        appState,
                     )
                 adapter = pagerAdapter
             }
