@@ -41,21 +41,21 @@ public final class QrCodeViewModel extends BaseViewModel {
     public Job job;
     public final MutableStateFlow qrCodeFlow;
     public final MutableStateFlow qrCodeStateFlow;
-    public final RetryOperation scanRepository;
+    public final RetryOperation brightnessUseCase;
     public final MutableLiveData qrCodeLiveData = new MutableLiveData();
     public final MutableLiveData stateLiveData = new MutableLiveData(QrCodeState.LOADING);
     public final MutableLiveData errorLiveData = new MutableLiveData();
 
-    public QrCodeViewModel(TimedRetryOperation timedRetryOperation, QrCodeWidgetRefresher widgetRefresher, RetryOperation retryOperation) {
-        this.generateUseCase = timedRetryOperation;
+    public QrCodeViewModel(TimedRetryOperation generateUseCase, QrCodeWidgetRefresher widgetRefresher, RetryOperation brightnessUseCase) {
+        this.generateUseCase = generateUseCase;
         this.widgetRefresher = widgetRefresher;
-        this.scanRepository = retryOperation;
+        this.brightnessUseCase = brightnessUseCase;
         MutableStateFlow a2 = StateFlowKt.MutableStateFlow(null);
         this.qrCodeFlow = a2;
         this.qrCodeStateFlow = a2;
-        // The scan call starts at construction. Its result reaches qrCodeFlow through callback
+        // The brightness call starts at construction. Its result reaches qrCodeFlow through callback
         // type 0.
-        retryOperation.execute(ViewModelKt.getViewModelScope(this), new EmptyParams(), new QrCodeCallback(this, 0));
+        brightnessUseCase.execute(ViewModelKt.getViewModelScope(this), new EmptyParams(), new QrCodeCallback(this, 0));
     }
 
     /**
