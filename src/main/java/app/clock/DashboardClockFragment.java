@@ -29,7 +29,6 @@ import app.dashboard.clock.ClockViewStateConsumer;
 import app.dashboard.clock.DashboardEventHandler;
 import app.dashboard.clock.GpsResultConsumer;
 import app.databinding2.DashboardClockBaseBinding;
-import app.databinding2.EmptyErrorBaseBinding;
 import dashboard.clock.ClockItemType;
 import app.databinding.DependencyLookup;
 import app.ui.common.DisplayFormatter;
@@ -196,8 +195,7 @@ public final class DashboardClockFragment extends BindingFragment implements Clo
         LifecycleHelpers.observe(fragment.getViewLifecycleOwner(), model.messages, new DashboardEventHandler(renderer, 1));
         // One-off messages (the location permission refused) as a snackbar over the clock.
         LifecycleHelpers.observe(fragment.getViewLifecycleOwner(), model.errorMessages, this::showMessage);
-        EmptyErrorBaseBinding errorBinding = this.emptyBinding;
-        SwipeRefreshLayout swipeRefreshLayout = errorBinding.swipeRefreshLayout;
+        SwipeRefreshLayout swipeRefreshLayout = this.emptyBinding.swipeRefreshLayout;
         swipeRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter(new ClockPresenterInvoker(this, 1)));
         ((DashboardClockBaseBinding)this.binding).startWorkView.setOnClickListener(new ClockDashboardClickListener(this, 0));
         ((DashboardClockBaseBinding)this.binding).endBreakView.setOnClickListener(new ClockDashboardClickListener(this, 1));

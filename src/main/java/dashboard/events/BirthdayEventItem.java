@@ -44,8 +44,7 @@ public final class BirthdayEventItem extends BindableItem {
         // long.
         CompanyBirthday birthday = this.birthday;
         LocalDate date = birthday.date;
-        String firstName = birthday.firstName;
-        return (date + firstName).hashCode();
+        return (date + birthday.firstName).hashCode();
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.dashboard2.CompanyHoliday;
-import app.databinding2.RelativeTextBaseBinding;
 import app.databinding2.ListItemBaseBinding;
 import app.documents.ui.ShiftUiKt;
 import app.ui.common.DisplayFormatter;
@@ -46,8 +45,7 @@ public final class HolidayEventItem extends BindableItem {
         ShiftUiKt.requireNotNullNamed(eventTypeIcon, "eventTypeIcon");
         eventTypeIcon.setImageResource(R.drawable.ic_swieto);
         CompanyHoliday holiday = this.holiday;
-        String NVItemStatus = holiday.name;
-        binding.subtitle.setText(NVItemStatus);
+        binding.subtitle.setText(holiday.name);
         binding.title.setText(holiday.calendarName);
         View root = binding.root;
         Context context = root.getContext();
@@ -58,8 +56,7 @@ public final class HolidayEventItem extends BindableItem {
         LocalDate date = holiday.date;
         String label = DisplayFormatter.getRelativeDayLabel(context, date, today);
         binding.time.setText(label);
-        RelativeTextBaseBinding dateBadge = binding.itemBinding;
-        TextView dayText = dateBadge.dayText;
+        TextView dayText = binding.itemBinding.dayText;
         int day = date.getDayOfMonth();
         Context context2 = root.getContext();
         ShiftUiKt.requireNotNullNamed(context2, "getContext(...)");

@@ -1,6 +1,5 @@
 package app.clock.items;
 
-import android.view.View;
 import android.widget.TextView;
 
 
@@ -38,8 +37,7 @@ public final class AbnormalityCountItem extends BindingItem {
     @Override
     public final void bind(ViewDataBinding viewBinding) {
         ImageThreeTextBinding imageThreeTextBinding = (ImageThreeTextBinding) viewBinding;
-        View subtitleView = imageThreeTextBinding.subtitleText;
-        UiHelpersKt.show(subtitleView);
+        UiHelpersKt.show(imageThreeTextBinding.subtitleText);
         UiHelpersKt.hide(imageThreeTextBinding.titleText);
         UiHelpersKt.show(imageThreeTextBinding.image);
         TextView textView2 = imageThreeTextBinding.detailText;

@@ -2,7 +2,6 @@ package app.dashboard.items;
 
 import android.graphics.Color;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -42,19 +41,15 @@ public final class MineEntitlementItem extends li.DataBindingItem {
         // With no entitlement, the empty container is shown and the view model is reset to a zero
         // count. No click listener is attached in this branch.
         if (this.entitlement.data == null) {
-            RelativeLayout noAbsenceExistContainer = absenceCountBaseBinding.noAbsenceExistContainer;
-            UiHelpersKt.show(noAbsenceExistContainer);
-            View absenceExistContainer = absenceCountBaseBinding.absenceExistContainer;
-            UiHelpersKt.hide(absenceExistContainer);
+            UiHelpersKt.show(absenceCountBaseBinding.noAbsenceExistContainer);
+            UiHelpersKt.hide(absenceCountBaseBinding.absenceExistContainer);
             absenceCountBaseBinding.setViewModel(new EntitlementCountViewData(0.0d, false, false, null, 15));
             return;
         }
         // The click listener is attached only when entitlement data exists.
         absenceCountBaseBinding.absenceExistContainer.setOnClickListener(view -> onClick.invoke());
-        RelativeLayout noAbsenceExistContainer2 = absenceCountBaseBinding.noAbsenceExistContainer;
-        UiHelpersKt.hide(noAbsenceExistContainer2);
-        View absenceExistContainer2 = absenceCountBaseBinding.absenceExistContainer;
-        UiHelpersKt.show(absenceExistContainer2);
+        UiHelpersKt.hide(absenceCountBaseBinding.noAbsenceExistContainer);
+        UiHelpersKt.show(absenceCountBaseBinding.absenceExistContainer);
         Entitlement data = this.entitlement.data;
         absenceCountBaseBinding.setViewModel(ScreenComponentsKt.toEntitlementUiModel(data));
         absenceCountBaseBinding.absenceTypeTitle.setText(data.entitlementName);

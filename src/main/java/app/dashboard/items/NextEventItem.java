@@ -68,15 +68,11 @@ public final class NextEventItem extends li.DataBindingItem {
     public final void bind(ViewDataBinding viewBinding) {
         MineNextEventBaseBinding absenceItemBindingBase = (MineNextEventBaseBinding) viewBinding;
         if (this.data.data == null) {
-            View noAbsenceContainer = absenceItemBindingBase.noAbsenceContainer;
-            UiHelpersKt.show(noAbsenceContainer);
-            View absenceContainer = absenceItemBindingBase.absenceContainer;
-            UiHelpersKt.hide(absenceContainer);
+            UiHelpersKt.show(absenceItemBindingBase.noAbsenceContainer);
+            UiHelpersKt.hide(absenceItemBindingBase.absenceContainer);
         } else {
-            View noAbsenceContainer2 = absenceItemBindingBase.noAbsenceContainer;
-            UiHelpersKt.hide(noAbsenceContainer2);
-            View absenceContainer2 = absenceItemBindingBase.absenceContainer;
-            UiHelpersKt.show(absenceContainer2);
+            UiHelpersKt.hide(absenceItemBindingBase.noAbsenceContainer);
+            UiHelpersKt.show(absenceItemBindingBase.absenceContainer);
             ElraTiaNextEventData data2 = this.data.data;
             // Any AbsenceCategory constant not listed here throws NoWhenBranchMatchedException. A
             // new constant therefore needs its own case.

@@ -1,7 +1,6 @@
 package app.dashboard.items;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -47,41 +46,33 @@ public final class ToApproveItem extends li.DataBindingItem {
         if (this.data.data.count == 0) {
             View container = toApproveItemBinding.container;
             UiHelpersKt.hide(container);
-            RelativeLayout emptyContainer = toApproveItemBinding.emptyContainer;
-            UiHelpersKt.show(emptyContainer);
+            UiHelpersKt.show(toApproveItemBinding.emptyContainer);
             return;
         }
         toApproveItemBinding.container.setOnClickListener(view -> onClick.invoke());
-        View container2 = toApproveItemBinding.container;
-        UiHelpersKt.show(container2);
-        RelativeLayout emptyContainer2 = toApproveItemBinding.emptyContainer;
-        UiHelpersKt.hide(emptyContainer2);
+        UiHelpersKt.show(toApproveItemBinding.container);
+        UiHelpersKt.hide(toApproveItemBinding.emptyContainer);
         RequestToApproveRequest summary = this.data.data;
         List<RequestToApproveData> requests = summary.requests;
         // With more than four requests, the "more" indicator takes avatar4's place. For example, 6
         // requests show avatars 1 to 3 plus the indicator.
         if (requests.size() > 4) {
-            AppCompatImageView moreAvatars = toApproveItemBinding.moreAvatars;
-            UiHelpersKt.show(moreAvatars);
+            UiHelpersKt.show(toApproveItemBinding.moreAvatars);
             AppCompatImageView avatar4 = toApproveItemBinding.avatar4;
             UiHelpersKt.hide(avatar4);
         } else {
-            AppCompatImageView moreAvatars2 = toApproveItemBinding.moreAvatars;
-            UiHelpersKt.hide(moreAvatars2);
-            AppCompatImageView avatar42 = toApproveItemBinding.avatar4;
-            UiHelpersKt.show(avatar42);
+            UiHelpersKt.hide(toApproveItemBinding.moreAvatars);
+            UiHelpersKt.show(toApproveItemBinding.avatar4);
         }
         // avatar4 is loaded only when there are exactly four requests. With more, its slot is
         // hidden.
         if (requests.size() == 4) {
-            AppCompatImageView avatar43 = toApproveItemBinding.avatar4;
-            ComparisonUtils.loadImage(avatar43, requests.get(3).reporterAvatarUrl);
+            ComparisonUtils.loadImage(toApproveItemBinding.avatar4, requests.get(3).reporterAvatarUrl);
         }
         // Each slot loads only when the list is long enough for that index. With 2 requests, only
         // avatar1 and avatar2 load.
         if (requests.size() >= 3) {
-            AppCompatImageView avatar3 = toApproveItemBinding.avatar3;
-            ComparisonUtils.loadImage(avatar3, requests.get(2).reporterAvatarUrl);
+            ComparisonUtils.loadImage(toApproveItemBinding.avatar3, requests.get(2).reporterAvatarUrl);
         }
         if (requests.size() >= 2) {
             AppCompatImageView avatar2 = toApproveItemBinding.avatar2;
