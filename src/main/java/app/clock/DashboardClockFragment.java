@@ -1,5 +1,7 @@
 package app.clock;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
@@ -27,7 +29,6 @@ import app.dashboard.clock.ClockViewStateConsumer;
 import app.dashboard.clock.DashboardEventHandler;
 import app.dashboard.clock.GpsResultConsumer;
 import app.databinding2.DashboardClockBaseBinding;
-import app.databinding2.EmptyErrorBaseBinding;
 import dashboard.clock.ClockItemType;
 import app.databinding.DependencyLookup;
 import app.ui.common.DisplayFormatter;
@@ -179,9 +180,8 @@ public final class DashboardClockFragment extends BindingFragment implements Clo
 
     @Override
     public final void onBindingCreated(ViewDataBinding viewBinding) {
-        // A result of 0 is PackageManager.PERMISSION_GRANTED. This is checked afresh each time a
-        // view binding is created.
-        this.hasLocationPermission = ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0;
+        // This is checked afresh each time a view binding is created.
+        this.hasLocationPermission = ContextCompat.checkSelfPermission(this.requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         ClockStateRenderer renderer = this.getController();
         BaseFragment fragment = (BaseFragment)renderer.fragment;
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
@@ -195,8 +195,7 @@ public final class DashboardClockFragment extends BindingFragment implements Clo
         LifecycleExtensions.observe(fragment.getViewLifecycleOwner(), model.messages, new DashboardEventHandler(renderer, 1));
         // One-off messages (the location permission refused) as a snackbar over the clock.
         LifecycleExtensions.observe(fragment.getViewLifecycleOwner(), model.errorMessages, this::showMessage);
-        EmptyErrorBaseBinding errorBinding = this.emptyBinding;
-        SwipeRefreshLayout swipeRefreshLayout = errorBinding.swipeRefreshLayout;
+        SwipeRefreshLayout swipeRefreshLayout = this.emptyBinding.swipeRefreshLayout;
         swipeRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter(new ClockPresenterInvoker(this, 1)));
         ((DashboardClockBaseBinding)this.binding).startWorkView.setOnClickListener(new ClockDashboardClickListener(this, 0));
         ((DashboardClockBaseBinding)this.binding).endBreakView.setOnClickListener(new ClockDashboardClickListener(this, 1));
@@ -236,7 +235,7 @@ public final class DashboardClockFragment extends BindingFragment implements Clo
         else {
             BreakViewModel model = this.getController().viewModel;
             // Without a saved pause the offset is always 0.
-            model.startTimer(((int)(0L / 1000)) % 60);
+            model.startTimer(0);
         }
 
         // Order on resume: reload, then startWork, then subscribe to the location popup flow.

@@ -1,10 +1,12 @@
 package app.clock;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 
 import app.common.CommonHelpers;
 import app.gps.BackgroundPopupType;
@@ -42,8 +44,7 @@ public final class GpsPermissionInvoker implements Function0 {
         BackgroundGpsPermissionDialogFragment backgroundGpsPermissionDialogFragment = this.fragment;
         switch (classId) {
             case 0: {
-                int defaultIndex = BackgroundGpsPermissionDialogFragment.DEFAULT_INDEX;
-                BackgroundLocationPopupType type = ((GpsPermissionDialogArgs) backgroundGpsPermissionDialogFragment.viewModel.getValue()).getPopupType();
+                BackgroundLocationPopupType type = backgroundGpsPermissionDialogFragment.args.getValue().getPopupType();
                 // A popup type without a branch throws NoWhenBranchMatchedException, so a new type
                 // needs a case here and in case 2.
                 switch (type) {
@@ -56,16 +57,14 @@ public final class GpsPermissionInvoker implements Function0 {
                 }
             }
             case 1: {
-                int defaultIndex = BackgroundGpsPermissionDialogFragment.DEFAULT_INDEX;
                 Context requireContext = backgroundGpsPermissionDialogFragment.requireContext();
                 // Posts the access the app holds now, not a choice made in the dialog.
                 CommonHelpers.postSavedStateResult(backgroundGpsPermissionDialogFragment, "background_gps_permission_dialog_fragment", Boolean.valueOf(DisplayFormatter.hasBackgroundLocationAccess(requireContext)));
                 return unit;
             }
             case 2: {
-                int defaultIndex = BackgroundGpsPermissionDialogFragment.DEFAULT_INDEX;
                 PopupPreferenceStore value = (PopupPreferenceStore) backgroundGpsPermissionDialogFragment.titleLazy.getValue();
-                BackgroundLocationPopupType popupType = ((GpsPermissionDialogArgs) backgroundGpsPermissionDialogFragment.viewModel.getValue()).getPopupType();
+                BackgroundLocationPopupType popupType = backgroundGpsPermissionDialogFragment.args.getValue().getPopupType();
                 switch (popupType) {
                     case CLOCK_IN_WIDGET:
                         backgroundPopupType = BackgroundPopupType.CLOCK_IN_WIDGET;
@@ -84,21 +83,20 @@ public final class GpsPermissionInvoker implements Function0 {
                 return unit;
             }
             default: {
-                int defaultIndex = BackgroundGpsPermissionDialogFragment.DEFAULT_INDEX;
                 // ACCESS_BACKGROUND_LOCATION exists from API 29. Below that, nothing is launched
                 // and no result is posted.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Object holder = backgroundGpsPermissionDialogFragment.titleLazy.getValue();
                     // The result callback sets this flag once the system stops offering a
                     // rationale. Nothing here clears it, so later attempts keep going to settings.
                     if (((PopupPreferenceStore) holder).preferences.getBoolean("BACKGROUND_PERMISSION_SHOULD_REDIRECT_TO_SETTINGS", false)) {
-                        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         // A "package" URI with this app's package name opens this app's own
                         // details page.
                         intent.setData(Uri.fromParts("package", backgroundGpsPermissionDialogFragment.requireContext().getPackageName(), null));
                         backgroundGpsPermissionDialogFragment.settingsLauncher.launch(intent);
                     } else {
-                        backgroundGpsPermissionDialogFragment.permissionLauncher.launch(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"});
+                        backgroundGpsPermissionDialogFragment.permissionLauncher.launch(new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION});
                     }
                 }
                 return unit;

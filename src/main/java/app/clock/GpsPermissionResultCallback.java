@@ -1,5 +1,6 @@
 package app.clock;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -44,7 +45,6 @@ public final class GpsPermissionResultCallback implements ActivityResultCallback
                 // An empty map skips the loop and is handled as a rejection, for example when the
                 // request was dismissed.
                 Map map = (Map) obj;
-                int defaultIndex = BackgroundGpsPermissionDialogFragment.DEFAULT_INDEX;
                 BackgroundGpsPermissionDialogFragment backgroundGpsPermissionDialogFragment = this.fragment;
                 // The permission counts as granted as soon as one requested permission was granted
                 if (!map.isEmpty()) {
@@ -67,7 +67,7 @@ public final class GpsPermissionResultCallback implements ActivityResultCallback
                     }
                 }
                 // Without a rationale the system will not ask again, so the next attempt goes to the app settings
-                if (!backgroundGpsPermissionDialogFragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_BACKGROUND_LOCATION")) {
+                if (!backgroundGpsPermissionDialogFragment.shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
                     SharedPreferences.Editor editor = ((PopupPreferenceStore) backgroundGpsPermissionDialogFragment.titleLazy.getValue()).preferences.edit();
                     editor.putBoolean("BACKGROUND_PERMISSION_SHOULD_REDIRECT_TO_SETTINGS", true);
                     editor.apply();
@@ -80,7 +80,6 @@ public final class GpsPermissionResultCallback implements ActivityResultCallback
                 // The settings screen returns no permission data, so the result object is ignored
                 // and the current access is checked instead.
                 ActivityResult activityResult = (ActivityResult) obj;
-                int defaultIndex = BackgroundGpsPermissionDialogFragment.DEFAULT_INDEX;
                 BackgroundGpsPermissionDialogFragment backgroundGpsPermissionDialogFragment2 = this.fragment;
                 Context requireContext = backgroundGpsPermissionDialogFragment2.requireContext();
                 if (DisplayFormatter.hasBackgroundLocationAccess(requireContext)) {

@@ -26,7 +26,7 @@ public final class LoginSuccessHandler {
         // Core and gateway URLs both come from getLoginBaseUrls, so that must not return null
         // here.
         Session session = new Session(login.getLogin(), login.getKey(), login.getUrl(), login.getLoginBaseUrls().getCore(), login.getLoginBaseUrls().getGateway(), login.getValidTo(), login.getUserId());
-        // The sink must be a SessionStorage; any other SessionProvider fails here with
+        // The sink must be a SessionStorage; any other SessionRepository fails here with
         // ClassCastException.
         SessionStorage sessionStorage = (SessionStorage) this.sink;
         sessionStorage.saveSession(session);

@@ -13,7 +13,7 @@ import app.retry.CacheParameters;
 import app.retry.RetryOperation;
 import app.retry.TimedRetryOperation;
 
-import app.qrcode.widget.Checker;
+import app.qrcode.widget.QrCodeWidgetRefresher;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
@@ -36,30 +36,30 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * null.
  */
 public final class QrCodeViewModel extends BaseViewModel {
-    public final Checker checker;
+    public final QrCodeWidgetRefresher widgetRefresher;
     public final TimedRetryOperation generateUseCase;
     public Job job;
     public final MutableStateFlow qrCodeFlow;
     public final MutableStateFlow qrCodeStateFlow;
-    public final RetryOperation scanRepository;
+    public final RetryOperation brightnessUseCase;
     public final MutableLiveData qrCodeLiveData = new MutableLiveData();
     public final MutableLiveData stateLiveData = new MutableLiveData(QrCodeState.LOADING);
     public final MutableLiveData errorLiveData = new MutableLiveData();
 
-    public QrCodeViewModel(TimedRetryOperation timedRetryOperation, Checker checker, RetryOperation retryOperation) {
-        this.generateUseCase = timedRetryOperation;
-        this.checker = checker;
-        this.scanRepository = retryOperation;
+    public QrCodeViewModel(TimedRetryOperation generateUseCase, QrCodeWidgetRefresher widgetRefresher, RetryOperation brightnessUseCase) {
+        this.generateUseCase = generateUseCase;
+        this.widgetRefresher = widgetRefresher;
+        this.brightnessUseCase = brightnessUseCase;
         MutableStateFlow a2 = StateFlowKt.MutableStateFlow(null);
         this.qrCodeFlow = a2;
         this.qrCodeStateFlow = a2;
-        // The scan call starts at construction. Its result reaches qrCodeFlow through callback
+        // The brightness call starts at construction. Its result reaches qrCodeFlow through callback
         // type 0.
-        retryOperation.execute(ViewModelKt.getViewModelScope(this), new EmptyParams(), new QrCodeCallback(this, 0));
+        brightnessUseCase.execute(ViewModelKt.getViewModelScope(this), new EmptyParams(), new QrCodeCallback(this, 0));
     }
 
     /**
-     * Replaces the expiry job. The old job gets b(null) first. Ticks then start after initialDelay
+     * Replaces the expiry job. The old job is cancelled first. Ticks then start after initialDelay
      * and repeat each second; from the callback that means at 1 s, 2 s, 3 s.
      */
     public final void scheduleExpiryCheck(long initialDelay, QrCode qrCode) {

@@ -35,7 +35,7 @@ import java.util.List;
  * Worker for the beacon upload queue. It holds the cache provider whose statements act on the
  * queue.
  */
-public final class BeaconQueueWorker extends PushComponent implements Employee {
+public final class BeaconQueueWorker extends PushComponent implements BeaconEventQueue {
 	public final DiContainer scope;
 	public final BeaconQueueStore source;
 	public final ApiErrorMapper handler;
@@ -120,8 +120,7 @@ public final class BeaconQueueWorker extends PushComponent implements Employee {
 	}
 
 	/**
-	 * Removes one queued event: the server rejected it (moved from app.callbacks.ActionInvoker, case
-	 * 14, which stays out of the build).
+	 * Removes one queued event: the server rejected it.
 	 */
 	public final void deleteEntry(BeaconQueueEntity entity) {
 		long timeStamp = entity.getTimeStamp();

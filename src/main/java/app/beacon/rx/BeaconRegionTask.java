@@ -26,7 +26,7 @@ import beacon.storage.BeaconQueueWorker;
 
 import logging.AppLoggerHolder;
 
-import app.dashboard7.LazyReporter;
+import app.dashboard7.LazyCompositeDisposable;
 
 import app.documents.ui.ShiftUiKt;
 import kotlin.text.StringsKt;
@@ -51,18 +51,17 @@ public final class BeaconRegionTask implements Action {
         switch (this.variant) {
             case 0:
                 ShiftUiKt.requireNotNullParameter(calamariBeaconService, "this$0");
-                AppLoggerHolder.delegate.getClass();
                 // Only a non-null queue subscription is handed over. With none, the action does
                 // nothing further.
                 Disposable disposable = calamariBeaconService.queueSubscription;
                 if (disposable != null) {
-                    LazyReporter lazyReporter = calamariBeaconService.disposables;
+                    LazyCompositeDisposable disposables = calamariBeaconService.disposables;
                     // The composite is created on first use, and later adds reuse the same
                     // container.
-                    if (lazyReporter.writer == null) {
-                        lazyReporter.writer = new CompositeDisposable();
+                    if (disposables.composite == null) {
+                        disposables.composite = new CompositeDisposable();
                     }
-                    CompositeDisposable compositeDisposable = lazyReporter.writer;
+                    CompositeDisposable compositeDisposable = disposables.composite;
                     if (compositeDisposable != null) {
                         compositeDisposable.add(disposable);
                     }
@@ -71,7 +70,6 @@ public final class BeaconRegionTask implements Action {
                 return;
             default:
                 ShiftUiKt.requireNotNullParameter(calamariBeaconService, "this$0");
-                AppLoggerHolder.delegate.getClass();
                 LinkedHashSet enteredRegions = calamariBeaconService.enteredRegions;
                 // Entered regions are rebuilt from scratch each cycle, using only the beacons seen
                 // since the last cycle.
@@ -165,7 +163,6 @@ public final class BeaconRegionTask implements Action {
                 // ConcurrentModificationException.
                 exitedRegions.clear();
                 exitedRegions.addAll(remainingRegions);
-                AppLoggerHolder.delegate.getClass();
                 return;
         }
     }

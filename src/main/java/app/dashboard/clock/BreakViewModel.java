@@ -19,7 +19,7 @@ import app.feedback3.DocumentListEvent;
 import dashboard.clock.ClockItemType;
 import app.dashboard2.DashboardInfo;
 import app.dashboard2.MainTimeState;
-import app.dashboard2.Project2;
+import app.dashboard2.DashboardProject;
 import app.dashboard2.Shift;
 import app.dashboard2.WorkingState;
 import app.dashboard3.BreakDetailUseCase;
@@ -27,7 +27,7 @@ import app.dashboard3.BreakIdInput;
 import app.dashboard3.BreakMonitorInput;
 import app.dashboard3.BreakMonitorUseCase;
 import app.dashboard3.DashboardInfoUseCase;
-import app.dashboard3.ListResponse;
+import app.dashboard3.DashboardInfoInput;
 import app.dashboard3.ProjectDetailInput;
 import app.dashboard3.ProjectDetailUseCase;
 import app.dashboard3.ProjectInfoUseCase;
@@ -37,7 +37,7 @@ import app.dashboard3.ShiftMonitorInput;
 import app.dashboard3.ShiftMonitorUseCase;
 import app.dashboard3.TimesheetInput;
 import app.dashboard3.TimesheetUseCase;
-import app.dashboard7.DashboardLogger;
+import app.dashboard7.CrashlyticsLogger;
 import app.network4.SingleUseValue;
 import app.status.ConfigurationManager;
 import app.timesheet.model3.LoadState;
@@ -117,7 +117,7 @@ public final class BreakViewModel extends ViewModel {
     public final LiveData<SingleUseValue<List<ClockViewEvent>>> messages = startStateHolder;
 
     /** Crash-report logger, made on first use. */
-    public final Lazy breakTimerHolder = LazyKt.lazy(DashboardLogger::new);
+    public final Lazy breakTimerHolder = LazyKt.lazy(CrashlyticsLogger::new);
 
     /** Seconds the counters still have to catch up on the next tick. */
     public final Ref.IntRef ticks = new Ref.IntRef();
@@ -173,8 +173,8 @@ public final class BreakViewModel extends ViewModel {
         return workStateHolder.getValue();
     }
 
-    public static DashboardLogger getTimerState(BreakViewModel viewModel) {
-        return (DashboardLogger) viewModel.breakTimerHolder.getValue();
+    public static CrashlyticsLogger getTimerState(BreakViewModel viewModel) {
+        return (CrashlyticsLogger) viewModel.breakTimerHolder.getValue();
     }
 
     /**
@@ -234,7 +234,7 @@ public final class BreakViewModel extends ViewModel {
     /** Loads the dashboard as it stands (when the tab opens or comes back). */
     public final void startWork() {
         markLoading(startingFlag);
-        run(loadUseCase.execute(new ListResponse()), new ClockErrorHandler(this, 6), new ClockErrorHandler(this, 7));
+        run(loadUseCase.execute(new DashboardInfoInput()), new ClockErrorHandler(this, 6), new ClockErrorHandler(this, 7));
     }
 
     /** Clocks in; the answer may ask for the project list or the background location popup (ClockPopupConsumer). */
@@ -298,7 +298,7 @@ public final class BreakViewModel extends ViewModel {
         List found = new ArrayList();
         String needle = query == null ? "" : query.trim().toLowerCase(Locale.ROOT);
         for (Object item : all) {
-            Project2 project = (Project2) item;
+            DashboardProject project = (DashboardProject) item;
             if (needle.isEmpty() || (project.name != null && project.name.toLowerCase(Locale.ROOT).contains(needle))) {
                 found.add(project);
             }
@@ -401,15 +401,15 @@ public final class BreakViewModel extends ViewModel {
 
     /** The projects the project picker lists: those matching its search (all without a query). */
     @SuppressWarnings("unchecked")
-    public final LiveData<List<Project2>> getProjects() {
-        return Transformations.map(getStateHolder(), state -> (List<Project2>) state.projectsToSwitchSearch);
+    public final LiveData<List<DashboardProject>> getProjects() {
+        return Transformations.map(getStateHolder(), state -> (List<DashboardProject>) state.projectsToSwitchSearch);
     }
 
     /**
      * A project picked in the project picker: while a shift runs (working or on a break) the work
      * switches to it, otherwise the shift starts on it.
      */
-    public final void selectProject(Project2 project) {
+    public final void selectProject(DashboardProject project) {
         WorkingState state = getCurrentState().state;
         if (state == WorkingState.STARTED || state == WorkingState.BREAK_PAID || state == WorkingState.BREAK_UN_PAID) {
             switchProject(project.id);

@@ -41,7 +41,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.dashboard2.AbnormalityType2;
+import app.dashboard2.DashboardAbnormalityType;
 import app.timesheet.model3.Break2;
 import app.timesheet.model3.Project2;
 
@@ -57,15 +57,15 @@ public final class DashboardMapper {
 			String mark = dashboardAbnormalitiesResponseDTO.getMark();
 			String type = dashboardAbnormalitiesResponseDTO.getType();
 			// Look the type up by its enum name, falling back to UNKNOWN
-			AbnormalityType2 abnormalityType = null;
-			for (AbnormalityType2 candidate : AbnormalityType2.values()) {
+			DashboardAbnormalityType abnormalityType = null;
+			for (DashboardAbnormalityType candidate : DashboardAbnormalityType.values()) {
 				if (Intrinsics.areEqual(candidate.name(), type)) {
 					abnormalityType = candidate;
 					break;
 				}
 			}
 			if (abnormalityType == null) {
-				abnormalityType = AbnormalityType2.UNKNOWN;
+				abnormalityType = DashboardAbnormalityType.UNKNOWN;
 			}
 			int duration = dashboardAbnormalitiesResponseDTO.getDuration();
 			arrayList.add(new DashboardAbnormality(mark, abnormalityType, duration));
@@ -98,18 +98,18 @@ public final class DashboardMapper {
 	 * Sums breaks whose paid flag equals z, so true gives paid breaks and false gives unpaid ones.
 	 * Open breaks run up to the given time.
 	 */
-	private final int calculateBreakTime(List<DashboardBreakResponseDTO> list, boolean z, OffsetDateTime offsetDateTime) {
+	private final int calculateBreakTime(List<DashboardBreakResponseDTO> list, boolean paid, OffsetDateTime offsetDateTime) {
 		ArrayList<DashboardBreakResponseDTO> matchingBreaks = new ArrayList<>();
 		for (DashboardBreakResponseDTO dashboardBreakResponseDTO : list) {
-			if (z == dashboardBreakResponseDTO.getPaidBreak()) {
+			if (paid == dashboardBreakResponseDTO.getPaidBreak()) {
 				matchingBreaks.add(dashboardBreakResponseDTO);
 			}
 		}
-		int i = 0;
+		int total = 0;
 		for (DashboardBreakResponseDTO dashboardBreakResponseDTO : matchingBreaks) {
-			i += dashboardBreakResponseDTO.getBreakFinished() != null ? Math.abs(DisplayFormatter.countUnitsBetween(dashboardBreakResponseDTO.getBreakStarted(), dashboardBreakResponseDTO.getBreakFinished(), ChronoUnit.SECONDS)) : Math.abs(DisplayFormatter.countUnitsBetween(dashboardBreakResponseDTO.getBreakStarted(), offsetDateTime, ChronoUnit.SECONDS));
+			total += dashboardBreakResponseDTO.getBreakFinished() != null ? Math.abs(DisplayFormatter.countUnitsBetween(dashboardBreakResponseDTO.getBreakStarted(), dashboardBreakResponseDTO.getBreakFinished(), ChronoUnit.SECONDS)) : Math.abs(DisplayFormatter.countUnitsBetween(dashboardBreakResponseDTO.getBreakStarted(), offsetDateTime, ChronoUnit.SECONDS));
 		}
-		return i;
+		return total;
 	}
 
 	/**
@@ -222,19 +222,19 @@ public final class DashboardMapper {
 	/**
 	 * Uses the last project entry of the first unfinished shift, even if that entry has already
 	 * finished. An id is resolved against the mapped top-level projects and gives null when
-	 * absent. An entry without an id is turned into a app.dashboard2.Project2 with no color.
+	 * absent. An entry without an id is turned into a app.dashboard2.DashboardProject with no color.
 	 */
-	private final app.dashboard2.Project2 findCurrentProjectFromDayShift(DashboardInfoResponseDTO dashboardInfoResponseDTO, List<app.dashboard2.Project2> list) {
+	private final app.dashboard2.DashboardProject findCurrentProjectFromDayShift(DashboardInfoResponseDTO dashboardInfoResponseDTO, List<app.dashboard2.DashboardProject> list) {
 		List<DashboardShiftProjectResponseDTO> projectResponses;
 		DashboardShiftResponseDTO notFinishedShift = notFinishedShift(dashboardInfoResponseDTO);
 		DashboardShiftProjectResponseDTO dashboardShiftProjectResponseDTO = null;
-		app.dashboard2.Project2 project = null;
+		app.dashboard2.DashboardProject project = null;
 		if (!(notFinishedShift == null || (projectResponses = notFinishedShift.getProjectResponses()) == null)) {
 			dashboardShiftProjectResponseDTO = CollectionsKt.lastOrNull(projectResponses);
 		}
 		if (!(notFinishedShift == null || dashboardShiftProjectResponseDTO == null)) {
 			if (dashboardShiftProjectResponseDTO.getProjectId() != null) {
-				for (app.dashboard2.Project2 next : list) {
+				for (app.dashboard2.DashboardProject next : list) {
 					if (Intrinsics.areEqual(next.id, dashboardShiftProjectResponseDTO.getProjectId())) {
 						project = next;
 						break;
@@ -402,12 +402,11 @@ public final class DashboardMapper {
 			if (projectResponseDTO == null || (color = projectResponseDTO.getColor()) == null) {
 				color = "#00000000";
 			}
-			String str = color;
 			// Same wall-clock truncation as in mapBreaks, and the same 0 duration while the
 			// project entry is open.
-			LocalTime of = LocalTime.of(dashboardShiftProjectResponseDTO.getProjectStarted().getHour(), dashboardShiftProjectResponseDTO.getProjectStarted().getMinute(), dashboardShiftProjectResponseDTO.getProjectStarted().getSecond());
-			LocalTime of2 = dashboardShiftProjectResponseDTO.getProjectFinished() != null ? LocalTime.of(dashboardShiftProjectResponseDTO.getProjectFinished().getHour(), dashboardShiftProjectResponseDTO.getProjectFinished().getMinute(), dashboardShiftProjectResponseDTO.getProjectFinished().getSecond()) : null;
-			arrayList.add(new Project2(id, projectId, projectName, str, of, of2, dashboardShiftProjectResponseDTO.getProjectFinished() != null ? Math.abs(DisplayFormatter.countUnitsBetween(dashboardShiftProjectResponseDTO.getProjectFinished(), dashboardShiftProjectResponseDTO.getProjectStarted(), ChronoUnit.SECONDS)) : 0));
+			LocalTime started = LocalTime.of(dashboardShiftProjectResponseDTO.getProjectStarted().getHour(), dashboardShiftProjectResponseDTO.getProjectStarted().getMinute(), dashboardShiftProjectResponseDTO.getProjectStarted().getSecond());
+			LocalTime finished = dashboardShiftProjectResponseDTO.getProjectFinished() != null ? LocalTime.of(dashboardShiftProjectResponseDTO.getProjectFinished().getHour(), dashboardShiftProjectResponseDTO.getProjectFinished().getMinute(), dashboardShiftProjectResponseDTO.getProjectFinished().getSecond()) : null;
+			arrayList.add(new Project2(id, projectId, projectName, color, started, finished, dashboardShiftProjectResponseDTO.getProjectFinished() != null ? Math.abs(DisplayFormatter.countUnitsBetween(dashboardShiftProjectResponseDTO.getProjectFinished(), dashboardShiftProjectResponseDTO.getProjectStarted(), ChronoUnit.SECONDS)) : 0));
 		}
 		return (List) arrayList;
 	}
@@ -498,7 +497,7 @@ public final class DashboardMapper {
 					}
 				}
 				// The color is null when the id is not among the info's top-level projects.
-				app.dashboard2.Project2 project = new app.dashboard2.Project2(projectId, projectName, projectResponseDTO != null ? projectResponseDTO.getColor() : null);
+				app.dashboard2.DashboardProject project = new app.dashboard2.DashboardProject(projectId, projectName, projectResponseDTO != null ? projectResponseDTO.getColor() : null);
 				arrayList.add(new DashboardShiftProject(finishedDuration, abs, project, dashboardShiftProjectResponseDTO.getProjectFinished() == null));
 			} else {
 				// A merged entry is removed and re-added, so it moves to the end of the list. The
@@ -517,7 +516,7 @@ public final class DashboardMapper {
 						break;
 					}
 				}
-				new app.dashboard2.Project2(projectId2, projectName2, projectResponseDTO2 != null ? projectResponseDTO2.getColor() : null);
+				new app.dashboard2.DashboardProject(projectId2, projectName2, projectResponseDTO2 != null ? projectResponseDTO2.getColor() : null);
 				int projectTimeDuration = dashboardShiftProject.projectTimeDuration;
 				// Adds the new entry's running time to the accumulated one. For example, A from
 				// 09:00 to 10:00 (3600 s), then A from 11:00 still open with now at 11:30 (1800
@@ -612,31 +611,31 @@ public final class DashboardMapper {
 	 * breaks are measured up to the response's own now, not the device clock.
 	 */
 	private final CurrentTime workBreakTime(DashboardInfoResponseDTO dashboardInfoResponseDTO) {
-		int i4 = 0;
-		int i5 = 0;
-		int i6 = 0;
+		int sumUnpaidBreak = 0;
+		int sumShiftTime = 0;
+		int sumPaidBreak = 0;
 		for (DashboardShiftResponseDTO dashboardShiftResponseDTO : dashboardInfoResponseDTO.getDayShiftResponses()) {
-			i5 += dashboardShiftResponseDTO.getFinishedTime() != null ? Math.abs(DisplayFormatter.countUnitsBetween(dashboardShiftResponseDTO.getStartedTime(), dashboardShiftResponseDTO.getFinishedTime(), ChronoUnit.SECONDS)) : Math.abs(DisplayFormatter.countUnitsBetween(dashboardShiftResponseDTO.getStartedTime(), dashboardInfoResponseDTO.getNow(), ChronoUnit.SECONDS));
+			sumShiftTime += dashboardShiftResponseDTO.getFinishedTime() != null ? Math.abs(DisplayFormatter.countUnitsBetween(dashboardShiftResponseDTO.getStartedTime(), dashboardShiftResponseDTO.getFinishedTime(), ChronoUnit.SECONDS)) : Math.abs(DisplayFormatter.countUnitsBetween(dashboardShiftResponseDTO.getStartedTime(), dashboardInfoResponseDTO.getNow(), ChronoUnit.SECONDS));
 			Pair<Integer, Integer> shiftBreakTime = calculateCurrentShiftBreakTime(dashboardShiftResponseDTO.getBreakResponses(), dashboardInfoResponseDTO.getNow());
-			int intValue = shiftBreakTime.getFirst().intValue();
-			int intValue2 = shiftBreakTime.getSecond().intValue();
-			i6 += intValue;
-			i4 += intValue2;
+			int paidBreak = shiftBreakTime.getFirst().intValue();
+			int unpaidBreak = shiftBreakTime.getSecond().intValue();
+			sumPaidBreak += paidBreak;
+			sumUnpaidBreak += unpaidBreak;
 		}
-		DashboardShiftResponseDTO dashboardShiftResponseDTO2 = CollectionsKt.lastOrNull(dashboardInfoResponseDTO.getDayShiftResponses());
+		DashboardShiftResponseDTO lastShift = CollectionsKt.lastOrNull(dashboardInfoResponseDTO.getDayShiftResponses());
 		int currentShiftTime;
 		int currentUnpaidBreak;
 		int currentShiftBreak;
-		if (dashboardShiftResponseDTO2 != null) {
+		if (lastShift != null) {
 			// Span of the last shift in list order, up to its finish, or up to now while it is
 			// open.
-			currentShiftTime = dashboardShiftResponseDTO2.getFinishedTime() != null ? Math.abs(DisplayFormatter.countUnitsBetween(dashboardShiftResponseDTO2.getStartedTime(), dashboardShiftResponseDTO2.getFinishedTime(), ChronoUnit.SECONDS)) : Math.abs(DisplayFormatter.countUnitsBetween(dashboardShiftResponseDTO2.getStartedTime(), dashboardInfoResponseDTO.getNow(), ChronoUnit.SECONDS));
-			Pair<Integer, Integer> shiftBreakTime2 = calculateCurrentShiftBreakTime(dashboardShiftResponseDTO2.getBreakResponses(), dashboardInfoResponseDTO.getNow());
-			int intValue3 = shiftBreakTime2.getFirst().intValue();
-			currentUnpaidBreak = shiftBreakTime2.getSecond().intValue();
+			currentShiftTime = lastShift.getFinishedTime() != null ? Math.abs(DisplayFormatter.countUnitsBetween(lastShift.getStartedTime(), lastShift.getFinishedTime(), ChronoUnit.SECONDS)) : Math.abs(DisplayFormatter.countUnitsBetween(lastShift.getStartedTime(), dashboardInfoResponseDTO.getNow(), ChronoUnit.SECONDS));
+			Pair<Integer, Integer> lastShiftBreakTime = calculateCurrentShiftBreakTime(lastShift.getBreakResponses(), dashboardInfoResponseDTO.getNow());
+			int currentPaidBreak = lastShiftBreakTime.getFirst().intValue();
+			currentUnpaidBreak = lastShiftBreakTime.getSecond().intValue();
 			// The current shift's break total includes paid and unpaid breaks, but its work time
 			// (below) subtracts only the unpaid part.
-			currentShiftBreak = intValue3 + currentUnpaidBreak;
+			currentShiftBreak = currentPaidBreak + currentUnpaidBreak;
 		} else {
 			currentUnpaidBreak = 0;
 			currentShiftTime = 0;
@@ -645,15 +644,15 @@ public final class DashboardMapper {
 		// Paid breaks count as work: only unpaid break time is subtracted from the summed shift
 		// spans. For example, one shift from 08:00 to 16:00 gives 28800 s; with a 1800 s unpaid
 		// break and a 900 s paid break, sumWorkTime is 27000 and the summed break time is 2700.
-		int sumWorkTime = i5 - i4;
+		int sumWorkTime = sumShiftTime - sumUnpaidBreak;
 		// Time left to the suggested total. With a suggested 28800 and a worked 27000 this is
 		// 1800. It is clamped to 0 when building the result, so it never goes negative.
-		int i3 = dashboardInfoResponseDTO.getSuggestedWorkingTime() - sumWorkTime;
+		int toStopWorkTime = dashboardInfoResponseDTO.getSuggestedWorkingTime() - sumWorkTime;
 		// Over-work is the mirror value and is not clamped. It is negative while the day is short
 		// of the suggested time (-1800 in the example above).
-		int i2 = sumWorkTime - dashboardInfoResponseDTO.getSuggestedWorkingTime();
-		Integer valueOf = getCurrentBreakTime(dashboardInfoResponseDTO.getDayShiftResponses(), dashboardInfoResponseDTO.getNow());
-		return new CurrentTime(i2, currentShiftTime - currentUnpaidBreak, sumWorkTime, i6 + i4, currentShiftBreak, i3 > 0 ? i3 : 0, valueOf);
+		int overWorkTime = sumWorkTime - dashboardInfoResponseDTO.getSuggestedWorkingTime();
+		Integer currentBreakTime = getCurrentBreakTime(dashboardInfoResponseDTO.getDayShiftResponses(), dashboardInfoResponseDTO.getNow());
+		return new CurrentTime(overWorkTime, currentShiftTime - currentUnpaidBreak, sumWorkTime, sumPaidBreak + sumUnpaidBreak, currentShiftBreak, toStopWorkTime > 0 ? toStopWorkTime : 0, currentBreakTime);
 	}
 
 	/**
@@ -698,7 +697,7 @@ public final class DashboardMapper {
 			zonedDateTime2 = null;
 		}
 		List<ProjectResponseDTO> projectResponses = dashboardInfoResponseDTO.getProjectResponses();
-		ArrayList<app.dashboard2.Project2> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(projectResponses, 10));
+		ArrayList<app.dashboard2.DashboardProject> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(projectResponses, 10));
 		for (ProjectResponseDTO projectResponseDTO : projectResponses) {
 			list.add(transform(projectResponseDTO));
 		}
@@ -729,7 +728,7 @@ public final class DashboardMapper {
 		boolean isWorkingDay = dashboardInfoResponseDTO.getWorkingDay();
 		boolean isNighShift = dashboardInfoResponseDTO.getNighShift();
 		DashboardTime transformDashboardTime = transformDashboardTime(dashboardInfoResponseDTO);
-		app.dashboard2.Project2 findCurrentProjectFromDayShift = findCurrentProjectFromDayShift(dashboardInfoResponseDTO, list);
+		app.dashboard2.DashboardProject findCurrentProjectFromDayShift = findCurrentProjectFromDayShift(dashboardInfoResponseDTO, list);
 		List<Progress> createProgressTime = createProgressTime(dashboardInfoResponseDTO);
 		ZonedDateTime realWorkingStart = realWorkingStart(dashboardInfoResponseDTO);
 		ZonedDateTime realWorkingStop = realWorkingStop(dashboardInfoResponseDTO);
@@ -744,11 +743,11 @@ public final class DashboardMapper {
 		return new DashboardInfo(workingState, zonedDateTime, zonedDateTime2, parseZoneId, suggestedWorkingTime, isWorkingDay, isNighShift, transformDashboardTime, list, findCurrentProjectFromDayShift, createProgressTime, realWorkingStart, realWorkingStop, findAbnormalities, startedBeforeSuggestedTime, workingAfterSuggestedTime, findExtraInfo, createShiftsList, projectParticipate, historyList, allowedBreakType);
 	}
 
-	private final app.dashboard2.Project2 transform(ProjectResponseDTO projectResponseDTO) {
-		return new app.dashboard2.Project2(projectResponseDTO.getId(), projectResponseDTO.getName(), projectResponseDTO.getColor());
+	private final app.dashboard2.DashboardProject transform(ProjectResponseDTO projectResponseDTO) {
+		return new app.dashboard2.DashboardProject(projectResponseDTO.getId(), projectResponseDTO.getName(), projectResponseDTO.getColor());
 	}
 
-	private final app.dashboard2.Project2 transform(DashboardShiftProjectResponseDTO dashboardShiftProjectResponseDTO) {
-		return new app.dashboard2.Project2(dashboardShiftProjectResponseDTO.getProjectId(), dashboardShiftProjectResponseDTO.getProjectName(), null);
+	private final app.dashboard2.DashboardProject transform(DashboardShiftProjectResponseDTO dashboardShiftProjectResponseDTO) {
+		return new app.dashboard2.DashboardProject(dashboardShiftProjectResponseDTO.getProjectId(), dashboardShiftProjectResponseDTO.getProjectName(), null);
 	}
 }

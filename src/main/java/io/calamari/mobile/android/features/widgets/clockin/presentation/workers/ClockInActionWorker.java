@@ -23,13 +23,13 @@ import app.dashboard3.TimesheetUseCase;
 
 import app.dashboard2.DashboardInfo;
 
-import app.clockin.widget.FeatureFlagProvider;
-import app.clockin.widget.FeatureFlagStore;
+import app.clockin.widget.UpdateClockInStateUseCase;
+import app.clockin.widget.UpdateClockInFromDashboardUseCase;
 
 import io.calamari.mobile.android.features.widgets.clockin.presentation.ClockInWidget;
 
 
-import app.dashboard7.DashboardLogger;
+import app.dashboard7.CrashlyticsLogger;
 
 
 
@@ -52,9 +52,9 @@ public final class ClockInActionWorker extends CoroutineWorker {
 
     public final Context appContext;
 
-    public final FeatureFlagProvider updateStateUseCase;
+    public final UpdateClockInStateUseCase updateStateUseCase;
 
-    public final FeatureFlagStore updateFromDashboardUseCase;
+    public final UpdateClockInFromDashboardUseCase updateFromDashboardUseCase;
 
     public final ShiftMonitorUseCase clockInUseCase;
 
@@ -68,7 +68,7 @@ public final class ClockInActionWorker extends CoroutineWorker {
 
     public final ProjectDetailUseCase switchProjectUseCase;
 
-    public final DashboardLogger logger;
+    public final CrashlyticsLogger logger;
 
     /** The parameters WorkManager started this run with (its input data says which action). */
     public final WorkerParameters workerParams;
@@ -76,8 +76,8 @@ public final class ClockInActionWorker extends CoroutineWorker {
     public ClockInActionWorker(
             Context context,
             WorkerParameters workerParams,
-            FeatureFlagStore updateFromDashboardUseCase,
-            FeatureFlagProvider updateStateUseCase,
+            UpdateClockInFromDashboardUseCase updateFromDashboardUseCase,
+            UpdateClockInStateUseCase updateStateUseCase,
             ShiftMonitorUseCase clockInUseCase,
             BreakMonitorUseCase clockOutUseCase,
             BreakDetailUseCase startBreakUseCase,
@@ -106,7 +106,7 @@ public final class ClockInActionWorker extends CoroutineWorker {
         this.switchProjectUseCase = switchProjectUseCase;
         this.workerParams = workerParams;
         // The logger is created here rather than injected, so each worker instance has its own.
-        this.logger = new DashboardLogger();
+        this.logger = new CrashlyticsLogger();
     }
 
     @Override

@@ -30,7 +30,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-public final class BeaconFragment extends BaseFragment {
+public final class NearbyBeaconsFragment extends BaseFragment {
     public static final int CLASS_INIT;
     public final Lazy analytics;
     public final Lazy viewModel;
@@ -57,7 +57,7 @@ public final class BeaconFragment extends BaseFragment {
         // The composition is released only when the lifecycle reaches destroyed, not on every
         // detach.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        // The page inside the app's themed scaffold (FeatureScreenLambda kind 14, moved).
+        // The page inside the app's themed scaffold.
         final ScaffoldScreenRenderer featureScreenLambda = new ScaffoldScreenRenderer(new BeaconScreenContent(this));
         final Object wrapped = ComposableSingletons.INSTANCE;
         StringBuilderUtil.setContent(-1478598071, featureScreenLambda, true, composeView);
