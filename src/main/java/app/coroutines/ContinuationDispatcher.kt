@@ -28,7 +28,7 @@ class ContinuationDispatcher(
             val viewModel = owner as TimesheetViewModel
             val (filters, viewType) = value as Pair<*, *>
             // Each entry becomes the row its view type shows (TimesheetEntryMapper).
-            viewModel.filterStore.repository.getTimesheetList(filters as TimesheetListFilters).map { page ->
+            viewModel.repositoryHolder.repository.getTimesheetList(filters as TimesheetListFilters).map { page ->
                 page.map(TimesheetEntryMapper(viewType as TimesheetViewType, viewModel, null) as suspend (TimesheetEntry) -> Any)
             }
         }

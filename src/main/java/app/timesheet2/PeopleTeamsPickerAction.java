@@ -42,7 +42,7 @@ public final class PeopleTeamsPickerAction implements Function0 {
         PeopleTeamsPickerType pickerType = PeopleTeamsPickerType.TIMESHEET;
         // If there is no selected-people value, the picker opens with empty employee and
         // team lists.
-        List selectedPeople = (List) CollectionsKt.firstOrNull(fragment.getViewModel().teamFlow.getReplayCache());
+        List selectedPeople = (List) CollectionsKt.firstOrNull(fragment.getViewModel().selectionFlow.getReplayCache());
         SelectedTeamsEmployeesItem preselected;
         if (selectedPeople != null) {
             List<CalamariUser.Employee> employees = CalamariUserKt.getEmployees(selectedPeople);

@@ -98,8 +98,8 @@ public final class TimesheetEntryMapper extends SuspendLambda implements Functio
         final TimesheetViewModel viewModel = this.viewModel;
         // The clock format is read once per mapping and used by every day-details and detailed-day
         // conversion below.
-        final boolean is24HourFormat = DateFormat.is24HourFormat(viewModel.uiStateFlow.context);
-        final Session session = ((AppStatusProvider)viewModel.dateFormatter).configStore.getSession();
+        final boolean is24HourFormat = DateFormat.is24HourFormat(viewModel.appContextHolder.context);
+        final Session session = ((AppStatusProvider)viewModel.configurationManager).configStore.getSession();
         ShiftUiKt.requireNotNullParameter(timesheetEntry, "<this>");
         final TimesheetViewType viewType = this.viewType;
         ShiftUiKt.requireNotNullParameter(viewType, "viewType");

@@ -20,13 +20,13 @@ class TimesheetRefreshFlow(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.showTutorial.value = (viewModel.errorHandler.storage as TimesheetRepository).isEmpty()
-        val saved = viewModel.analyticsTracker.timeSheetFilter
+        viewModel.showTutorial.value = (viewModel.storageHolderF.storage as TimesheetRepository).isEmpty()
+        val saved = viewModel.timesheetFilterStore.timeSheetFilter
         val period = DatePeriod(saved.datePeriod, saved.startTime.toDateOrNull(), saved.stopTime.toDateOrNull())
         viewModel.periodFlow.emit(CommonHelpers.withDefaultWeekRange(period))
         // The timesheet's local store, reached as TimesheetLoadLambda reaches it.
-        val store = viewModel.errorHandler.storage as TimesheetRepository
-        viewModel.teamFlow.emit(store.loadEmployees() + store.readTeams())
+        val store = viewModel.storageHolderF.storage as TimesheetRepository
+        viewModel.selectionFlow.emit(store.loadEmployees() + store.readTeams())
     }
 
     private fun String?.toDateOrNull(): LocalDate? = this?.let { runCatching { LocalDate.parse(it) }.getOrNull() }

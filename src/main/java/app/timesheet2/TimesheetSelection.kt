@@ -17,7 +17,7 @@ fun selectedPeople(selection: Flow<List<CalamariUser>>, onlyMine: Flow<Boolean>)
 
 /**
  * TimesheetViewModel.selectPeople's coroutine: the people and teams [picked] in the picker become
- * the list's selection (teamFlow), kept in the timesheet's local store, where TimesheetRefreshFlow
+ * the list's selection (selectionFlow), kept in the timesheet's local store, where TimesheetRefreshFlow
  * reads it on the next visit.
  */
 class SelectPeopleFlow(
@@ -27,9 +27,9 @@ class SelectPeopleFlow(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val store = viewModel.errorHandler.storage as TimesheetRepository
+        val store = viewModel.storageHolderF.storage as TimesheetRepository
         store.saveEmployees(picked.selectedPeople)
         store.saveTeams(picked.selectedTeams)
-        viewModel.teamFlow.emit(picked.selectedPeople + picked.selectedTeams)
+        viewModel.selectionFlow.emit(picked.selectedPeople + picked.selectedTeams)
     }
 }

@@ -57,67 +57,67 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * starts two jobs in viewModelScope.
  */
 public final class TimesheetViewModel extends ViewModel implements DocumentListFlows {
-	public final TimeSheetFilterStore analyticsTracker;
-	public final StorageHolderC periodSelector;
-	public final StorageHolderG teamSelector;
-	public final StorageHolderH employeeSelector;
-	public final StorageHolderJ reportsSelector;
-	public final StorageHolderD leaveSelector;
-	public final RepositoryHolder filterStore;
-	public final TimesheetVisibilityFetcher repository;
-	public final ConfigurationManager dateFormatter;
-	public final StorageHolderB loader;
-	public final StorageHolderI validator;
-	public final StorageHolderK submitter;
-	public final WeekRangeProvider navigator;
-	public final IsCompanyUsingProjectsUseCase refresher;
-	public final StorageHolderF errorHandler;
+	public final TimeSheetFilterStore timesheetFilterStore;
+	public final StorageHolderC storageHolderC;
+	public final StorageHolderG storageHolderG;
+	public final StorageHolderH storageHolderH;
+	public final StorageHolderJ storageHolderJ;
+	public final StorageHolderD storageHolderD;
+	public final RepositoryHolder repositoryHolder;
+	public final TimesheetVisibilityFetcher visibilityFetcher;
+	public final ConfigurationManager configurationManager;
+	public final StorageHolderB storageHolderB;
+	public final StorageHolderI storageHolderI;
+	public final StorageHolderK storageHolderK;
+	public final WeekRangeProvider weekRangeProvider;
+	public final IsCompanyUsingProjectsUseCase isCompanyUsingProjects;
+	public final StorageHolderF storageHolderF;
 	public final MutableSharedFlow periodFlow;
-	public final MutableSharedFlow teamFlow;
+	public final MutableSharedFlow selectionFlow;
 	public final MutableSharedFlow employeeFlow;
-	public final SettingsFlow filterFlow;
+	public final SettingsFlow viewTypeFlow;
 	public final MutableStateFlow isLoadingFlow;
 	public final MutableStateFlow isRefreshingFlow;
 	public final MutableStateFlow errorFlow;
 	public final MutableStateFlow lastUpdatedFlow;
-	public final AppContextHolder uiStateFlow;
-	public final MutableStateFlow isSubmittingFlow;
-	public final SharedFlow uiState;
+	public final AppContextHolder appContextHolder;
+	public final MutableStateFlow usingProjectsFlow;
+	public final SharedFlow entryPages;
 	public final MutableSharedFlow eventsFlow;
 	public final DocumentListFlowHolder eventBus = new DocumentListFlowHolder();
 
-	public TimesheetViewModel(AppContextHolder uiStateFlow, TimeSheetFilterStore analyticsTracker,
-	                          StorageHolderC periodSelector, StorageHolderG teamSelector,
-	                          StorageHolderH employeeSelector, StorageHolderJ reportsSelector,
-	                          StorageHolderD leaveSelector, RepositoryHolder filterStore,
-	                          TimesheetVisibilityFetcher repository, ConfigurationManager dateFormatter,
-	                          StorageHolderB loader, StorageHolderI validator,
-	                          StorageHolderE storageHolder, StorageHolderK submitter,
-	                          WeekRangeProvider navigator, IsCompanyUsingProjectsUseCase refresher,
-	                          StorageHolderF errorHandler) {
+	public TimesheetViewModel(AppContextHolder appContextHolder, TimeSheetFilterStore timesheetFilterStore,
+	                          StorageHolderC storageHolderC, StorageHolderG storageHolderG,
+	                          StorageHolderH storageHolderH, StorageHolderJ storageHolderJ,
+	                          StorageHolderD storageHolderD, RepositoryHolder repositoryHolder,
+	                          TimesheetVisibilityFetcher visibilityFetcher, ConfigurationManager configurationManager,
+	                          StorageHolderB storageHolderB, StorageHolderI storageHolderI,
+	                          StorageHolderE storageHolderE, StorageHolderK storageHolderK,
+	                          WeekRangeProvider weekRangeProvider, IsCompanyUsingProjectsUseCase isCompanyUsingProjects,
+	                          StorageHolderF storageHolderF) {
 		super();
-		this.uiStateFlow = uiStateFlow;
-		this.analyticsTracker = analyticsTracker;
-		this.periodSelector = periodSelector;
-		this.teamSelector = teamSelector;
-		this.employeeSelector = employeeSelector;
-		this.reportsSelector = reportsSelector;
-		this.leaveSelector = leaveSelector;
-		this.filterStore = filterStore;
-		this.repository = repository;
-		this.dateFormatter = dateFormatter;
-		this.loader = loader;
-		this.validator = validator;
-		this.submitter = submitter;
-		this.navigator = navigator;
-		this.refresher = refresher;
-		this.errorHandler = errorHandler;
+		this.appContextHolder = appContextHolder;
+		this.timesheetFilterStore = timesheetFilterStore;
+		this.storageHolderC = storageHolderC;
+		this.storageHolderG = storageHolderG;
+		this.storageHolderH = storageHolderH;
+		this.storageHolderJ = storageHolderJ;
+		this.storageHolderD = storageHolderD;
+		this.repositoryHolder = repositoryHolder;
+		this.visibilityFetcher = visibilityFetcher;
+		this.configurationManager = configurationManager;
+		this.storageHolderB = storageHolderB;
+		this.storageHolderI = storageHolderI;
+		this.storageHolderK = storageHolderK;
+		this.weekRangeProvider = weekRangeProvider;
+		this.isCompanyUsingProjects = isCompanyUsingProjects;
+		this.storageHolderF = storageHolderF;
 
 		this.periodFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-		this.teamFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+		this.selectionFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 		this.employeeFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-		final TimesheetRepository storage = (TimesheetRepository) storageHolder.storage;
-		this.filterFlow = new SettingsFlow(
+		final TimesheetRepository storage = (TimesheetRepository) storageHolderE.storage;
+		this.viewTypeFlow = new SettingsFlow(
 				TimesheetSettings.getDataStore(storage.getContext()).getData(),
 				storage,
 				0
@@ -129,16 +129,16 @@ public final class TimesheetViewModel extends ViewModel implements DocumentListF
 		// Seeded with the construction time. It is one of the four inputs of the combined flow
 		// below.
 		this.lastUpdatedFlow = StateFlowKt.MutableStateFlow(System.currentTimeMillis());
-		this.isSubmittingFlow = StateFlowKt.MutableStateFlow(false);
+		this.usingProjectsFlow = StateFlowKt.MutableStateFlow(false);
 
 		// The template takes four values plus a continuation, and the array below supplies four
 		// flows.
 		final TimesheetFiltersBuilder builder = new TimesheetFiltersBuilder(5, null);
 		// The people are the selection, none while "Only mine" is on (TimesheetSelection).
-		final Flow[] flows = new Flow[]{this.periodFlow, TimesheetSelectionKt.selectedPeople(this.teamFlow, this.onlyMineFlow), this.filterFlow, this.lastUpdatedFlow};
+		final Flow[] flows = new Flow[]{this.periodFlow, TimesheetSelectionKt.selectedPeople(this.selectionFlow, this.onlyMineFlow), this.viewTypeFlow, this.lastUpdatedFlow};
 		// The combined flow is wrapped by distinct and produceIn, then shared in viewModelScope,
 		// so its sharing is tied to the view model's scope.
-		this.uiState = CoroutineLauncher.shareIn(
+		this.entryPages = CoroutineLauncher.shareIn(
 				FlowUtilsKt.produceIn(
 						FlowKt.distinctUntilChanged(new CombineFlow(flows, 11, builder)),
 						new ContinuationDispatcher(11, this, null)
@@ -150,7 +150,7 @@ public final class TimesheetViewModel extends ViewModel implements DocumentListF
 
 		// Runs IsCompanyUsingProjectsUseCase once at construction, and its result goes to
 		// TimesheetViewModelObserver.
-		refresher.execute(
+		isCompanyUsingProjects.execute(
 				ViewModelKt.getViewModelScope(this),
 				new NoParams(),
 				new TimesheetViewModelObserver(this, 2)
@@ -161,7 +161,7 @@ public final class TimesheetViewModel extends ViewModel implements DocumentListF
 
 	@Override
 	public final Flow getPeriodsFlow() {
-		// Periods, teams and employees are read from eventBus, not from the periodFlow, teamFlow
+		// Periods, teams and employees are read from eventBus, not from the periodFlow, selectionFlow
 		// and employeeFlow fields.
 		return FlowKt.receiveAsFlow(eventBus.periods);
 	}
@@ -201,7 +201,7 @@ public final class TimesheetViewModel extends ViewModel implements DocumentListF
 	/** The stored view type of the list (the toolbar's title names it). */
 	@SuppressWarnings("unchecked")
 	public final Flow<io.calamari.mobile.android.features.newtimesheet.domain.model.TimesheetViewType> getViewType() {
-		return (Flow) this.filterFlow;
+		return (Flow) this.viewTypeFlow;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -223,7 +223,7 @@ public final class TimesheetViewModel extends ViewModel implements DocumentListF
 		kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
 		NoParams params = new NoParams();
 		TimesheetViewModelObserver observer = new TimesheetViewModelObserver(this, 1);
-		this.refresher.execute(scope, params, observer);
+		this.isCompanyUsingProjects.execute(scope, params, observer);
 	}
 
 	/** The period above the list was tapped: the period picker opens. */

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves three handlers, chosen by kind. Kind 0 reacts to a view type change.
- * Kind 1 and every other value copy a submit result into isSubmittingFlow.
+ * Kind 1 and every other value copy whether the company uses projects into usingProjectsFlow.
  */
 public final class TimesheetViewModelObserver implements Function1 {
     public final int kind;
@@ -43,11 +43,11 @@ public final class TimesheetViewModelObserver implements Function1 {
                 TimesheetViewModel timesheetViewModel2 = this.viewModel;
                 Result resultWrapper = (Result) obj;
                 ShiftUiKt.requireNotNullParameter(timesheetViewModel2, "this$0");
-                // A failure, a null value or false all set isSubmittingFlow to false, and only a
+                // A failure, a null value or false all set usingProjectsFlow to false, and only a
                 // successful true sets it to true. A successful value that is not a Boolean throws
                 // ClassCastException.
                 Boolean bool = (Boolean) (KotlinResults.unbox(resultWrapper) instanceof Result.Failure ? null : KotlinResults.unbox(resultWrapper));
-                timesheetViewModel2.isSubmittingFlow.setValue(Boolean.valueOf(bool != null ? bool.booleanValue() : false));
+                timesheetViewModel2.usingProjectsFlow.setValue(Boolean.valueOf(bool != null ? bool.booleanValue() : false));
                 return Unit.INSTANCE;
             // Identical to kind 1; any kind other than 0 and 1 ends up here.
             default:
@@ -55,7 +55,7 @@ public final class TimesheetViewModelObserver implements Function1 {
                 Result resultWrapper2 = (Result) obj;
                 ShiftUiKt.requireNotNullParameter(timesheetViewModel3, "this$0");
                 Boolean bool2 = (Boolean) (KotlinResults.unbox(resultWrapper2) instanceof Result.Failure ? null : KotlinResults.unbox(resultWrapper2));
-                timesheetViewModel3.isSubmittingFlow.setValue(Boolean.valueOf(bool2 != null ? bool2.booleanValue() : false));
+                timesheetViewModel3.usingProjectsFlow.setValue(Boolean.valueOf(bool2 != null ? bool2.booleanValue() : false));
                 return Unit.INSTANCE;
         }
     }

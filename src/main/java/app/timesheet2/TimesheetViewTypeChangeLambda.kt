@@ -22,7 +22,7 @@ class TimesheetViewTypeChangeLambda(
         this(viewType, viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val repository = viewModel.errorHandler.storage as TimesheetRepository
+        val repository = viewModel.storageHolderF.storage as TimesheetRepository
         repository.context.dataStore.edit { it[repository.viewTypeKey] = viewType.preferenceKey }
     }
 }

@@ -16,7 +16,7 @@ class TutorialShownLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.showTutorial.value = false
-        val store = viewModel.errorHandler.storage as TimesheetRepository
+        val store = viewModel.storageHolderF.storage as TimesheetRepository
         store.context.dataStore.edit { it[store.tutorialShownKey] = true }
     }
 }

@@ -65,7 +65,7 @@ fun TimesheetScreen(viewModel: TimesheetViewModel = hostViewModel(), analytics: 
     @Suppress("UNCHECKED_CAST")
     val pickerShown by (viewModel.periodPickerFlow as StateFlow<Boolean>).collectAsState()
     @Suppress("UNCHECKED_CAST")
-    val rows = (viewModel.uiState as Flow<PagingData<Any>>).collectAsLazyPagingItems()
+    val rows = (viewModel.entryPages as Flow<PagingData<Any>>).collectAsLazyPagingItems()
 
     val view = LocalView.current
     val dateFormat = remember { DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM) }
