@@ -220,10 +220,7 @@ public final class TimesheetViewModel extends ViewModel implements DocumentListF
 	 */
 	public final void refreshTimesheet() {
 		this.lastUpdatedFlow.setValue(System.currentTimeMillis());
-		kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-		NoParams params = new NoParams();
-		TimesheetViewModelObserver observer = new TimesheetViewModelObserver(this, 1);
-		this.isCompanyUsingProjects.execute(scope, params, observer);
+		this.isCompanyUsingProjects.execute(ViewModelKt.getViewModelScope(this), new NoParams(), new TimesheetViewModelObserver(this, 1));
 	}
 
 	/** The period above the list was tapped: the period picker opens. */
