@@ -29,11 +29,11 @@ public final class FilterBreaksCoroutine extends SuspendLambda implements Functi
 	public final BreakSelectViewModel viewModel;
 	public final String query;
 
-	public FilterBreaksCoroutine(BreakSelectViewModel breakSelectViewModel, String str,
+	public FilterBreaksCoroutine(BreakSelectViewModel breakSelectViewModel, String query,
 								 Continuation continuation) {
 		super(2, continuation);
 		this.viewModel = breakSelectViewModel;
-		this.query = str;
+		this.query = query;
 	}
 
 	@Override

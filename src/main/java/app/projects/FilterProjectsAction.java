@@ -27,10 +27,10 @@ public final class FilterProjectsAction extends SuspendLambda implements Functio
     public final TimesheetSelectProjectViewModel viewModel;
     public final String query;
 
-    public FilterProjectsAction(TimesheetSelectProjectViewModel timesheetSelectProjectViewModel, String str, Continuation continuation) {
+    public FilterProjectsAction(TimesheetSelectProjectViewModel timesheetSelectProjectViewModel, String query, Continuation continuation) {
         super(2, continuation);
         this.viewModel = timesheetSelectProjectViewModel;
-        this.query = str;
+        this.query = query;
     }
 
     /**

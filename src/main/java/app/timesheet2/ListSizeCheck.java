@@ -21,8 +21,8 @@ public final class ListSizeCheck extends SuspendLambda implements Function2<Obje
 	public final Function0 onNotEmpty;
 
 	public ListSizeCheck(androidx.compose.runtime.snapshots.SnapshotStateList items, androidx.paging.compose.LazyPagingItems provider,
-	                     Continuation p3, Function0 onEmpty, Function0 onNotEmpty) {
-		super(2, p3);
+	                     Continuation continuation, Function0 onEmpty, Function0 onNotEmpty) {
+		super(2, continuation);
 		this.provider = provider;
 		this.items = items;
 		this.onEmpty = onEmpty;
@@ -30,21 +30,21 @@ public final class ListSizeCheck extends SuspendLambda implements Function2<Obje
 	}
 
 	@Override
-	public final Continuation create(Object p1, Continuation completion) {
+	public final Continuation create(Object scope, Continuation completion) {
 		// The scope argument is not kept, because nothing here uses it.
 		return new ListSizeCheck(this.items, this.provider, completion, this.onEmpty, this.onNotEmpty);
 	}
 
 	@Override
-	public final Object invoke(Object p1, Object p2) {
-		return ((ListSizeCheck) this.create((CoroutineScope) p1, (Continuation) p2))
+	public final Object invoke(Object scope, Object continuation) {
+		return ((ListSizeCheck) this.create((CoroutineScope) scope, (Continuation) continuation))
 				.invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Object invokeSuspend(Object productValue) {
+	public final Object invokeSuspend(Object result) {
 		final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultKt.throwOnFailure(productValue);
+		ResultKt.throwOnFailure(result);
 		// A count of 0 runs neither callback. Example: count 5 with 5 items runs onEmpty, and 3
 		// items runs onNotEmpty.
 		if (this.provider.getItemSnapshotList().size() != 0) {

@@ -34,15 +34,15 @@ public final class TimesheetFiltersBuilder extends SuspendLambda implements Func
 	public long versionId;
 
 	@Override
-	public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
+	public final Object invoke(Object period, Object people, Object viewType, Object version, Object continuation) {
 		// Each call gets a fresh instance, so the template's fields stay untouched and one builder
 		// can serve repeated emissions.
-		final TimesheetFiltersBuilder builder = new TimesheetFiltersBuilder(5, ((Continuation) p5));
-		builder.period = ((DatePeriod) p1);
-		builder.people = ((List) p2);
-		builder.viewType = ((TimesheetViewType) p3);
+		final TimesheetFiltersBuilder builder = new TimesheetFiltersBuilder(5, ((Continuation) continuation));
+		builder.period = ((DatePeriod) period);
+		builder.people = ((List) people);
+		builder.viewType = ((TimesheetViewType) viewType);
 		// Reading through Number accepts any boxed numeric type for the version.
-		builder.versionId = ((Number) p4).longValue();
+		builder.versionId = ((Number) version).longValue();
 		return builder.invokeSuspend(Unit.INSTANCE);
 	}
 
