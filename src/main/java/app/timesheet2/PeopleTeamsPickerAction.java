@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the people and teams picker of the timesheet list with the list's people and teams ticked
- * (TimesheetActions case 3, moved; the toolbar's title, header image and container open it). The
+ * (the toolbar's title, header image and container open it). The
  * pick comes back to TimesheetFragment under PEOPLE_TEAMS_PICKER_RESULT.
  */
 public final class PeopleTeamsPickerAction implements Function0 {

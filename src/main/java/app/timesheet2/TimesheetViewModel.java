@@ -216,7 +216,7 @@ public final class TimesheetViewModel extends ViewModel implements DocumentListF
 
 	/**
 	 * Reloads the list: a new refresh time (one of the combined flow's inputs) and the projects
-	 * check again (observer 1). TimesheetActions case 2 hands on to this.
+	 * check again (observer 1).
 	 */
 	public final void refreshTimesheet() {
 		this.lastUpdatedFlow.setValue(System.currentTimeMillis());

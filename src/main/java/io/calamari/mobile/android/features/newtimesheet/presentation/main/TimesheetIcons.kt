@@ -9,7 +9,7 @@ import com.chrobrus.calamari.mobile.employee.R
 
 /**
  * The toolbar's expand icon as a drawable that can be turned (the menu item and its animation
- * share it; its angle tells the state). TimesheetActions case 1 hands on to this.
+ * share it; its angle tells the state).
  */
 fun getExpandIconDrawable(context: Context): RotatingDrawable {
     val resources = context.resources

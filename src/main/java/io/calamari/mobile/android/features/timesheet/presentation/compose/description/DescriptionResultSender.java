@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.common.CommonHelpers;
 
 /**
- * The description screen's submit (case 11 of absence.details.items.ClickListener, moved): hands the
+ * The description screen's submit: hands the
  * typed text to the timesheet form, which listens under DESCRIPTION_RESULT.
  */
 public final class DescriptionResultSender {
