@@ -14,11 +14,11 @@ public final class TimesheetDatePeriodDto {
     /**
      * startTime and stopTime may be null; hashCode maps a null time to 0.
      */
-    public TimesheetDatePeriodDto(DatePeriodItem datePeriodItem, String str, String str2) {
-        Intrinsics.checkNotNullParameter(datePeriodItem, "datePeriod");
-        this.datePeriod = datePeriodItem;
-        this.startTime = str;
-        this.stopTime = str2;
+    public TimesheetDatePeriodDto(DatePeriodItem datePeriod, String startTime, String stopTime) {
+        Intrinsics.checkNotNullParameter(datePeriod, "datePeriod");
+        this.datePeriod = datePeriod;
+        this.startTime = startTime;
+        this.stopTime = stopTime;
     }
 
     public final boolean equals(Object obj) {

@@ -33,8 +33,8 @@ public final class AddTimesheetCommentUseCase extends SchedulingUseCase {
     }
 
     @Override
-    public final Object buildUseCase(Object obj) {
-        TimesheetCommentInput input = (TimesheetCommentInput) obj;
+    public final Object buildUseCase(Object params) {
+        TimesheetCommentInput input = (TimesheetCommentInput) params;
         // The api field must be an AbsenceTimesheetDetailsSource, or this cast throws
         // ClassCastException.
         AbsenceTimesheetDetailsSource source = (AbsenceTimesheetDetailsSource) this.api;

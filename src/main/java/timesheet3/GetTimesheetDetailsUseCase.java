@@ -34,8 +34,8 @@ public final class GetTimesheetDetailsUseCase extends PreferenceUseCase {
     }
 
     @Override
-    public final Object buildUseCase(Object obj) {
-        TimesheetDetailsRequest request = (TimesheetDetailsRequest) obj;
+    public final Object buildUseCase(Object params) {
+        TimesheetDetailsRequest request = (TimesheetDetailsRequest) params;
         // The api field must be an AbsenceTimesheetDetailsSource, or this cast throws
         // ClassCastException.
         AbsenceTimesheetDetailsSource source = (AbsenceTimesheetDetailsSource) this.api;

@@ -17,9 +17,9 @@ public final class TimesheetEmployeesSearch implements EmployeeStateProvider {
     }
 
     @Override
-    public final Flow observeEmployee(String str) {
+    public final Flow observeEmployee(String query) {
         // A null query throws here, so the repository never sees null.
-        ShiftUiKt.requireNotNullParameter(str, "query");
-        return this.repository.getTimesheetEmployees(str);
+        ShiftUiKt.requireNotNullParameter(query, "query");
+        return this.repository.getTimesheetEmployees(query);
     }
 }

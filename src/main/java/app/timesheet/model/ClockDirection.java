@@ -13,8 +13,8 @@ public enum ClockDirection {
     private static final EnumEntries entries = AppUtils.enumEntries(values());
     private final String value;
 
-    ClockDirection(String str) {
-        this.value = str;
+    ClockDirection(String value) {
+        this.value = value;
     }
 
     public static EnumEntries getEntries() {

@@ -30,10 +30,10 @@ public final class EmitStatusLambda extends SuspendLambda implements Function2<O
     }
 
     /**
-     * p1 must be a PreferenceEditor. The body runs at once and Unit is always returned.
+     * preferences must be a MutablePreferences. The body runs at once and Unit is always returned.
      */
-    public final Object invoke(Object p1, Object p2) {
-        EmitStatusLambda lambda = (EmitStatusLambda) create((MutablePreferences) p1, (Continuation) p2);
+    public final Object invoke(Object preferences, Object continuation) {
+        EmitStatusLambda lambda = (EmitStatusLambda) create((MutablePreferences) preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
