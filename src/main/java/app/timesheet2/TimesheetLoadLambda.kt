@@ -9,7 +9,7 @@ suspend fun TimesheetLoadLambda(viewModel: TimesheetViewModel) {
     // False is emitted before the loader starts; the cast below throws if storage is not a
     // TimesheetRepository.
     viewModel.eventsFlow.emit(false)
-      val context = viewModel.storageHolderF.storage as TimesheetRepository
+      val context = viewModel.errorHandler.storage as TimesheetRepository
       withContext(TimesheetSettings.getDataStore2(context.context), TimesheetDataLoader(context))
 
 }

@@ -320,7 +320,7 @@ public final class ScreenLambda implements Function1 {
                     if (datePeriodItem == DatePeriodItem.CUSTOM) {
                         navigateToDatePicker.invoke();
                     } else {
-                        timesheetViewModel.loadPeriod(CommonHelpers.computeDatePeriod(datePeriodItem, timesheetViewModel.weekRangeProvider.current()));
+                        timesheetViewModel.loadPeriod(CommonHelpers.computeDatePeriod(datePeriodItem, timesheetViewModel.navigator.current()));
                     }
                 }
                 return unit;
