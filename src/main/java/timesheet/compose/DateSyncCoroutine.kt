@@ -20,14 +20,14 @@ internal suspend fun dateSyncCoroutine(
     val now: LocalDate = user?.date ?: ZonedDateTime.now().toLocalDate()
 
     val canModifyTimesheetOnBehalfSubordinates =
-        viewModel.settings.fetchCanModifyOnBehalf()
+        viewModel.onBehalfEditFetcher.fetchCanModifyOnBehalf()
 
     viewModel.state = viewModel.state.copy(
         canModifyTimesheetOnBehalfSubordinates = canModifyTimesheetOnBehalfSubordinates
     )
 
     val result =
-        viewModel.entriesRepository.fetchCreateInfo(
+        viewModel.createInfoCall.fetchCreateInfo(
             TimesheetCreateInfoQuery(user?.userId, now, now)
         )
 

@@ -34,9 +34,9 @@ import timesheet.compose.EntryEvents.AddNewProject
 import timesheet.compose.EntryStates.InitialState
 
 class EntryViewModel(
-  internal val entriesRepository: TimesheetCreateInfoCall,
-  internal val settings: OnBehalfEditFetcher,
-  private val breaksStore: CreateTimesheetCall,
+  internal val createInfoCall: TimesheetCreateInfoCall,
+  internal val onBehalfEditFetcher: OnBehalfEditFetcher,
+  private val createTimesheetCall: CreateTimesheetCall,
   private val validator: EntryValidator,
   private val saver: EditTimesheetCall,
   internal val updater: EditTimesheetDetailsHandler
@@ -82,7 +82,7 @@ class EntryViewModel(
       val fromDate = state.fromDate ?: now.toLocalDate()
       val toDate = state.toDate ?: now.toLocalDate()
       scope.launch {
-        entriesRepository.getTimesheetCreateInfo(
+        createInfoCall.getTimesheetCreateInfo(
             TimesheetCreateInfoQuery(
                 personId = it.personId,
                 fromDate = fromDate,
@@ -179,7 +179,7 @@ class EntryViewModel(
     val breaks = state.choseBreaks
     val projects = state.choseProjects
     val description = state.description
-    breaksStore.createTimesheet(
+    createTimesheetCall.createTimesheet(
         TimesheetCreateQuery(
             personId = userData.personId,
             fromDate = fromDate,

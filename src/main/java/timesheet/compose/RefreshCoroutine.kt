@@ -13,7 +13,7 @@ internal suspend fun CoroutineScope.refreshCoroutine(
     source: String?,
     request: ItemEditMode
 ) {
-    val canModify = viewModel.settings.fetchCanModifyOnBehalf()
+    val canModify = viewModel.onBehalfEditFetcher.fetchCanModifyOnBehalf()
     viewModel.state = viewModel.state.copy(
         canModifyTimesheetOnBehalfSubordinates = canModify
     )
