@@ -15,7 +15,7 @@ public class ScheduleTimeUpdate(
      * the fetch fails.
      */
     public suspend operator fun invoke() {
-        vm.timeFromFlow.value = Idle.LOADING
+        vm.resultFlow.value = Idle.LOADING
         vm.state = TimesheetAddBreakModelState.copy(vm.state, null, null, dayModel, null, null, 27)
         vm.repository.getAvailableBreaksTypes(TimesheetBreaksQuery(timesheetId))
             .onSuccess { timesheets ->
@@ -26,7 +26,7 @@ public class ScheduleTimeUpdate(
                     )
                 }
 
-                vm.timeFromFlow.value = DateResult(
+                vm.resultFlow.value = DateResult(
                     vm.state.old,
                     toDayModel(vm.state)
                 )
@@ -36,7 +36,7 @@ public class ScheduleTimeUpdate(
                     it, 15
                 )
 
-                vm.timeFromFlow.value = Error(
+                vm.resultFlow.value = Error(
                     vm.state.error
                 )
             }

@@ -82,7 +82,7 @@ public final class TimesheetAddBreakLambda implements Function1 {
                     TimesheetCreateBreakModel timesheetCreateBreakModel = presenter.state.old;
                     // Emits the old and updated models together as a DateResult, the content state that
                     // case 1 renders.
-                    presenter.timeFromFlow.setValue(new DateResult(timesheetCreateBreakModel, dayModel));
+                    presenter.resultFlow.setValue(new DateResult(timesheetCreateBreakModel, dayModel));
                 }
                 return unit;
             }
@@ -212,7 +212,7 @@ public final class TimesheetAddBreakLambda implements Function1 {
                 presenter.state = copy$default;
                 TimesheetCreateBreakModel dayModel = BreakDayModelKt.toDayModel(copy$default);
                 TimesheetCreateBreakModel timesheetCreateBreakModel = presenter.state.old;
-                presenter.timeFromFlow.setValue(new DateResult(timesheetCreateBreakModel, dayModel));
+                presenter.resultFlow.setValue(new DateResult(timesheetCreateBreakModel, dayModel));
                 return unit;
             }
             default: {
@@ -223,13 +223,13 @@ public final class TimesheetAddBreakLambda implements Function1 {
                 TimesheetAddBreakViewModel presenter = timesheetAddBreakFragment.getPresenter();
                 TimesheetAddBreakModelState timesheetAddBreakModelState = presenter.state;
                 timesheetAddBreakModelState.getClass();
-                // Only the end time changes. It is still emitted on timeFromFlow, like the other
+                // Only the end time changes. It is still emitted on resultFlow, like the other
                 // edits.
                 TimesheetAddBreakModelState copy$default = TimesheetAddBreakModelState.copy(timesheetAddBreakModelState, null, null, null, localTime, null, 23);
                 presenter.state = copy$default;
                 TimesheetCreateBreakModel dayModel = BreakDayModelKt.toDayModel(copy$default);
                 TimesheetCreateBreakModel timesheetCreateBreakModel = presenter.state.old;
-                presenter.timeFromFlow.setValue(new DateResult(timesheetCreateBreakModel, dayModel));
+                presenter.resultFlow.setValue(new DateResult(timesheetCreateBreakModel, dayModel));
                 return unit;
             }
         }

@@ -20,12 +20,12 @@ public final class TimesheetAddBreakViewModel extends ScopedViewModel {
      * The state fields below refer to these same flow objects, so a value emitted on one is seen
      * through the other.
      */
-    public final MutableStateFlow<TimesheetResult> timeFromFlow;
+    public final MutableStateFlow<TimesheetResult> resultFlow;
 
-    public final MutableStateFlow<SingleUseValue<TimesheetAction>> timeToFlow;
+    public final MutableStateFlow<SingleUseValue<TimesheetAction>> actionFlow;
 
-    public final MutableStateFlow<TimesheetResult> timeFromState;
-    public final MutableStateFlow<SingleUseValue<TimesheetAction>> timeToState;
+    public final MutableStateFlow<TimesheetResult> resultState;
+    public final MutableStateFlow<SingleUseValue<TimesheetAction>> actionState;
 
     /**
      * The screen starts with an empty state, with no model, break, times or error set.
@@ -35,13 +35,13 @@ public final class TimesheetAddBreakViewModel extends ScopedViewModel {
     public TimesheetAddBreakViewModel(final AvailableBreaksCall repository) {
         this.repository = repository;
 
-        timeFromFlow = StateFlowKt.MutableStateFlow(Idle.IDLE);
-        timeFromState = timeFromFlow;
+        resultFlow = StateFlowKt.MutableStateFlow(Idle.IDLE);
+        resultState = resultFlow;
 
-        // The first value is Loading.INSTANCE (no action) wrapped in a SingleUseValue, while the time-from flow
+        // The first value is Loading.INSTANCE (no action) wrapped in a SingleUseValue, while the result flow
         // starts at Idle.IDLE.
-        timeToFlow = StateFlowKt.MutableStateFlow(new SingleUseValue<TimesheetAction>(Loading.INSTANCE));
-        timeToState = timeToFlow;
+        actionFlow = StateFlowKt.MutableStateFlow(new SingleUseValue<TimesheetAction>(Loading.INSTANCE));
+        actionState = actionFlow;
 
     }
 
@@ -64,18 +64,18 @@ public final class TimesheetAddBreakViewModel extends ScopedViewModel {
     /** An existing break to edit: the form starts from it and keeps it as the old break. */
     public final void update(TimesheetCreateBreakModel model) {
         state = new TimesheetAddBreakModelState(model, model.breakItem, model.fromTime, model.toTime, null);
-        timeFromFlow.setValue(new DateResult(state.old, BreakDayModelKt.toDayModel(state)));
+        resultFlow.setValue(new DateResult(state.old, BreakDayModelKt.toDayModel(state)));
     }
 
     /** The break type chosen on the select-break screen replaces the form's break type. */
     public final void onProjectSelected(TimesheetSelectBreak selected) {
         state = TimesheetAddBreakModelState.copy(state, null, selected, null, null, null, 29);
-        timeFromFlow.setValue(new DateResult(state.old, BreakDayModelKt.toDayModel(state)));
+        resultFlow.setValue(new DateResult(state.old, BreakDayModelKt.toDayModel(state)));
     }
 
     /** Hands the old and the new break to the screen, once, to post back to the entry form. */
     public final void sendBreakToTimesheet() {
-        timeToFlow.setValue(new SingleUseValue<TimesheetAction>(new GetAndSaveSuccess(state.old, BreakDayModelKt.toDayModel(state))));
+        actionFlow.setValue(new SingleUseValue<TimesheetAction>(new GetAndSaveSuccess(state.old, BreakDayModelKt.toDayModel(state))));
     }
 
     /** Loads the break types again after a failed load, with the start time the screen was opened with. */

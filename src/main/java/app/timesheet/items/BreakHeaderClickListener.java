@@ -20,6 +20,6 @@ public final class BreakHeaderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BreakItem item = (BreakItem) this.target;
-        item.viewModel.timeToFlow.setValue(new SingleUseValue(Loading.IDLE));
+        item.viewModel.actionFlow.setValue(new SingleUseValue(Loading.IDLE));
     }
 }

@@ -26,12 +26,12 @@ public final class TimeClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 TimesheetAddBreakViewModel viewModel = owner.viewModel;
-                viewModel.timeToFlow.setValue(new SingleUseValue(new SelectTimeFrom(viewModel.state.fromTime)));
+                viewModel.actionFlow.setValue(new SingleUseValue(new SelectTimeFrom(viewModel.state.fromTime)));
                 return;
             }
             default: {
                 TimesheetAddBreakViewModel viewModel = owner.viewModel;
-                viewModel.timeToFlow.setValue(new SingleUseValue(new SelectTimeTo(viewModel.state.toTime)));
+                viewModel.actionFlow.setValue(new SingleUseValue(new SelectTimeTo(viewModel.state.toTime)));
                 return;
             }
         }

@@ -67,10 +67,10 @@ class TimesheetAddBreakFragment : RecyclerButtonFragment() {
         binding.errorView.refreshButton.setOnClickListener {
             presenter.onRetryClicked()
         }
-        observeInViewLifecycle(presenter.timeFromState) {
+        observeInViewLifecycle(presenter.resultState) {
             app.analytics.TimesheetAddBreakLambda(this@TimesheetAddBreakFragment, 1).invoke(it)
         }
-        observeInViewLifecycle(presenter.timeToState) {
+        observeInViewLifecycle(presenter.actionState) {
             app.analytics.TimesheetAddBreakLambda(this@TimesheetAddBreakFragment, 2).invoke(it)
         }
     }
