@@ -20,6 +20,6 @@ public final class ProjectRowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((TimesheetProjectItem) this.target).viewModel.timesState.setValue(new SingleUseValue(EmptyAddProjectEvent.ResetEvent));
+        ((TimesheetProjectItem) this.target).viewModel.eventFlow.setValue(new SingleUseValue(EmptyAddProjectEvent.ResetEvent));
     }
 }

@@ -32,13 +32,13 @@ public final /* synthetic */ class TimesheetClickListener implements View.OnClic
                 TimesheetAddProjectViewModel timesheetAddProjectViewModel = timesheetDateTimeItem.viewModel;
                 // The time is read from viewModel.state when the click happens, not from the
                 // item's data, so it follows the latest state.
-                timesheetAddProjectViewModel.timesState.setValue(new SingleUseValue(new SelectTimeFromEvent(timesheetAddProjectViewModel.state.fromTime)));
+                timesheetAddProjectViewModel.eventFlow.setValue(new SingleUseValue(new SelectTimeFromEvent(timesheetAddProjectViewModel.state.fromTime)));
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(timesheetDateTimeItem, "this$0");
                 TimesheetAddProjectViewModel timesheetAddProjectViewModel = timesheetDateTimeItem.viewModel;
-                timesheetAddProjectViewModel.timesState.setValue(new SingleUseValue(new SelectTimeToEvent(timesheetAddProjectViewModel.state.toTime)));
+                timesheetAddProjectViewModel.eventFlow.setValue(new SingleUseValue(new SelectTimeToEvent(timesheetAddProjectViewModel.state.toTime)));
                 return;
             }
         }

@@ -74,7 +74,7 @@ public final class AddProjectFragmentObserver implements Function1 {
                     projectViewModel.state = copy$default;
                     // The new state is published together with the unchanged previous value, old.
                     DateResult dateResult = new DateResult(AppUtils.toModel(copy$default), projectViewModel.state.old);
-                    projectViewModel.projectsState.setValue(dateResult);
+                    projectViewModel.resultFlow.setValue(dateResult);
                 }
                 return unit;
             }
@@ -177,7 +177,7 @@ public final class AddProjectFragmentObserver implements Function1 {
                 TimesheetAddProjectModelState copy$default2 = TimesheetAddProjectModelState.copy(timesheetAddProjectModelState2, null, null, localTime, null, null, 27);
                 projectViewModel2.state = copy$default2;
                 DateResult dateResult2 = new DateResult(AppUtils.toModel(copy$default2), projectViewModel2.state.old);
-                projectViewModel2.projectsState.setValue(dateResult2);
+                projectViewModel2.resultFlow.setValue(dateResult2);
                 return unit;
             }
             default: {
@@ -190,7 +190,7 @@ public final class AddProjectFragmentObserver implements Function1 {
                 TimesheetAddProjectModelState copy$default3 = TimesheetAddProjectModelState.copy(timesheetAddProjectModelState3, null, null, null, localTime2, null, 23);
                 projectViewModel3.state = copy$default3;
                 DateResult dateResult3 = new DateResult(AppUtils.toModel(copy$default3), projectViewModel3.state.old);
-                projectViewModel3.projectsState.setValue(dateResult3);
+                projectViewModel3.resultFlow.setValue(dateResult3);
                 return unit;
             }
         }

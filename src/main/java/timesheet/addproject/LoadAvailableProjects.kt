@@ -16,18 +16,18 @@ class LoadAvailableProjects(
 ) {
 
     suspend operator fun invoke() {
-        vm.projectsState.value = ResetResult.RESET
+        vm.resultFlow.value = ResetResult.RESET
         vm.state = TimesheetAddProjectModelState.copy(vm.state, null, null, fromTime, toTime, null, 19)
         vm.repository.getAvailableProjects(TimesheetProjectsQuery(userId))
             .onSuccess { projects ->
                 if (projects.isNotEmpty()) {
                     vm.state = TimesheetAddProjectModelState.copy(vm.state, null, projects.first(), null, null, null, 29)
                 }
-                vm.projectsState.value = DateResult(AppUtils.toModel(vm.state), vm.state.old)
+                vm.resultFlow.value = DateResult(AppUtils.toModel(vm.state), vm.state.old)
             }
             .onFailure {
                 vm.state = TimesheetAddProjectModelState.copy(vm.state, null, null, null, null, it, 15)
-                vm.projectsState.value = ErrorResult(vm.state.error)
+                vm.resultFlow.value = ErrorResult(vm.state.error)
             }
     }
 }

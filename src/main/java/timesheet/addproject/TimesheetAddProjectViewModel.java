@@ -26,20 +26,20 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class TimesheetAddProjectViewModel extends ScopedViewModel {
    public final AvailableProjectsCall repository;
    public TimesheetAddProjectModelState state;
-   public final MutableStateFlow projectsState;
-   public final MutableStateFlow projectsStateFlow;
-   public final MutableStateFlow timesState;
-   public final MutableStateFlow timesStateFlow;
+   public final MutableStateFlow resultFlow;
+   public final MutableStateFlow resultState;
+   public final MutableStateFlow eventFlow;
+   public final MutableStateFlow eventState;
 
    public TimesheetAddProjectViewModel(AvailableProjectsCall repository) {
       this.repository = repository;
       // Starts with every form field null.
       this.state = new TimesheetAddProjectModelState(null, null, null, null, null);
-      this.projectsState = StateFlowKt.MutableStateFlow(ResetResult.INSTANCE);
-      this.projectsStateFlow = this.projectsState;
+      this.resultFlow = StateFlowKt.MutableStateFlow(ResetResult.INSTANCE);
+      this.resultState = this.resultFlow;
       // The first times value is the empty event wrapped in SingleUseValue.
-      this.timesState = StateFlowKt.MutableStateFlow(new SingleUseValue(EmptyAddProjectEvent.EmptyEvent));
-      this.timesStateFlow = this.timesState;
+      this.eventFlow = StateFlowKt.MutableStateFlow(new SingleUseValue(EmptyAddProjectEvent.EmptyEvent));
+      this.eventState = this.eventFlow;
    }
 
    /** One-time effects of the screen: the saved project, which closes it. */
@@ -58,7 +58,7 @@ public final class TimesheetAddProjectViewModel extends ScopedViewModel {
    /** An existing project to edit: the form starts from it and keeps it as the old project. */
    public final void launchAction(TimesheetCreateProjectModel model) {
       state = new TimesheetAddProjectModelState(model, model.project, model.fromTime, model.toTime, null);
-      projectsState.setValue(new DateResult(AppUtils.toModel(state), state.old));
+      resultFlow.setValue(new DateResult(AppUtils.toModel(state), state.old));
    }
 
    /** The project chosen on the select-project screen (under TIMESHEET_PROJECT_KEY) replaces the form's project. */
@@ -66,7 +66,7 @@ public final class TimesheetAddProjectViewModel extends ScopedViewModel {
       TimesheetSelectProject project = (TimesheetSelectProject) data.getParcelable("TIMESHEET_PROJECT_KEY");
       if (project != null) {
          state = TimesheetAddProjectModelState.copy(state, null, project, null, null, null, 29);
-         projectsState.setValue(new DateResult(AppUtils.toModel(state), state.old));
+         resultFlow.setValue(new DateResult(AppUtils.toModel(state), state.old));
       }
    }
 

@@ -67,11 +67,11 @@ class TimesheetAddProjectFragment : RecyclerButtonFragment() {
         (binding!! as BaseListBinding).errorView.refreshButton.setOnClickListener { projectViewModel.retry() }
 
         val stateHolder = projectViewModel
-        collectInFragment(this, asReadOnlyFlow(stateHolder.projectsState)) { state ->
+        collectInFragment(this, asReadOnlyFlow(stateHolder.resultFlow)) { state ->
             AddProjectFragmentObserver(this, 1).invoke(state)
         }
         // One-shot actions of the rows: pick the project, pick a time.
-        collectInFragment(this, asReadOnlyFlow(stateHolder.timesState)) {
+        collectInFragment(this, asReadOnlyFlow(stateHolder.eventFlow)) {
             AddProjectFragmentObserver(this, 2).invoke(it)
         }
         // Any effect (the saved project) is posted back, then closes the screen.
