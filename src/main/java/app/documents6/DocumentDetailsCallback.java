@@ -21,7 +21,7 @@ import kotlin.Unit;
 /**
  * Result callback for DocumentDetailsViewModel. Mode 0 handles an attachment download, 1 the
  * document load, and any other value the default branch. The view model passes 1 from loadDocument
- * and 2 from markAsRead.
+ * and 2 from removeDocument.
  */
 public final class DocumentDetailsCallback implements Function1 {
     public final /* synthetic */ int mode;

@@ -75,7 +75,7 @@ public final class DocumentDetailsViewModel extends ViewModel implements Documen
     public final Channel eventChannel;
     public final MutableStateFlow isDownloading;
     public final Channel navigationEvents;
-    public final RemoveDocumentsUseCase readUseCase;
+    public final RemoveDocumentsUseCase removeDocumentsUseCase;
     public final StateFlow uiState;
 
     public DocumentDetailsViewModel(ResultUnwrapper resultUnwrapper, DocumentDetailsHolder documentDetailsHolder, DownloadDocumentHandler downloadDocumentHandler, DecideDocumentUseCase decideDocumentUseCase, RemoveDocumentsUseCase removeDocumentsUseCase, AttachFileHandler attachFileHandler) {
@@ -84,7 +84,7 @@ public final class DocumentDetailsViewModel extends ViewModel implements Documen
         this.attachmentUseCase = documentDetailsHolder;
         this.downloadDocumentUseCase = downloadDocumentHandler;
         this.decisionUseCase = decideDocumentUseCase;
-        this.readUseCase = removeDocumentsUseCase;
+        this.removeDocumentsUseCase = removeDocumentsUseCase;
         this.attachFileUseCase = attachFileHandler;
         // Starts Idle. loadDocument moves it to a loading value, and its callback writes the
         // result.
@@ -158,13 +158,13 @@ public final class DocumentDetailsViewModel extends ViewModel implements Documen
         }
     }
 
-    public final void markAsRead() {
+    public final void removeDocument() {
         Idle idle = new Idle();
         MutableStateFlow mutableStateFlow = this.decisionState;
         mutableStateFlow.setValue(idle);
-        // The single id is wrapped in a one-element list because the read use case takes a list of
+        // The single id is wrapped in a one-element list because the remove use case takes a list of
         // ids.
-        this.readUseCase.execute(ViewModelKt.getViewModelScope(this), new DocumentIdsParameters(CollectionsKt.listOf((String) this.documentId.getValue())), new DocumentDetailsCallback(this, 2));
+        this.removeDocumentsUseCase.execute(ViewModelKt.getViewModelScope(this), new DocumentIdsParameters(CollectionsKt.listOf((String) this.documentId.getValue())), new DocumentDetailsCallback(this, 2));
     }
 
     public final void submitDecision(DocumentDecisionAction documentDecisionAction) {

@@ -11,7 +11,7 @@ public final class ViewModelActionCallback implements Function0 {
     public final DocumentDetailsViewModel viewModel;
 
     /**
-     * i picks the action. 1 reloads the document; any other value marks it as read.
+     * i picks the action. 1 reloads the document; any other value removes it.
      */
     public ViewModelActionCallback(DocumentDetailsViewModel viewModel, int i) {
         this.caseIndex = i;
@@ -26,7 +26,7 @@ public final class ViewModelActionCallback implements Function0 {
         switch (i) {
             case 0:
                 ShiftUiKt.requireNotNullParameter(viewModel, "$viewModel");
-                viewModel.markAsRead();
+                viewModel.removeDocument();
                 return unit;
             case 1:
                 ShiftUiKt.requireNotNullParameter(viewModel, "$viewModel");
@@ -37,7 +37,7 @@ public final class ViewModelActionCallback implements Function0 {
                 return unit;
             default:
                 ShiftUiKt.requireNotNullParameter(viewModel, "this$0");
-                viewModel.markAsRead();
+                viewModel.removeDocument();
                 return unit;
         }
     }

@@ -288,6 +288,6 @@ private fun fileAction(action: DocumentFileAction, viewModel: DocumentDetailsVie
         DocumentFileAction.COMMENT -> view.findNavController().navigate(DocumentCommentsNavArgs(document.id), slideTransitionSpec())
         DocumentFileAction.EDIT -> view.findNavController().navigate(EditDocumentNavArgs(document), slideTransitionSpec())
         DocumentFileAction.MOVE -> view.findNavController().navigate(MoveDocumentNavArgs(document), slideTransitionSpec())
-        DocumentFileAction.REMOVE -> viewModel.markAsRead()
+        DocumentFileAction.REMOVE -> viewModel.removeDocument()
     }
 }
