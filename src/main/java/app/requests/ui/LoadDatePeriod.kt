@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 fun RequestsViewModel.loadDatePeriod(period: DatePeriod) {
     // The call returns immediately, and the save is cancelled with the view model.
     viewModelScope.launch {
-        val store = sortProvider.source as RequestsLocalStore
+        val store = filterSource.source as RequestsLocalStore
         @Suppress("UNCHECKED_CAST")
         store.context.dataStore.edit(SaveDatePeriod(store, period, null) as suspend (MutablePreferences) -> Unit)
     }

@@ -14,6 +14,6 @@ class RefreshDatePeriodJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (viewModel.sortProvider.source as RequestsLocalStore).refreshDatePeriod()
+        (viewModel.filterSource.source as RequestsLocalStore).refreshDatePeriod()
     }
 }

@@ -19,9 +19,9 @@ class RequestsStartup(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val store = viewModel.sortProvider.source as RequestsLocalStore
+        val store = viewModel.filterSource.source as RequestsLocalStore
         viewModel.showTutorial.value = CaseSwitchingFlow(store.context.dataStore.data, store, 4).first()
-        val employees = (viewModel.analytics.fetchAll(teams.search.LimitParameters()) as? Result<*>)?.getOrNull() as? List<*>
+        val employees = (viewModel.requestsEmployeesUseCase.fetchAll(teams.search.LimitParameters()) as? Result<*>)?.getOrNull() as? List<*>
         if (employees != null) viewModel.requestsState.value = Success(employees.isNotEmpty())
     }
 }

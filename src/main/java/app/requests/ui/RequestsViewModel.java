@@ -71,14 +71,14 @@ import kotlinx.coroutines.channels.ChannelKt;
 public final class RequestsViewModel extends ViewModel implements DocumentListFlows, RequestsEvents {
     public final DocumentListFlowHolder events = new DocumentListFlowHolder();
     public final SyncManager useCase;
-    public final TimeOffHolder filters;
-    public final AbsenceFilterSource sortProvider;
-    public final AppContextHolder navigator;
+    public final TimeOffHolder timeOffHolder;
+    public final AbsenceFilterSource filterSource;
+    public final AppContextHolder appContextHolder;
     public final ApprovalActionHandler actionHandler;
-    public final GetRequestsEmployeesUseCase analytics;
+    public final GetRequestsEmployeesUseCase requestsEmployeesUseCase;
     public final AnalyticsTracker analyticsTracker;
     public final AbsenceHolder filterStore;
-    public final AbsenceTypeFilterCheck resourceProvider;
+    public final AbsenceTypeFilterCheck absenceTypeFilterCheck;
     public final MutableStateFlow mutableRequestsState;
     /**
      * Same object as mutableRequestsState, exposed under a second name.
@@ -110,16 +110,16 @@ public final class RequestsViewModel extends ViewModel implements DocumentListFl
         }
     }
 
-    public RequestsViewModel(SyncManager reportTimeActionsProvider, TimeOffHolder timeOffHolder, AbsenceFilterSource source, AppContextHolder navigator, ApprovalActionHandler actionHandler, GetRequestsEmployeesUseCase analytics, AnalyticsTracker analyticsTracker, AbsenceHolder filterStore, AbsenceTypeFilterCheck dispatcherProvider) {
-        this.useCase = reportTimeActionsProvider;
-        this.filters = timeOffHolder;
-        this.sortProvider = source;
-        this.navigator = navigator;
+    public RequestsViewModel(SyncManager syncManager, TimeOffHolder timeOffHolder, AbsenceFilterSource source, AppContextHolder appContextHolder, ApprovalActionHandler actionHandler, GetRequestsEmployeesUseCase requestsEmployeesUseCase, AnalyticsTracker analyticsTracker, AbsenceHolder filterStore, AbsenceTypeFilterCheck absenceTypeFilterCheck) {
+        this.useCase = syncManager;
+        this.timeOffHolder = timeOffHolder;
+        this.filterSource = source;
+        this.appContextHolder = appContextHolder;
         this.actionHandler = actionHandler;
-        this.analytics = analytics;
+        this.requestsEmployeesUseCase = requestsEmployeesUseCase;
         this.analyticsTracker = analyticsTracker;
         this.filterStore = filterStore;
-        this.resourceProvider = dispatcherProvider;
+        this.absenceTypeFilterCheck = absenceTypeFilterCheck;
         // Request state starts as Idle.
         this.mutableRequestsState = StateFlowKt.MutableStateFlow(new Idle());
         this.requestsState = this.mutableRequestsState;

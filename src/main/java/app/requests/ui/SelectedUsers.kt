@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 fun RequestsViewModel.selectedUsers(users: List<CalamariUser>) {
     // The save runs in viewModelScope, so it is cancelled if the view model is cleared.
     viewModelScope.launch {
-        val store = sortProvider.source as RequestsLocalStore
+        val store = filterSource.source as RequestsLocalStore
         @Suppress("UNCHECKED_CAST")
         store.context.dataStore.edit(SaveEmployeesAndTeams(store, users, null) as suspend (MutablePreferences) -> Unit)
     }

@@ -12,7 +12,7 @@ class TutorialShownJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val store = viewModel.sortProvider.source as RequestsLocalStore
+        val store = viewModel.filterSource.source as RequestsLocalStore
         store.context.dataStore.edit { it[store.tutorialKey] = true }
     }
 }
