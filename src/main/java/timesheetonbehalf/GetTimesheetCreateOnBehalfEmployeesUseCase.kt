@@ -20,7 +20,7 @@ class GetTimesheetCreateOnBehalfEmployeesUseCase(
     private val currentUser: CurrentUserProviderUseCase,
 ) : EmployeeStateProvider {
 
-    override fun observeEmployee(query: String): Flow<*> {
+    override fun searchEmployees(query: String): Flow<*> {
         val fetchPage: suspend (PageRequest) -> LegacyEmployeesResponseDto = { request ->
             val response = api.getTimesheetCreateOnBehalfEmployees(request.limit, request.page, query)
             // A failed call becomes the HTTP error the paging source reports as a load error.

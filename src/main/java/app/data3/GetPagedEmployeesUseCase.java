@@ -14,7 +14,7 @@ public final class GetPagedEmployeesUseCase implements EmployeeStateProvider{
     }
 
     @Override
-    public final Flow observeEmployee(String query) {
+    public final Flow searchEmployees(String query) {
         ShiftUiKt.requireNotNullParameter(query, "query");
         // The cast requires the injected container to be an EmployeeRepository; any other
         // implementation fails here with ClassCastException.

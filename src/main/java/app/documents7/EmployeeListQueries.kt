@@ -15,5 +15,5 @@ import kotlinx.coroutines.flow.flatMapLatest
 fun employeesForQuery(queries: StateFlow<*>, source: EmployeeListDataSource): Flow<Any?> =
     queries.flatMapLatest { query ->
         @Suppress("UNCHECKED_CAST")
-        source.employeeListUseCase.observeEmployee(query as String) as Flow<Any?>
+        source.employeeListUseCase.searchEmployees(query as String) as Flow<Any?>
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 
 public interface EmployeeStateProvider {
     /**
-     * Returns a stream of employees for the given search query.
+     * Returns the pages of employees found for the given search query.
      */
-    Flow observeEmployee(String query);
+    Flow searchEmployees(String query);
 }

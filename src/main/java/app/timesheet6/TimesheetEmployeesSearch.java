@@ -17,7 +17,7 @@ public final class TimesheetEmployeesSearch implements EmployeeStateProvider {
     }
 
     @Override
-    public final Flow observeEmployee(String str) {
+    public final Flow searchEmployees(String str) {
         // A null query throws here, so the repository never sees null.
         ShiftUiKt.requireNotNullParameter(str, "query");
         return this.repository.getTimesheetEmployees(str);

@@ -14,5 +14,5 @@ import kotlinx.coroutines.flow.flatMapLatest
 fun searchResults(queries: Flow<*>, viewModel: PeopleViewModel): Flow<Any?> =
     queries.flatMapLatest { query ->
         @Suppress("UNCHECKED_CAST")
-        viewModel.repository.observeEmployee(query as String) as Flow<Any?>
+        viewModel.repository.searchEmployees(query as String) as Flow<Any?>
     }

@@ -28,7 +28,7 @@ public final class GetPagedRequestsEmployeesUseCase implements EmployeeStateProv
     }
 
     @Override
-    public final Flow observeEmployee(String query) {
+    public final Flow searchEmployees(String query) {
         Intrinsics.checkNotNullParameter(query, "query");
         // Any HrDataSource that is not an HrRepository fails here with ClassCastException.
         HrRepository hrRepository = (HrRepository)this.repository;

@@ -19,7 +19,7 @@ public final class SearchRepositoryImpl implements EmployeeStateProvider {
     }
 
     @Override
-    public final Flow observeEmployee(String query) {
+    public final Flow searchEmployees(String query) {
         // The injected AbsenceFormStore must be an AbsenceCreateRepository. Any other
         // implementation throws ClassCastException on the first call.
         AbsenceCreateRepository absenceCreateRepository = (AbsenceCreateRepository) this.repository;

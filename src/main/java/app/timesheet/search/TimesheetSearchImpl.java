@@ -20,7 +20,7 @@ public final class TimesheetSearchImpl implements EmployeeStateProvider {
     }
 
     @Override
-    public final Flow observeEmployee(String query) {
+    public final Flow searchEmployees(String query) {
         // A null query is rejected before any subscription is made.
         ShiftUiKt.requireNotNullParameter(query, "query");
         // dataSource must be an EntitlementRepositoryImpl, or this throws ClassCastException.
