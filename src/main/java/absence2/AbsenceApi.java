@@ -46,11 +46,11 @@ public interface AbsenceApi {
      */
     @GET("requests/teams")
     @Headers({"AUTH:true"})
-    Object teams(@Query("limit") int i, @Query("page") int i1, @Query("query") String str, Continuation<? super Response<TeamsGroupsResponseDto>> continuation);
+    Object teams(@Query("limit") int limit, @Query("page") int page, @Query("query") String query, Continuation<? super Response<TeamsGroupsResponseDto>> continuation);
 
     @GET("requests/employees")
     @Headers({"AUTH:true"})
-    Object employees(@Query("limit") int i, @Query("page") int i1, @Query("query") String str, Continuation<? super Response<LegacyCalamariEmployeeWithDisplayNamePagedResponseDto>> continuation);
+    Object employees(@Query("limit") int limit, @Query("page") int page, @Query("query") String query, Continuation<? super Response<LegacyCalamariEmployeeWithDisplayNamePagedResponseDto>> continuation);
 
     @GET("requests/can-filter-by-absence-type")
     @Headers({"AUTH:true"})
@@ -62,45 +62,45 @@ public interface AbsenceApi {
      */
     @Headers({"AUTH:true"})
     @POST("requests/list")
-    Object requests(@Body AbsenceFilterDto absencefilterdto, @Query("offset") int i, @Query("limit") int i1, @Query("subordinates") boolean flag, Continuation<? super Response<AbsenceRequestsResponse>> continuation);
+    Object requests(@Body AbsenceFilterDto absenceFilterDto, @Query("offset") int offset, @Query("limit") int limit, @Query("subordinates") boolean subordinates, Continuation<? super Response<AbsenceRequestsResponse>> continuation);
 
     /**
      * The id is URL-encoded into the path by Retrofit.
      */
     @Headers({"AUTH:true"})
     @POST("absence/get-request/{id}")
-    Object details(@Path("id") String s, Continuation<? super Response<AbsenceDetailsResponseDto>> continuation);
+    Object details(@Path("id") String id, Continuation<? super Response<AbsenceDetailsResponseDto>> continuation);
 
     @Headers({"AUTH:true"})
     @POST("absence/attachment/download/{accessId}")
     @Streaming
-    Object getAttachment(@Path("accessId") String s, Continuation<? super Response<ResponseBody>> continuation);
+    Object getAttachment(@Path("accessId") String accessId, Continuation<? super Response<ResponseBody>> continuation);
 
     @Headers({"AUTH:true"})
     @POST("absence/attachment/delete")
-    Object deleteAttachment(@Body RemoveAbsenceAttachmentDto removeabsenceattachmentdto, Continuation<? super Response<Unit>> continuation);
+    Object deleteAttachment(@Body RemoveAbsenceAttachmentDto removeAbsenceAttachmentDto, Continuation<? super Response<Unit>> continuation);
 
     @Headers({"AUTH:true"})
     @POST("approval/absence/approve/{id}")
-    Object approve(@Path("id") String s, Continuation<? super Response<Unit>> continuation);
+    Object approve(@Path("id") String id, Continuation<? super Response<Unit>> continuation);
 
     @Headers({"AUTH:true"})
     @POST("approval/absence/revoke/{id}")
-    Object approveRevoked(@Path("id") String s, Continuation<? super Response<Unit>> continuation);
+    Object approveRevoked(@Path("id") String id, Continuation<? super Response<Unit>> continuation);
 
     @Headers({"AUTH:true"})
     @POST("absence/comment")
-    Object addComment(@Body AbsenceCommentRequestDto absencecommentrequestdto, Continuation<? super Response<Unit>> continuation);
+    Object addComment(@Body AbsenceCommentRequestDto absenceCommentRequestDto, Continuation<? super Response<Unit>> continuation);
 
     @Headers({"AUTH:true"})
     @POST("requests/remove")
-    Object removeRequests(@Body RemoveAbsencesRequestDto removeabsencesrequestdto, Continuation<? super Response<Unit>> continuation);
+    Object removeRequests(@Body RemoveAbsencesRequestDto removeAbsencesRequestDto, Continuation<? super Response<Unit>> continuation);
 
     @Headers({"AUTH:true"})
     @POST("approval/absence/reject/{id}")
-    Object reject(@Path("id") String s, Continuation<? super Response<Unit>> continuation);
+    Object reject(@Path("id") String id, Continuation<? super Response<Unit>> continuation);
 
     @Headers({"AUTH:true"})
     @POST("approval/absence/cancel/{id}")
-    Object cancel(@Path("id") String s, Continuation<? super Response<Unit>> continuation);
+    Object cancel(@Path("id") String id, Continuation<? super Response<Unit>> continuation);
 }
