@@ -17,5 +17,5 @@ public interface AbsenceAttachmentApi {
     @Headers({"AUTH:true"})
     @Multipart
     @POST
-    Object uploadAttachment(@Url String str, @Part MultipartBody.Part part, Continuation<? super Response<AbsenceAttachmentResponseDto>> continuation);
+    Object uploadAttachment(@Url String url, @Part MultipartBody.Part part, Continuation<? super Response<AbsenceAttachmentResponseDto>> continuation);
 }

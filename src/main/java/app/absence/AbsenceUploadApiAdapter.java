@@ -7,16 +7,16 @@ import kotlin.coroutines.Continuation;
 import okhttp3.MultipartBody;
 
 public final class AbsenceUploadApiAdapter implements MultipartUploadApi {
-    public final AbsenceAttachmentModule this$0;
+    public final AbsenceAttachmentModule module;
 
     public AbsenceUploadApiAdapter(AbsenceAttachmentModule absenceAttachmentModule) {
-        this.this$0 = absenceAttachmentModule;
+        this.module = absenceAttachmentModule;
     }
 
     @Override
-    public final Object uploadMultipart(String str, MultipartBody.Part part, Continuation continuation) {
+    public final Object uploadMultipart(String url, MultipartBody.Part part, Continuation continuation) {
         // Reading apiLazy here builds the api on the first upload only; the adapter itself holds
         // just the module.
-        return ((AbsenceAttachmentApi) this.this$0.apiLazy.getValue()).uploadAttachment(str, part, continuation);
+        return ((AbsenceAttachmentApi) this.module.apiLazy.getValue()).uploadAttachment(url, part, continuation);
     }
 }

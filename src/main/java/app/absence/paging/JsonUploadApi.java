@@ -12,5 +12,5 @@ public interface JsonUploadApi<T> extends UploadApi {
     /**
      * Like the multipart variant, but sends one request body.
      */
-    Object uploadJson(@Url String str, @Body RequestBody requestBody, Continuation<? super Response<T>> continuation);
+    Object uploadJson(@Url String url, @Body RequestBody requestBody, Continuation<? super Response<T>> continuation);
 }

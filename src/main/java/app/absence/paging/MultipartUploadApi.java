@@ -12,5 +12,5 @@ public interface MultipartUploadApi<T> extends UploadApi {
     /**
      * The full target URL is given on every call, not fixed by an annotation.
      */
-    Object uploadMultipart(@Url String str, @Part MultipartBody.Part part, Continuation<? super Response<T>> continuation);
+    Object uploadMultipart(@Url String url, @Part MultipartBody.Part part, Continuation<? super Response<T>> continuation);
 }
