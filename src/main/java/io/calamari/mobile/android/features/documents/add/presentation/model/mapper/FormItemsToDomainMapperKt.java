@@ -101,7 +101,7 @@ public final class FormItemsToDomainMapperKt {
      * Only the first picked employee is used. Throws NullPointerException when none is picked.
      */
     private static final String getOwnerId(List<? extends DocumentFormItemType> list) {
-        return (String) Objects.requireNonNull(CollectionsKt.firstOrNull((List) getOwnersIds(list)));
+        return Objects.requireNonNull(CollectionsKt.firstOrNull(getOwnersIds(list)));
     }
 
     /**
