@@ -22,6 +22,6 @@ class FiltersStart(private val viewModel: RequestsFiltersViewModel2) : suspend (
         val saved = viewModel.presets.createFlow().first() as AbsenceFilter
         viewModel.selectedFilters.addAll(saved.statuses.map(RequestStatusMapper::toRequestStatus))
         viewModel.selectedAbsenceTypes.addAll(saved.types)
-        viewModel.tracker.start(viewModel.viewModelScope, null, RequestsFiltersResultHandler(viewModel, 0))
+        viewModel.absenceTypeFilterCheck.start(viewModel.viewModelScope, null, RequestsFiltersResultHandler(viewModel, 0))
     }
 }

@@ -30,17 +30,17 @@ public final class RequestsFiltersViewModel2 extends ViewModel implements Reques
     public final AbsenceRequestRepository useCase;
     public final TimeOffHolder preferences;
     public final AbsenceFilterSource presets;
-    public final AbsenceTypeFilterCheck tracker;
+    public final AbsenceTypeFilterCheck absenceTypeFilterCheck;
     public final SnapshotStateList selectedFilters;
     public final SnapshotStateList selectedAbsenceTypes;
     public final MutableStateFlow resultState;
     public final MutableStateFlow isLoading;
 
-    public RequestsFiltersViewModel2(AbsenceRequestRepository absenceRequestRepository, TimeOffHolder timeOffHolder, AbsenceFilterSource absenceFilterSource, AbsenceTypeFilterCheck tracker) {
+    public RequestsFiltersViewModel2(AbsenceRequestRepository absenceRequestRepository, TimeOffHolder timeOffHolder, AbsenceFilterSource absenceFilterSource, AbsenceTypeFilterCheck absenceTypeFilterCheck) {
         this.useCase = absenceRequestRepository;
         this.preferences = timeOffHolder;
         this.presets = absenceFilterSource;
-        this.tracker = tracker;
+        this.absenceTypeFilterCheck = absenceTypeFilterCheck;
         this.selectedFilters = new SnapshotStateList();
         this.selectedAbsenceTypes = new SnapshotStateList();
         // Starts as loading with an empty result, until a handler sets the result and clears
