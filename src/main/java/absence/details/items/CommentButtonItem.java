@@ -12,16 +12,16 @@ import androidx.viewbinding.ViewBinding;
 
 public final class CommentButtonItem extends BindableItem {
 
-	public final AbsenceDetailsViewModel onButtonClick;
+	public final AbsenceDetailsViewModel listener;
 
 	/**
 	 * The view model is stored as the listener, so it must implement CommentButtonListener. Each
 	 * bind sets a fresh click listener.
 	 */
-	public CommentButtonItem(AbsenceDetailsViewModel onButtonClick) {
+	public CommentButtonItem(AbsenceDetailsViewModel listener) {
 		// fixed id, the list holds a single comment button
 		super(-1934459279);
-		this.onButtonClick = onButtonClick;
+		this.listener = listener;
 	}
 
 	@Override
@@ -31,7 +31,7 @@ public final class CommentButtonItem extends BindableItem {
 
 	@Override
 	public final void bind(ViewBinding viewBinding) {
-		((CommentButtonBaseBinding) viewBinding).addCommentButton.setOnClickListener(v -> onButtonClick.onAddCommentClick());
+		((CommentButtonBaseBinding) viewBinding).addCommentButton.setOnClickListener(v -> listener.onAddCommentClick());
 	}
 
 }
