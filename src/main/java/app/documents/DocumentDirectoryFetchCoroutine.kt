@@ -8,5 +8,5 @@ class DocumentDirectoryFetchCoroutine(private val unwrapper: ResultUnwrapper, pr
 	/**
 	 * Needs the already fetched document, since only it carries directoryId.
 	 */
-	suspend operator fun invoke() = unwrapper.localSource.run(DirectoryParams(document.directoryId))
+	suspend operator fun invoke() = unwrapper.readDirectoryAction.run(DirectoryParams(document.directoryId))
 }

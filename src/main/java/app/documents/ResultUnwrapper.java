@@ -16,17 +16,17 @@ import kotlin.Result;
  */
 public final class ResultUnwrapper {
     public final GetDocumentHandler documentHandler;
-    public final ReadDirectoryAction localSource;
+    public final ReadDirectoryAction readDirectoryAction;
     public final GetCommentsHandler commentsHandler;
     public final GetPermissionsHandler permissionsHandler;
-    public final DocumentPresentationMapper logger;
+    public final DocumentPresentationMapper presentationMapper;
 
-    public ResultUnwrapper(GetDocumentHandler documentHandler, ReadDirectoryAction localSource, GetCommentsHandler commentsHandler, GetPermissionsHandler permissionsHandler) {
+    public ResultUnwrapper(GetDocumentHandler documentHandler, ReadDirectoryAction readDirectoryAction, GetCommentsHandler commentsHandler, GetPermissionsHandler permissionsHandler) {
         this.documentHandler = documentHandler;
-        this.localSource = localSource;
+        this.readDirectoryAction = readDirectoryAction;
         this.commentsHandler = commentsHandler;
         this.permissionsHandler = permissionsHandler;
-        this.logger = new DocumentPresentationMapper();
+        this.presentationMapper = new DocumentPresentationMapper();
     }
 
     /**
