@@ -64,7 +64,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class DocumentDetailsViewModel extends ViewModel implements DocumentListFlows {
     public final AttachFileHandler attachFileUseCase;
     public final DownloadDocumentHandler downloadDocumentUseCase;
-    public final DocumentDetailsHolder attachmentUseCase;
+    public final DocumentDetailsHolder documentDetailsHolder;
     public final DecideDocumentUseCase decisionUseCase;
     public final MutableStateFlow decisionState;
     public final SharedFlow documentFlow;
@@ -81,7 +81,7 @@ public final class DocumentDetailsViewModel extends ViewModel implements Documen
     public DocumentDetailsViewModel(ResultUnwrapper resultUnwrapper, DocumentDetailsHolder documentDetailsHolder, DownloadDocumentHandler downloadDocumentHandler, DecideDocumentUseCase decideDocumentUseCase, RemoveDocumentsUseCase removeDocumentsUseCase, AttachFileHandler attachFileHandler) {
         this.effects = new DocumentListFlowHolder();
         this.documentsRepository = resultUnwrapper;
-        this.attachmentUseCase = documentDetailsHolder;
+        this.documentDetailsHolder = documentDetailsHolder;
         this.downloadDocumentUseCase = downloadDocumentHandler;
         this.decisionUseCase = decideDocumentUseCase;
         this.removeDocumentsUseCase = removeDocumentsUseCase;

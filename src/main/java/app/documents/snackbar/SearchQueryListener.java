@@ -7,11 +7,11 @@ import androidx.appcompat.widget.SearchView;
  * fragment; submitting only closes the keyboard, as the list already follows the text.
  */
 public final class SearchQueryListener implements SearchView.OnQueryTextListener {
-    public final SearchMenuFragment presenter;
+    public final SearchMenuFragment fragment;
     public final SearchView searchView;
 
-    public SearchQueryListener(SearchMenuFragment presenter, SearchView searchView) {
-        this.presenter = presenter;
+    public SearchQueryListener(SearchMenuFragment fragment, SearchView searchView) {
+        this.fragment = fragment;
         this.searchView = searchView;
     }
 
@@ -23,7 +23,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        presenter.onSearchTextChanged(newText);
+        fragment.onSearchTextChanged(newText);
         return true;
     }
 }
