@@ -16,13 +16,13 @@ import androidx.navigation.NavDirections;
 public final class AbsenceTimesheetDetailsArgs implements NavDirections {
     public final HashMap arguments;
 
-    public AbsenceTimesheetDetailsArgs(String str) {
+    public AbsenceTimesheetDetailsArgs(String id) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
         // A null id throws IllegalArgumentException, so after construction the map always holds
         // "id".
-        if (str != null) {
-            hashMap.put("id", str);
+        if (id != null) {
+            hashMap.put("id", id);
             return;
         }
         throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");

@@ -54,9 +54,9 @@ public final class DocumentsViewModel extends ViewModel implements DocumentListF
     }
 
     /**
-     * Each call launches a separate coroutine. When z is true, uiState goes back to Idle first.
+     * Each call launches a separate coroutine. When isRefresh is true, uiState goes back to Idle first.
      */
-    public final void refresh(boolean z) {
-        ShiftUiKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadingStateSuspendLambda(z, this, null), 3);
+    public final void refresh(boolean isRefresh) {
+        ShiftUiKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadingStateSuspendLambda(isRefresh, this, null), 3);
     }
 }

@@ -21,9 +21,9 @@ public final class LoadingStateSuspendLambda extends SuspendLambda implements Fu
     public final boolean isRefresh;
     public final DocumentsViewModel this$0;
 
-    public LoadingStateSuspendLambda(boolean z, DocumentsViewModel documentsViewModel, Continuation continuation) {
+    public LoadingStateSuspendLambda(boolean isRefresh, DocumentsViewModel documentsViewModel, Continuation continuation) {
         super(2, continuation);
-        this.isRefresh = z;
+        this.isRefresh = isRefresh;
         this.this$0 = documentsViewModel;
     }
 

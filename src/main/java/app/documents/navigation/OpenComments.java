@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OpenComments extends DocumentAction {
     public final String calamariDocumentId;
 
-    public OpenComments(String str) {
-        Intrinsics.checkNotNullParameter(str, "calamariDocumentId");
-        this.calamariDocumentId = str;
+    public OpenComments(String calamariDocumentId) {
+        Intrinsics.checkNotNullParameter(calamariDocumentId, "calamariDocumentId");
+        this.calamariDocumentId = calamariDocumentId;
     }
 
     @Override

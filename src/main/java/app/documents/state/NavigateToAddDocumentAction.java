@@ -22,7 +22,7 @@ import app.util.helpers.CodeHelpers;
 public final class NavigateToAddDocumentAction implements NavDirections {
     public final HashMap arguments;
 
-    public NavigateToAddDocumentAction(AddDocumentScreenType addDocumentScreenType, String str, CalamariDirectory calamariDirectory) {
+    public NavigateToAddDocumentAction(AddDocumentScreenType addDocumentScreenType, String toolbarTitle, CalamariDirectory calamariDirectory) {
         this.arguments = new HashMap();
         // A null screenType throws before anything is stored. A null title throws after screenType
         // is stored, but the object never escapes the constructor.
@@ -30,9 +30,9 @@ public final class NavigateToAddDocumentAction implements NavDirections {
             throw new IllegalArgumentException("Argument \"screenType\" is marked as non-null but was passed a null value.");
         }
         this.arguments.put("screenType", addDocumentScreenType);
-        if (str != null) {
-            this.arguments.put("toolbarTitle", str);
-            // The directory is stored even when null, so the key is always present and a() always
+        if (toolbarTitle != null) {
+            this.arguments.put("toolbarTitle", toolbarTitle);
+            // The directory is stored even when null, so the key is always present and getArguments() always
             // writes it.
             this.arguments.put("preselectedCalamariDirectory", calamariDirectory);
             return;

@@ -17,17 +17,17 @@ public final class NavigateToDocumentDetailsAction implements NavDirections {
     public final HashMap arguments;
 
     /**
-     * A null id or title throws IllegalArgumentException, so a() always writes both keys as
+     * A null id or title throws IllegalArgumentException, so getArguments() always writes both keys as
      * strings.
      */
-    public NavigateToDocumentDetailsAction(String str, String str2) {
+    public NavigateToDocumentDetailsAction(String calamariDocumentId, String toolbarTitle) {
         this.arguments = new HashMap();
-        if (str == null) {
+        if (calamariDocumentId == null) {
             throw new IllegalArgumentException("Argument \"calamariDocumentId\" is marked as non-null but was passed a null value.");
         }
-        this.arguments.put("calamariDocumentId", str);
-        if (str2 != null) {
-            this.arguments.put("toolbarTitle", str2);
+        this.arguments.put("calamariDocumentId", calamariDocumentId);
+        if (toolbarTitle != null) {
+            this.arguments.put("toolbarTitle", toolbarTitle);
             return;
         }
         throw new IllegalArgumentException("Argument \"toolbarTitle\" is marked as non-null but was passed a null value.");
