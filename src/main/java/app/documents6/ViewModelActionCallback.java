@@ -11,19 +11,18 @@ public final class ViewModelActionCallback implements Function0 {
     public final DocumentDetailsViewModel viewModel;
 
     /**
-     * i picks the action. 1 reloads the document; any other value removes it.
+     * caseIndex picks the action. 1 reloads the document; any other value removes it.
      */
-    public ViewModelActionCallback(DocumentDetailsViewModel viewModel, int i) {
-        this.caseIndex = i;
+    public ViewModelActionCallback(DocumentDetailsViewModel viewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        int i = this.caseIndex;
         DocumentDetailsViewModel viewModel = this.viewModel;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
                 ShiftUiKt.requireNotNullParameter(viewModel, "$viewModel");
                 viewModel.removeDocument();
