@@ -10,30 +10,30 @@ import kotlin.collections.ArraysKt;
 import java.util.ArrayList;
 
 public final class EnabledEntryKinds {
-    public final ConfigurationManager employeeSource;
+    public final ConfigurationManager configurationManager;
 
     public EnabledEntryKinds(ConfigurationManager configurationManager) {
-        this.employeeSource = configurationManager;
+        this.configurationManager = configurationManager;
     }
 
     public final ArrayList enabledEntryKinds() {
-        EntryKind obj;
-        EntryKind obj2;
+        EntryKind absenceKind;
+        EntryKind timesheetKind;
         // Throws ClassCastException unless the configuration manager is an AppStatusProvider.
-        AppStatusProvider appStatusProvider = (AppStatusProvider) this.employeeSource;
+        AppStatusProvider appStatusProvider = (AppStatusProvider) this.configurationManager;
         EntryKind[] entryKindArr = new EntryKind[2];
         if (appStatusProvider.isMyCompanyEnabled()) {
-            obj = EntryKind.ABSENCE;
+            absenceKind = EntryKind.ABSENCE;
         } else {
-            obj = null;
+            absenceKind = null;
         }
-        entryKindArr[0] = obj;
+        entryKindArr[0] = absenceKind;
         if (appStatusProvider.isClockEnabled()) {
-            obj2 = EntryKind.TIMESHEET;
+            timesheetKind = EntryKind.TIMESHEET;
         } else {
-            obj2 = null;
+            timesheetKind = null;
         }
-        entryKindArr[1] = obj2;
+        entryKindArr[1] = timesheetKind;
         // Order is ABSENCE then TIMESHEET, each only when its flag is on; the result is empty when
         // both are off.
         return (ArrayList) ArraysKt.filterNotNull(entryKindArr);
