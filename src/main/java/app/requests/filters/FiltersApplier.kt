@@ -32,7 +32,7 @@ internal class FiltersApplier(
 
     /** The requests list's saved filter (RequestsLocalStore, the settings that [TimeOffHolder] holds). */
     private val store: RequestsLocalStore
-        get() = viewModel.presets.source as RequestsLocalStore
+        get() = viewModel.filterSource.source as RequestsLocalStore
 
     /** The chosen absence types into the saved filter, as RequestsLocalStore writes them. */
     @Suppress("UNCHECKED_CAST")

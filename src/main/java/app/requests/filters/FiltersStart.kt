@@ -19,7 +19,7 @@ class FiltersStart(private val viewModel: RequestsFiltersViewModel2) : suspend (
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The saved filter as the requests list reads it (RequestsLocalStore's settings).
-        val saved = viewModel.presets.createFlow().first() as AbsenceFilter
+        val saved = viewModel.filterSource.createFlow().first() as AbsenceFilter
         viewModel.selectedFilters.addAll(saved.statuses.map(RequestStatusMapper::toRequestStatus))
         viewModel.selectedAbsenceTypes.addAll(saved.types)
         viewModel.absenceTypeFilterCheck.start(viewModel.viewModelScope, null, RequestsFiltersResultHandler(viewModel, 0))

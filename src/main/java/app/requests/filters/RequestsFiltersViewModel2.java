@@ -29,7 +29,7 @@ public final class RequestsFiltersViewModel2 extends ViewModel implements Reques
 
     public final AbsenceRequestRepository useCase;
     public final TimeOffHolder preferences;
-    public final AbsenceFilterSource presets;
+    public final AbsenceFilterSource filterSource;
     public final AbsenceTypeFilterCheck absenceTypeFilterCheck;
     public final SnapshotStateList selectedFilters;
     public final SnapshotStateList selectedAbsenceTypes;
@@ -39,7 +39,7 @@ public final class RequestsFiltersViewModel2 extends ViewModel implements Reques
     public RequestsFiltersViewModel2(AbsenceRequestRepository absenceRequestRepository, TimeOffHolder timeOffHolder, AbsenceFilterSource absenceFilterSource, AbsenceTypeFilterCheck absenceTypeFilterCheck) {
         this.useCase = absenceRequestRepository;
         this.preferences = timeOffHolder;
-        this.presets = absenceFilterSource;
+        this.filterSource = absenceFilterSource;
         this.absenceTypeFilterCheck = absenceTypeFilterCheck;
         this.selectedFilters = new SnapshotStateList();
         this.selectedAbsenceTypes = new SnapshotStateList();
