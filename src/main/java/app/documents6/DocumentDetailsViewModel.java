@@ -64,7 +64,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class DocumentDetailsViewModel extends ViewModel implements DocumentListFlows {
     public final AttachFileHandler attachFileUseCase;
     public final DownloadDocumentHandler downloadDocumentUseCase;
-    public final DocumentDetailsHolder attachmentUseCase;
+    public final DocumentDetailsHolder documentDetailsHolder;
     public final DecideDocumentUseCase decisionUseCase;
     public final MutableStateFlow decisionState;
     public final SharedFlow documentFlow;
@@ -75,16 +75,16 @@ public final class DocumentDetailsViewModel extends ViewModel implements Documen
     public final Channel eventChannel;
     public final MutableStateFlow isDownloading;
     public final Channel navigationEvents;
-    public final RemoveDocumentsUseCase readUseCase;
+    public final RemoveDocumentsUseCase removeDocumentsUseCase;
     public final StateFlow uiState;
 
     public DocumentDetailsViewModel(ResultUnwrapper resultUnwrapper, DocumentDetailsHolder documentDetailsHolder, DownloadDocumentHandler downloadDocumentHandler, DecideDocumentUseCase decideDocumentUseCase, RemoveDocumentsUseCase removeDocumentsUseCase, AttachFileHandler attachFileHandler) {
         this.effects = new DocumentListFlowHolder();
         this.documentsRepository = resultUnwrapper;
-        this.attachmentUseCase = documentDetailsHolder;
+        this.documentDetailsHolder = documentDetailsHolder;
         this.downloadDocumentUseCase = downloadDocumentHandler;
         this.decisionUseCase = decideDocumentUseCase;
-        this.readUseCase = removeDocumentsUseCase;
+        this.removeDocumentsUseCase = removeDocumentsUseCase;
         this.attachFileUseCase = attachFileHandler;
         // Starts Idle. loadDocument moves it to a loading value, and its callback writes the
         // result.
@@ -158,13 +158,13 @@ public final class DocumentDetailsViewModel extends ViewModel implements Documen
         }
     }
 
-    public final void markAsRead() {
+    public final void removeDocument() {
         Idle idle = new Idle();
         MutableStateFlow mutableStateFlow = this.decisionState;
         mutableStateFlow.setValue(idle);
-        // The single id is wrapped in a one-element list because the read use case takes a list of
+        // The single id is wrapped in a one-element list because the remove use case takes a list of
         // ids.
-        this.readUseCase.execute(ViewModelKt.getViewModelScope(this), new DocumentIdsParameters(CollectionsKt.listOf((String) this.documentId.getValue())), new DocumentDetailsCallback(this, 2));
+        this.removeDocumentsUseCase.execute(ViewModelKt.getViewModelScope(this), new DocumentIdsParameters(CollectionsKt.listOf((String) this.documentId.getValue())), new DocumentDetailsCallback(this, 2));
     }
 
     public final void submitDecision(DocumentDecisionAction documentDecisionAction) {

@@ -11,22 +11,21 @@ public final class ViewModelActionCallback implements Function0 {
     public final DocumentDetailsViewModel viewModel;
 
     /**
-     * i picks the action. 1 reloads the document; any other value marks it as read.
+     * caseIndex picks the action. 1 reloads the document; any other value removes it.
      */
-    public ViewModelActionCallback(DocumentDetailsViewModel viewModel, int i) {
-        this.caseIndex = i;
+    public ViewModelActionCallback(DocumentDetailsViewModel viewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        int i = this.caseIndex;
         DocumentDetailsViewModel viewModel = this.viewModel;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
                 ShiftUiKt.requireNotNullParameter(viewModel, "$viewModel");
-                viewModel.markAsRead();
+                viewModel.removeDocument();
                 return unit;
             case 1:
                 ShiftUiKt.requireNotNullParameter(viewModel, "$viewModel");
@@ -37,7 +36,7 @@ public final class ViewModelActionCallback implements Function0 {
                 return unit;
             default:
                 ShiftUiKt.requireNotNullParameter(viewModel, "this$0");
-                viewModel.markAsRead();
+                viewModel.removeDocument();
                 return unit;
         }
     }

@@ -17,7 +17,7 @@ public final class TimesheetEmployeesSearch implements EmployeeStateProvider {
     }
 
     @Override
-    public final Flow observeEmployee(String query) {
+    public final Flow searchEmployees(String query) {
         // A null query throws here, so the repository never sees null.
         ShiftUiKt.requireNotNullParameter(query, "query");
         return this.repository.getTimesheetEmployees(query);
