@@ -13,7 +13,7 @@ import app.status.AppStatusProvider;
 import app.status.ConfigurationManager;
 
 /**
- * Both navigations happen only when canUseBeacons() is true; otherwise the call returns without
+ * Both navigations happen only when hasCoreHrAndSession() is true; otherwise the call returns without
  * navigating.
  */
 public final class PeopleNavigator {
@@ -29,7 +29,7 @@ public final class PeopleNavigator {
         ShiftUiKt.requireNotNullParameter(personId, "personId");
         // The gate is cast to AppStatusProvider, so any other ConfigurationManager throws
         // ClassCastException here.
-        if (((AppStatusProvider) navigator.gate).canUseBeacons()) {
+        if (((AppStatusProvider) navigator.gate).hasCoreHrAndSession()) {
             // No preloaded employee is passed here, only the id.
             navController.navigate(new NavigateToPersonDetailsDirections(personId, null), slideTransitionSpec);
         }
@@ -39,7 +39,7 @@ public final class PeopleNavigator {
         NavOptions slideTransitionSpec = NavTransitions.slideTransitionSpec();
         ShiftUiKt.requireNotNullParameter(navController, "navController");
         ShiftUiKt.requireNotNullParameter(peopleRoute, "peopleRoute");
-        if (((AppStatusProvider) navigator.gate).canUseBeacons()) {
+        if (((AppStatusProvider) navigator.gate).hasCoreHrAndSession()) {
             // Forwards the route's employee, which may be null.
             navController.navigate(new NavigateToPersonDetailsDirections(peopleRoute.employeeId, peopleRoute.employee), slideTransitionSpec);
         }

@@ -67,7 +67,7 @@ class AppStatusProvider(
     }
 
 
-    override fun canUseBeacons() = configRepository.getConfiguration().serviceCoreHr && sessionStorage.hasSession()
+    override fun hasCoreHrAndSession() = configRepository.getConfiguration().serviceCoreHr && sessionStorage.hasSession()
     override fun isReadyToSync() = sessionStorage.preferences.isLoggedIn() && configRepository.isEnabled()
     override fun hasBeaconsAndSync() = hasBeacons() && beaconRepository.isEnabled()
     /**
@@ -90,7 +90,7 @@ class AppStatusProvider(
     override fun getEnabled() = configRepository.isEnabled()
     override fun hasConfiguration() = configRepository.isEnabled()
     override fun featureFlagsEnabled() = isReadyToSync()
-    override fun hasDataSync() = configRepository.getConfiguration().serviceCoreHr
+    override fun hasCoreHr() = configRepository.getConfiguration().serviceCoreHr
     override fun canUseGps() = configRepository.getConfiguration().isMobileTerminalCollectGps
     override fun isAdmin() = configRepository.getConfiguration().isAdmin
     override fun isApprover() = configRepository.getConfiguration().isApprover

@@ -17,7 +17,8 @@ public interface ConfigurationManager {
     /** Which dashboard pages the configuration allows. */
     QrScanTarget getAvailableFeatures();
 
-    boolean canUseBeacons();
+    /** Core HR is on for the company and a session is stored: a person's details may be opened. */
+    boolean hasCoreHrAndSession();
 
     /** Logged in with a usable configuration: background sync and widgets may run. */
     boolean isReadyToSync();
@@ -43,7 +44,7 @@ public interface ConfigurationManager {
     boolean featureFlagsEnabled();
 
     /** Documents and the people directory (Core HR) are available. */
-    boolean hasDataSync();
+    boolean hasCoreHr();
 
     /** Clocking collects the device location. */
     boolean canUseGps();

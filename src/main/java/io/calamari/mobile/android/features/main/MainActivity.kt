@@ -399,14 +399,14 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
             firebaseAnalytics.setUserProperty("is_approver", AnalyticsTracker.toYesNoFlag(trackerState.isApprover))
             firebaseAnalytics.setUserProperty("tenant_url", trackerState.baseUrl)
             firebaseAnalytics.setUserProperty("is_mobile_app_terminal", AnalyticsTracker.toYesNoFlag(trackerState.isMobileAppTerminal))
-            firebaseAnalytics.setUserProperty("has_core_hr", AnalyticsTracker.toYesNoFlag(trackerState.hasDataSync()))
+            firebaseAnalytics.setUserProperty("has_core_hr", AnalyticsTracker.toYesNoFlag(trackerState.hasCoreHr()))
 
             // The first failing call stops the remaining ones in this block, and the exception is
             // dropped. Keep the calls most likely to throw last.
             runCatching {
                 firebaseAnalytics.setUserProperty("has_qr_code_widget", AnalyticsTracker.toYesNoFlag(QrCodeWidgetProvider.isWidgetPlaced(this)))
                 firebaseAnalytics.setUserProperty("has_clock_in_widget", AnalyticsTracker.toYesNoFlag(ClockInWidget.isWidgetPlaced(this)))
-                firebaseAnalytics.setUserProperty("has_beacon_enabled", AnalyticsTracker.toYesNoFlag(trackerState.canUseBeacons()))
+                firebaseAnalytics.setUserProperty("has_beacon_enabled", AnalyticsTracker.toYesNoFlag(trackerState.hasCoreHrAndSession()))
                 firebaseAnalytics.setUserProperty("has_background_location", AnalyticsTracker.toYesNoFlag(hasBackgroundLocationPermission(this)))
             }
 
@@ -560,8 +560,8 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
         menu.findItem(R.id.nav_approval).isVisible = configurationManager.isApprover
         menu.findItem(R.id.nav_calendar).isVisible = configurationManager.isMyCompanyEnabled()
         menu.findItem(R.id.beaconMainFragment).isVisible = configurationManager.hasBeacons()
-        menu.findItem(R.id.nav_documents).isVisible = configurationManager.hasDataSync()
-        menu.findItem(R.id.peopleListFragment).isVisible = configurationManager.hasDataSync()
+        menu.findItem(R.id.nav_documents).isVisible = configurationManager.hasCoreHr()
+        menu.findItem(R.id.peopleListFragment).isVisible = configurationManager.hasCoreHr()
 
         // Without an avatar, a placeholder is built from the employee name.
         if (configurationManager.avatar != null) {
