@@ -9,7 +9,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
-import app.reminder.ReminderFrequency
+import app.reminder.InAppUpdatePriority
 import app.update.AppUpdateManager
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
@@ -101,12 +101,12 @@ class InAppUpdateManager(
      * forgets any remembered priority.
      */
     private fun applyForceLevel(forceLevel: Any?, appUpdateInfo: AppUpdateInfo) {
-        when (forceLevel as ReminderFrequency) {
-            ReminderFrequency.ULTRA_FORCE, ReminderFrequency.FORCE ->
+        when (forceLevel as InAppUpdatePriority) {
+            InAppUpdatePriority.ULTRA_FORCE, InAppUpdatePriority.FORCE ->
                 startUpdateFlow(appUpdateInfo, AppUpdateType.IMMEDIATE, activity)
-            ReminderFrequency.RECOMENDATION, ReminderFrequency.SUGGESTION, ReminderFrequency.NORMAL ->
+            InAppUpdatePriority.RECOMENDATION, InAppUpdatePriority.SUGGESTION, InAppUpdatePriority.NORMAL ->
                 startUpdateFlow(appUpdateInfo, AppUpdateType.FLEXIBLE, activity)
-            ReminderFrequency.NONE -> updatePriority = null
+            InAppUpdatePriority.NONE -> updatePriority = null
         }
     }
 

@@ -4,13 +4,13 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.gson.Gson
-import app.reminder.ReminderFrequency
-import app.reminder.ReminderFrequency.FORCE
-import app.reminder.ReminderFrequency.NONE
-import app.reminder.ReminderFrequency.NORMAL
-import app.reminder.ReminderFrequency.RECOMENDATION
-import app.reminder.ReminderFrequency.SUGGESTION
-import app.reminder.ReminderFrequency.ULTRA_FORCE
+import app.reminder.InAppUpdatePriority
+import app.reminder.InAppUpdatePriority.FORCE
+import app.reminder.InAppUpdatePriority.NONE
+import app.reminder.InAppUpdatePriority.NORMAL
+import app.reminder.InAppUpdatePriority.RECOMENDATION
+import app.reminder.InAppUpdatePriority.SUGGESTION
+import app.reminder.InAppUpdatePriority.ULTRA_FORCE
 import app.network4.Clock
 import app.update.AppUpdateManager
 import kotlin.coroutines.resume
@@ -83,7 +83,7 @@ class InAppUpdateRepositoryImpl(
             else -> NONE
         }
 
-    private fun isTimeForWaitingOver(inAppUpdatePriority: ReminderFrequency): Boolean {
+    private fun isTimeForWaitingOver(inAppUpdatePriority: InAppUpdatePriority): Boolean {
 
         val timeFromLastCheck =
             sharedPreferences.getLong(SHARED_PREFERENCE_IN_APP_UPDATE_SUGGESTION_SHOWN_TIMESTAMP, 0L)
@@ -101,7 +101,7 @@ class InAppUpdateRepositoryImpl(
         updateVersionCode: Int,
         fetchRemoteValues: Boolean,
         daysSinceLastUse: Int
-    ): ReminderFrequency {
+    ): InAppUpdatePriority {
         if (fetchRemoteValues) {
             runCatching { fetch() }
         }

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.app.AppTestModule;
 import app.di.core.CoreModulesKt;
-import app.reminder.ReminderFrequency;
+import app.reminder.InAppUpdatePriority;
 import app.storage.PreferenceFiles;
 import app.update.AppUpdateManager;
 import app.viewmodel2.PrefsKey;
@@ -59,17 +59,17 @@ public class InAppUpdateRepositoryImplTest {
 
         // Version 101 is a suggestion: the first time it is seen, nothing is shown and the wait starts.
         long before = System.currentTimeMillis();
-        assertEquals(ReminderFrequency.NONE, AppTestModule.call((scope, c) -> updates.getUpdatePriority(100, 101, false, 30, c)));
+        assertEquals(InAppUpdatePriority.NONE, AppTestModule.call((scope, c) -> updates.getUpdatePriority(100, 101, false, 30, c)));
         assertEquals(true, shown.getLong(SHOWN, 0L) >= before);
 
         // Eight days later, with the update available for 30 days (its staleness), the suggestion shows.
         shown.edit().putLong(SHOWN, System.currentTimeMillis() - 8L * 24 * 3_600_000L).commit();
-        assertEquals(ReminderFrequency.SUGGESTION, AppTestModule.call((scope, c) -> updates.getUpdatePriority(100, 101, false, 30, c)));
+        assertEquals(InAppUpdatePriority.SUGGESTION, AppTestModule.call((scope, c) -> updates.getUpdatePriority(100, 101, false, 30, c)));
         // Not while the update has been available for less than the week.
-        assertEquals(ReminderFrequency.NONE, AppTestModule.call((scope, c) -> updates.getUpdatePriority(100, 101, false, 3, c)));
+        assertEquals(InAppUpdatePriority.NONE, AppTestModule.call((scope, c) -> updates.getUpdatePriority(100, 101, false, 3, c)));
 
         // An installed version marked legacy is always forced, whatever the wait.
         updates.shownInAppUpdate();
-        assertEquals(ReminderFrequency.ULTRA_FORCE, AppTestModule.call((scope, c) -> updates.getUpdatePriority(90, 101, false, 0, c)));
+        assertEquals(InAppUpdatePriority.ULTRA_FORCE, AppTestModule.call((scope, c) -> updates.getUpdatePriority(90, 101, false, 0, c)));
     }
 }
