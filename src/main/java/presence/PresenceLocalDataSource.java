@@ -185,7 +185,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
             database.assertNotSuspendingTransaction();
             database.beginTransaction();
             try {
-                dao.tokenStore.insert(entity);
+                dao.insertAdapter.insert(entity);
                 database.setTransactionSuccessful();
             } finally {
                 database.endTransaction();
@@ -210,7 +210,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
             database.assertNotSuspendingTransaction();
             database.beginTransaction();
             try {
-                dao.tokenStore.insert(entity);
+                dao.insertAdapter.insert(entity);
                 database.setTransactionSuccessful();
             } finally {
                 database.endTransaction();

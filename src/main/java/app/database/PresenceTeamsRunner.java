@@ -30,7 +30,7 @@ public final class PresenceTeamsRunner implements EmployeeDatabaseHolder {
     public final void runTransaction() {
         RoomDatabase client = table.client;
         client.assertNotMainThread();
-        SharedSQLiteStatement cache = table.cache;
+        SharedSQLiteStatement cache = table.clearStatement;
         // The session is acquired after the outer transaction has begun.
         SupportSQLiteStatement session = cache.acquire();
         try {

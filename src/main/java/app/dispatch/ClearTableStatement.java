@@ -7,7 +7,7 @@ import androidx.room.SharedSQLiteStatement;
  * Statement that empties one table of the database (log-out and refreshes clear the cached lists
  * this way: acquire, executeUpdateDelete, release, nothing bound). kind picks the table, with the
  * DAO that keeps the statement: 1 beacon (BeaconDao), 2 suggestion_domain (BeaconQueueDao),
- * 4 calendar_employee (ApiServices), 5 calendar_teams (SyncServices), 6 presence_employee
+ * 4 calendar_employee (CalendarEmployeeTable), 5 calendar_teams (CalendarTeamsTable), 6 presence_employee
  * (PresenceEmployeeTable), 7 presence_teams (PresenceTeamsTable), 8 employee (EmployeeDao_Impl) and 9
  * teams (TeamDao_Impl).
  */

@@ -18,7 +18,7 @@ import io.calamari.mobile.android.data.db.entity.timesheet.TimesheetTeamEntity;
  * Insert statement of one of the database's DAOs; kind picks the table (the tables are created by
  * AppDatabase_Impl):
  * 7 beacon (BeaconDao), 8 beacon_queue (BeaconStatements), 9 suggestion_domain (BeaconQueueDao),
- * 11 calendar_employee (ApiServices), 12 calendar_teams (SyncServices), 13 presence_employee
+ * 11 calendar_employee (CalendarEmployeeTable), 12 calendar_teams (CalendarTeamsTable), 13 presence_employee
  * (PresenceEmployeeTable), 14 presence_teams (PresenceTeamsTable), 15 employee (EmployeeDao_Impl) and 16
  * teams (TeamDao_Impl). The dao is the owner that keeps this adapter.
  */

@@ -1,6 +1,6 @@
 package app.transaction;
 
-import app.services.ApiServices;
+import app.services.CalendarEmployeeTable;
 
 
 import androidx.room.RoomDatabase;
@@ -9,20 +9,20 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
 
 public final class TransactionRunner implements TransactionBlock {
-    public final ApiServices services;
+    public final CalendarEmployeeTable services;
 
-    public TransactionRunner(ApiServices apiServices) {
-        this.services = apiServices;
+    public TransactionRunner(CalendarEmployeeTable employeeTable) {
+        this.services = employeeTable;
     }
 
     @Override
     public final void runInTransaction() {
-        ApiServices apiServices = this.services;
-        RoomDatabase database = apiServices.client;
+        CalendarEmployeeTable employeeTable = this.services;
+        RoomDatabase database = employeeTable.client;
         // assertNotMainThread runs before the statement is acquired, so if it throws there is
         // nothing to hand back.
         database.assertNotMainThread();
-        SharedSQLiteStatement statement = apiServices.secondService;
+        SharedSQLiteStatement statement = employeeTable.clearStatement;
         SupportSQLiteStatement acquiredTransaction = statement.acquire();
         try {
             database.beginTransaction();

@@ -18,7 +18,7 @@ public final class PresenceEmployeeRunner implements PresenceDatabaseHolder {
     public final void runInTransaction() {
         RoomDatabase client = table.client;
         client.assertNotMainThread();
-        SharedSQLiteStatement statement = table.cache;
+        SharedSQLiteStatement statement = table.clearStatement;
         // acquired is handed back through statement.release in the outer finally, even when a
         // client call throws.
         SupportSQLiteStatement acquired = statement.acquire();

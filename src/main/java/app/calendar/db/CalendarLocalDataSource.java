@@ -2,7 +2,7 @@ package app.calendar.db;
 
 import android.database.Cursor;
 
-import app.services.ApiServices;
+import app.services.CalendarEmployeeTable;
 import calendar.CalendarTeamsDao;
 import app.calendar.data.CalendarDataSource;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -43,7 +43,7 @@ public final class CalendarLocalDataSource implements CalendarDataSource {
      * empty list. Must be called off the main thread, or the assertion below fails.
      */
     public final ArrayList loadEmployees() {
-        ApiServices dao = ((TransactionRunner) this.employeeStore).services;
+        CalendarEmployeeTable dao = ((TransactionRunner) this.employeeStore).services;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM calendar_employee", 0);
         RoomDatabase database = dao.client;
         database.assertNotMainThread();
@@ -160,14 +160,14 @@ public final class CalendarLocalDataSource implements CalendarDataSource {
         Iterator entityIterator = arrayList.iterator();
         while (entityIterator.hasNext()) {
             CalendarEmployeeEntity entity = (CalendarEmployeeEntity) entityIterator.next();
-            ApiServices dao = transactionRunner.services;
+            CalendarEmployeeTable dao = transactionRunner.services;
             RoomDatabase database = dao.client;
             database.assertNotMainThread();
             // Each row is inserted in its own transaction, so if an insert fails partway, the rows
             // written before it stay stored.
             database.beginTransaction();
             try {
-                dao.firstService.insert(entity);
+                dao.insertAdapter.insert(entity);
                 database.setTransactionSuccessful();
             } finally {
                 database.endTransaction();

@@ -21,7 +21,7 @@ import domain.CalendarStateMapper
 import domain.CalendarTeamsUseCase
 import domain.EmployeeUseCase
 import io.calamari.mobile.android.features.calendar.data.remote.model.CalendarListMapper
-import app.services.ApiServices
+import app.services.CalendarEmployeeTable
 import app.teams.TeamStore
 import app.teams.TeamTransactionRunner
 import app.transaction.EmployeeStore
@@ -53,7 +53,7 @@ object CalendarModule {
         single { CalendarListMapper() }
         single<CalendarRepository> { CalendarEventRepository(get(), get()) }
         // The picked people and teams live in calendar_employee / calendar_teams of the app's database.
-        single<EmployeeStore> { TransactionRunner(ApiServices(get<AppDatabase>())) }
+        single<EmployeeStore> { TransactionRunner(CalendarEmployeeTable(get<AppDatabase>())) }
         single<TeamStore> { TeamTransactionRunner(get<AppDatabase>().calendarTeamsDao) }
         // Also under its own class: the people and teams sync (app.data3.PeopleTeamSync) stores the employees there.
         single { CalendarLocalDataSource(get(), get(), Dispatchers.IO) } bind CalendarDataSource::class

@@ -2,8 +2,8 @@ package io.calamari.mobile.android.data.db;
 
 import androidx.room.RoomDatabase;
 
-import app.services.ApiServices;
-import app.services.SyncServices;
+import app.services.CalendarEmployeeTable;
+import app.services.CalendarTeamsTable;
 import app.beacon.db.PresenceDao;
 import dao.SuggestionLoginDao;
 
@@ -17,14 +17,14 @@ import app.beacon.db.BeaconDao;
 import app.beacon.db.BeaconStatements;
 
 /**
- * Getter names do not follow their return types. getBeaconDao returns ApiServices,
- * getBeaconQueueDao SyncServices, getEmployeeDao BeaconDao and getTeamsDao BeaconStatements. Go by
+ * Getter names do not follow their return types. getBeaconDao returns CalendarEmployeeTable,
+ * getBeaconQueueDao CalendarTeamsTable, getEmployeeDao BeaconDao and getTeamsDao BeaconStatements. Go by
  * the type.
  */
 public abstract class AppDatabase extends RoomDatabase {
-    public abstract ApiServices getBeaconDao();
+    public abstract CalendarEmployeeTable getBeaconDao();
 
-    public abstract SyncServices getBeaconQueueDao();
+    public abstract CalendarTeamsTable getBeaconQueueDao();
 
     public abstract CalendarEmployeeDao getCalendarEmployeeDao();
 

@@ -22,8 +22,8 @@ import androidx.room.InvalidationTracker;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.util.TableInfo;
 
-import app.services.ApiServices;
-import app.services.SyncServices;
+import app.services.CalendarEmployeeTable;
+import app.services.CalendarTeamsTable;
 import app.beacon.db.PresenceDao;
 import app.beacon.db.BeaconQueueDao;
 import dao.SuggestionLoginDao;
@@ -49,8 +49,8 @@ public final class AppDatabase_Impl extends AppDatabase {
      * These fields are volatile so a thread that sees a non-null DAO on the unlocked fast path
      * also sees it fully constructed. Without volatile that guarantee is lost.
      */
-    public volatile ApiServices beaconDao;
-    public volatile SyncServices beaconQueueDao;
+    public volatile CalendarEmployeeTable beaconDao;
+    public volatile CalendarTeamsTable beaconQueueDao;
     public volatile BeaconDao employeeDao;
     public volatile BeaconStatements teamsDao;
     public volatile BeaconQueueDao suggestionDomainDao;
@@ -100,8 +100,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     public Map getRequiredTypeConverters() {
         // Every DAO maps to an empty list, so none is declared to depend on another.
         HashMap hashMap = new HashMap();
-        hashMap.put(ApiServices.class, Collections.emptyList());
-        hashMap.put(SyncServices.class, Collections.emptyList());
+        hashMap.put(CalendarEmployeeTable.class, Collections.emptyList());
+        hashMap.put(CalendarTeamsTable.class, Collections.emptyList());
         hashMap.put(BeaconDao.class, Collections.emptyList());
         hashMap.put(BeaconStatements.class, Collections.emptyList());
         hashMap.put(PresenceDao.class, Collections.emptyList());
@@ -149,33 +149,33 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // io.calamari.mobile.android.data.db.AppDatabase
-    public ApiServices getBeaconDao() {
-        ApiServices apiServices;
+    public CalendarEmployeeTable getBeaconDao() {
+        CalendarEmployeeTable employeeTable;
         if (this.beaconDao != null) {
             return this.beaconDao;
         }
         synchronized (this) {
             if (this.beaconDao == null) {
-                this.beaconDao = new ApiServices(this);
+                this.beaconDao = new CalendarEmployeeTable(this);
             }
-            apiServices = this.beaconDao;
+            employeeTable = this.beaconDao;
         }
-        return apiServices;
+        return employeeTable;
     }
 
     @Override // io.calamari.mobile.android.data.db.AppDatabase
-    public SyncServices getBeaconQueueDao() {
-        SyncServices syncServices;
+    public CalendarTeamsTable getBeaconQueueDao() {
+        CalendarTeamsTable teamsTable;
         if (this.beaconQueueDao != null) {
             return this.beaconQueueDao;
         }
         synchronized (this) {
             if (this.beaconQueueDao == null) {
-                this.beaconQueueDao = new SyncServices(this);
+                this.beaconQueueDao = new CalendarTeamsTable(this);
             }
-            syncServices = this.beaconQueueDao;
+            teamsTable = this.beaconQueueDao;
         }
-        return syncServices;
+        return teamsTable;
     }
 
     @Override // io.calamari.mobile.android.data.db.AppDatabase
