@@ -18,13 +18,13 @@ abstract class AppKoinComponent : KoinComponent {
 
     val retrofit: Retrofit get() = retrofitProvider.retrofit
 
-    val appState: ApiErrorMapper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<ApiErrorMapper>() }
+    val errorMapper: ApiErrorMapper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<ApiErrorMapper>() }
 
     /** A new service instance on every call. */
     inline fun <reified T> makeService(): T = retrofit.create(T::class.java)
 
     suspend fun <T> safeRequest(operation: suspend () -> Response<T>): Result<T> =
-        CoroutineErrorParser(appState).parseResponse(operation)
+        CoroutineErrorParser(errorMapper).parseResponse(operation)
 
     suspend fun <T> makeApiCall(block: suspend () -> Response<T>): Result<T> = safeRequest(block)
 }

@@ -29,7 +29,7 @@ class SyncManager(private val repository: HrRepository) {
 
     fun requests(filter: AbsenceFilter): Flow<PagingData<Any>> =
         Pager(PagingConfig(PAGE_SIZE)) {
-            RemotePagingSource(FetchAbsencesCoroutine(repository, filter, null), repository.appState, PAGE_SIZE, null)
+            RemotePagingSource(FetchAbsencesCoroutine(repository, filter, null), repository.errorMapper, PAGE_SIZE, null)
         }.flow.map { page -> page.map { toItem(((it as PageResponseItem).item as AbsenceRequestDto).toDomain()) } }
 
     private fun toItem(request: AbsenceRequest): AbsenceRequestItem {

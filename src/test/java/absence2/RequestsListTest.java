@@ -75,7 +75,7 @@ public class RequestsListTest {
                 Arrays.asList(new CalamariUser.Team("MY_SUBORDINATES", "My subordinates", CalamariUser.Team.TeamType.FILTER),
                         new CalamariUser.Team("t-3", "Sales", CalamariUser.Team.TeamType.TEAM)));
         // The requests list's pager, as HrRepository builds it (page size 20).
-        RemotePagingSource source = new RemotePagingSource(new FetchAbsencesCoroutine(repository, filter, null), repository.getAppState(), 20, null);
+        RemotePagingSource source = new RemotePagingSource(new FetchAbsencesCoroutine(repository, filter, null), repository.getErrorMapper(), 20, null);
         PagingSource.LoadResult.Page page = (PagingSource.LoadResult.Page) AppTestModule.call(
                 (scope, c) -> source.load(new PagingSource.LoadParams.Refresh<>(null, 20, false), c));
 

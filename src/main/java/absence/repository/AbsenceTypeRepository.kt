@@ -22,7 +22,7 @@ class AbsenceTypeRepository : BaseApiClient(), AbsenceRemoteApi {
      */
     @JvmName("makeResponseCall")
     private suspend fun <T> makeApiCall(block: suspend () -> Response<T>): Result<T> =
-        CoroutineErrorParser(appState).parseResponse(block)
+        CoroutineErrorParser(errorMapper).parseResponse(block)
 
     /**
      * The date is sent as an ISO date string, and each entitlement entry in the result of

@@ -51,7 +51,7 @@ class AbsenceCreateRepository(
      */
     @JvmName("makeResponseCall")
     private suspend fun <T> makeApiCall(block: suspend () -> Response<T>): Result<T> =
-        CoroutineErrorParser(appState).parseResponse(block)
+        CoroutineErrorParser(errorMapper).parseResponse(block)
 
     override suspend fun getRestrictions(request: CreateAbsenceRequest): Result<List<CreateAbsenceRestriction>> =
         makeApiCall {
@@ -99,7 +99,7 @@ class AbsenceCreateRepository(
                 val employeeId = shiftId?.takeUnless { it.isEmpty() || it == "ME" }
                 val answer = api.getAllowedSubstituteEmployees(AbsenceSubstituteRequest(employeeId, page.page, query))
                 if (answer.isSuccessful) SubstitutePagedResponseDto(answer.body().orEmpty()) else answer
-            }, appState, 20, null)
+            }, errorMapper, 20, null)
         }.flow.map { data ->
             data.map { item -> CoreMappers.toCalamariUser(item.item as LegacyCalamariEmployeeDto) as CalamariUser }
         }

@@ -6,7 +6,7 @@ import substitutes.SubstitutePagedResponseDto
 import app.api.errors.CoroutineErrorParser
 
 suspend fun absenceListSuspend(repository: AbsenceCreateRepository, data: PageRequest, userId: String, typeId: String): Result<SubstitutePagedResponseDto> {
-    return CoroutineErrorParser(repository.appState).parseResponse {
+    return CoroutineErrorParser(repository.errorMapper).parseResponse {
         // "ME" stands for the current user and is sent without an id
         val actualUserId = if (userId == "ME") null else userId
         // Only the page number is sent here, and the limit is dropped.

@@ -52,7 +52,7 @@ fun documentHistory(documentId: StateFlow<*>, scope: CoroutineScope): SharedFlow
         .flatMapLatest { id ->
             val repository = KoinPlatform.getKoin().get<DocumentDetailsSource>() as DocumentDetailsRepository
             Pager(PagingConfig(20)) {
-                RemotePagingSource({ page -> HistoryPageCall(repository, id as String)(page) }, repository.appState, 20, null)
+                RemotePagingSource({ page -> HistoryPageCall(repository, id as String)(page) }, repository.errorMapper, 20, null)
             }.flow.map { page -> page.map { (it as PageResponseItem).item!! } }
         }
         // Pages that a screen shown again can read again.

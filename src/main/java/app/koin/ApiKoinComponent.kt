@@ -20,12 +20,12 @@ abstract class ApiKoinComponent : KoinComponent {
      */
     private val retrofitProviderLazy: RetrofitProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<RetrofitProvider>() }
 
-    val appState: ApiErrorMapper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<ApiErrorMapper>() }
+    val errorMapper: ApiErrorMapper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<ApiErrorMapper>() }
 
     /**
-     * A new parser wraps each call. It shares the lazily resolved appState.
+     * A new parser wraps each call. It shares the lazily resolved errorMapper.
      */
-    suspend fun <T> makeApiCall(block: (suspend () -> T)): Result<T> = CoroutineErrorParser(appState).parseResponse(block)
+    suspend fun <T> makeApiCall(block: (suspend () -> T)): Result<T> = CoroutineErrorParser(errorMapper).parseResponse(block)
 
     /** The app's one Koin container, started in App.onCreate. */
     override fun getKoin(): Koin = GlobalContext.get()

@@ -24,11 +24,11 @@ abstract class BaseApiClient : KoinComponent {
     inline fun <reified T> apiService() =
     lazy(LazyThreadSafetyMode.SYNCHRONIZED) { retrofit.create(T::class.java) }
 
-    val appState: ApiErrorMapper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<ApiErrorMapper>() }
+    val errorMapper: ApiErrorMapper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<ApiErrorMapper>() }
 
     // Named without the Result mangling so that the continuations in this package can re-enter it.
     @JvmName("makeApiCall")
-    suspend fun <T> makeApiCall(block: (suspend () -> T)): Result<T> = CoroutineErrorParser(appState).parseResponse(block)
+    suspend fun <T> makeApiCall(block: (suspend () -> T)): Result<T> = CoroutineErrorParser(errorMapper).parseResponse(block)
 
     /**
      * Unlike apiService, this builds a new service instance on every call.

@@ -23,7 +23,7 @@ class CalendarEventRepository(
     /**
      * With no teams selected, null is sent instead of an empty list.
      */
-    override suspend fun fetchCalendars(query: SearchQuery) = CoroutineErrorParser(appState).parseResponse {
+    override suspend fun fetchCalendars(query: SearchQuery) = CoroutineErrorParser(errorMapper).parseResponse {
         val teamGroups = if (query.selectedTeams.isNotEmpty()) query.selectedTeams else null
         val teams = teamGroups?.filter { team -> team.teamType == TeamType.TEAM }?.map { team -> team.id }
 

@@ -28,7 +28,7 @@ class PresenceSearch(private val viewModel: SearchViewModel) : suspend (Any?) ->
         return Pager(PagingConfig(pageSize = PAGE_SIZE)) {
             PagedListSource(
                 PresenceSearchLambda(repository, query as String?, teams as List<*>?, employees as List<*>?, null),
-                repository.appState,
+                repository.errorMapper,
             )
         }.flow
             .map { page -> page.map { item -> toPresenceEmployee(item) } }

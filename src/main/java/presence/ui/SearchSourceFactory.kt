@@ -17,5 +17,5 @@ class SearchSourceFactory(
 ) : () -> PagingSource<Int, PageResponseItem> {
 
     override fun invoke(): PagingSource<Int, PageResponseItem> =
-        RemotePagingSource({ page -> repository.queryTeams(page, query) }, repository.appState, 20, null)
+        RemotePagingSource({ page -> repository.queryTeams(page, query) }, repository.errorMapper, 20, null)
 }

@@ -34,7 +34,7 @@ public final class GetPagedRequestsEmployeesUseCase implements EmployeeStateProv
         HrRepository hrRepository = (HrRepository)this.repository;
         // Pages of 20 from requests/employees for the query; each page's items are mapped to users
         // before the flow is returned.
-        Flow flow = (Flow)new Pager(new PagingConfig(20), () -> new RemotePagingSource(new RequestEmployeesPageLoader(hrRepository, query, null), hrRepository.getAppState(), 20, null)).getFlow();
+        Flow flow = (Flow)new Pager(new PagingConfig(20), () -> new RemotePagingSource(new RequestEmployeesPageLoader(hrRepository, query, null), hrRepository.getErrorMapper(), 20, null)).getFlow();
         return new MappedFlow(flow, 29);
     }
 }

@@ -30,6 +30,6 @@ public final class RequestsTeamsSearch implements TeamsFetcher
         // Any HrDataSource that is not an HrRepository fails here with ClassCastException.
         HrRepository hrRepository = (HrRepository)this.repository;
         // The query is captured in the TeamsPageLoader for each request.
-        return TeamsGroupsPagingSourceKt.getTeamsPagingData(hrRepository.getAppState(), 20, new TeamsPageLoader(hrRepository, query, null));
+        return TeamsGroupsPagingSourceKt.getTeamsPagingData(hrRepository.getErrorMapper(), 20, new TeamsPageLoader(hrRepository, query, null));
     }
 }

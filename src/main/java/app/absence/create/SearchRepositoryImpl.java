@@ -23,10 +23,10 @@ public final class SearchRepositoryImpl implements EmployeeStateProvider {
         // The injected AbsenceFormStore must be an AbsenceCreateRepository. Any other
         // implementation throws ClassCastException on the first call.
         AbsenceCreateRepository absenceCreateRepository = (AbsenceCreateRepository) this.repository;
-        ApiErrorMapper appState = absenceCreateRepository.getAppState();
+        ApiErrorMapper errorMapper = absenceCreateRepository.getErrorMapper();
         OnBehalfEmployeesPage onBehalfEmployeesPage = new OnBehalfEmployeesPage(absenceCreateRepository, query);
         // Each call builds fresh restrictions for its query, so separate queries never share a
         // flow.
-        return (Flow) EmployeesPagerFactory.create(appState, absenceCreateRepository.client, onBehalfEmployeesPage).getFlow();
+        return (Flow) EmployeesPagerFactory.create(errorMapper, absenceCreateRepository.client, onBehalfEmployeesPage).getFlow();
     }
 }

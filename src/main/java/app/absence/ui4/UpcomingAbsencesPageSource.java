@@ -27,6 +27,6 @@ public final class UpcomingAbsencesPageSource implements Function0<UpcomingAbsen
     @Override
     public UpcomingAbsencesPagingSource invoke() {
         return new UpcomingAbsencesPagingSource((AbsencesApi) repository.viewModel$delegate.getValue(),
-                repository.getAppState(), MappersKt.toDto(period), MappersKt.toDto(category));
+                repository.getErrorMapper(), MappersKt.toDto(period), MappersKt.toDto(category));
     }
 }

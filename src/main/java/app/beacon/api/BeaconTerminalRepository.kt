@@ -16,7 +16,7 @@ class BeaconTerminalRepository : BaseApiClient() {
 
     @JvmName("create")
     suspend fun create(config: BeaconTerminalConfig): Result<Unit> =
-        CoroutineErrorParser(appState).parseResponse { api.value.createBeaconTerminal(MappersKt.toDto(config)) }
+        CoroutineErrorParser(errorMapper).parseResponse { api.value.createBeaconTerminal(MappersKt.toDto(config)) }
 
     /** The beacon form's save use case (EventHandlerAdapter) calls it as a function. */
     @JvmName("invoke")

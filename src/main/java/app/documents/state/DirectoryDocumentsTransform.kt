@@ -32,7 +32,7 @@ class DirectoryDocumentsTransform(
             store.documentOwners(documents.map { it as CalamariDocumentDto }).toMap()
         }
         return Pager(PagingConfig(pageSize = PAGE_SIZE)) {
-            RemotePagingSource({ page -> store.documentsByType(directoryId as String, page) }, store.appState, PAGE_SIZE, owners)
+            RemotePagingSource({ page -> store.documentsByType(directoryId as String, page) }, store.errorMapper, PAGE_SIZE, owners)
         }.flow.map { pages ->
             pages.map { item: PageResponseItem ->
                 // Every document needs its owner: the page's owner lookup gives it.

@@ -33,7 +33,7 @@ fun DocumentCommentsHolder.search(documentId: String): Flow<PagingData<PageRespo
     return Pager(PagingConfig(COMMENTS_PAGE_SIZE)) {
         RemotePagingSource(
             { page -> repository.service.getDocumentComments(documentId, page.limit, page.offset) },
-            repository.appState,
+            repository.errorMapper,
             COMMENTS_PAGE_SIZE,
             authors,
         )

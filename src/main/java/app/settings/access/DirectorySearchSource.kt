@@ -16,5 +16,5 @@ internal class DirectorySearchSource(
     private val searchQuery: String,
 ) : () -> PagingSource<Int, PageResponseItem> {
     override fun invoke(): PagingSource<Int, PageResponseItem> =
-        RemotePagingSource({ page -> repository.directoryPage(searchQuery, page) }, repository.appState, 15, null)
+        RemotePagingSource({ page -> repository.directoryPage(searchQuery, page) }, repository.errorMapper, 15, null)
 }

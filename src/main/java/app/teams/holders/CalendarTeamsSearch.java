@@ -26,6 +26,6 @@ public final class CalendarTeamsSearch implements TeamsFetcher {
     public final Flow searchTeams(String query) {
         CalendarEventRepository eventRepository = (CalendarEventRepository) repository;
         // The query goes unchanged into each fetch job.
-        return TeamsGroupsPagingSourceKt.getTeamsPagingData(eventRepository.getAppState(), 20, new FetchTeamSuspendJob(eventRepository, query, null));
+        return TeamsGroupsPagingSourceKt.getTeamsPagingData(eventRepository.getErrorMapper(), 20, new FetchTeamSuspendJob(eventRepository, query, null));
     }
 }

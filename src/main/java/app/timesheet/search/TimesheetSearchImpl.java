@@ -26,8 +26,8 @@ public final class TimesheetSearchImpl implements EmployeeStateProvider {
         // dataSource must be an EntitlementRepositoryImpl, or this throws ClassCastException.
         EntitlementRepositoryImpl ds = (EntitlementRepositoryImpl) this.dataSource;
         ds.getClass();
-        ApiErrorMapper appState = ds.getAppState();
+        ApiErrorMapper errorMapper = ds.getErrorMapper();
         EntitlementEmployeesPageLoader handler = new EntitlementEmployeesPageLoader(ds, query, null);
-        return EmployeesPagerFactory.create(appState, ds.source, handler).getFlow();
+        return EmployeesPagerFactory.create(errorMapper, ds.source, handler).getFlow();
     }
 }

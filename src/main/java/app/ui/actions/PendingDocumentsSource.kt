@@ -13,7 +13,7 @@ import io.calamari.mobile.android.features.documents.list.domain.model.PendingDo
  * The paging source of the pending documents of one kind: mine, sent or to approve (/hr-management/webapi/documents/pending/...).
  */
 fun pendingDocumentsSource(documentsStore: DocumentsStore, pendingDocumentType: PendingDocumentType): RemotePagingSource {
-    val errorMapper = documentsStore.appState
+    val errorMapper = documentsStore.errorMapper
     val pendingDocumentOwners: suspend (List<Any?>) -> Map<*, *> = { documents ->
         documentsStore.pendingDocumentOwners(documents.map { it as PendingDocumentDto }).toMap()
     }

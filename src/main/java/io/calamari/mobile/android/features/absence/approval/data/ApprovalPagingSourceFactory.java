@@ -19,9 +19,9 @@ public final class ApprovalPagingSourceFactory implements Function0 {
         AbsenceApprovalRepository absenceApprovalRepository = this.repository;
         switch (id) {
             case 0:
-                return new RemotePagingSource(absenceApprovalRepository.timesheetChangeRequestsLoader(), absenceApprovalRepository.getAppState(), 20, null);
+                return new RemotePagingSource(absenceApprovalRepository.timesheetChangeRequestsLoader(), absenceApprovalRepository.getErrorMapper(), 20, null);
             default:
-                return new RemotePagingSource(absenceApprovalRepository.absenceRequestsLoader(), absenceApprovalRepository.getAppState(), 20, null);
+                return new RemotePagingSource(absenceApprovalRepository.absenceRequestsLoader(), absenceApprovalRepository.getErrorMapper(), 20, null);
         }
     }
 }

@@ -63,7 +63,7 @@ class TimesheetApiRepositoryImpl(
                 { pageRequest ->
                     timesheetService.getTimesheetEmployees(pageRequest.limit, pageRequest.page, query)
                 },
-                appState,
+                errorMapper,
                 20,
                 null
             )
@@ -87,7 +87,7 @@ class TimesheetApiRepositoryImpl(
                 { pageRequest ->
                     timesheetService.getTimesheetList(pageRequest.limit, pageRequest.page, filters)
                 },
-                appState,
+                errorMapper,
                 20,
                 null
             )
@@ -113,13 +113,13 @@ class TimesheetApiRepositoryImpl(
     ) = timesheetService.getTimesheetList(filters, limit, offset, titlesOnly)
 
     override fun getCreateOnBehalfEmployees(query: String) =
-        createEmployeesPager(appState, currentUserProviderUseCase) { pageRequest ->
+        createEmployeesPager(errorMapper, currentUserProviderUseCase) { pageRequest ->
             timesheetService.getTimesheetCreateOnBehalfEmployees(pageRequest.limit, pageRequest.page, query)
         }.flow
 
     override fun getPagedTeams(query: String) =
         getTeamsPagingData(
-            appState,
+            errorMapper,
             20
         ) { pageRequest ->
             timesheetService.getTimesheetTeams(pageRequest.limit, pageRequest.page, query)
@@ -129,7 +129,7 @@ class TimesheetApiRepositoryImpl(
      * The first field is left null. Only id, color and name come from the response.
      */
     override suspend fun getAvailableProjectsForUser(timesheetProjectsQuery: TimesheetProjectsQuery): Result<List<TimesheetSelectProject>> {
-        return LegacyApiClient(appState).call {
+        return LegacyApiClient(errorMapper).call {
             timesheetService.getAvailableProjectsForUser(
                 TimesheetProjectListRequest(timesheetProjectsQuery.personId)
             )
@@ -137,7 +137,7 @@ class TimesheetApiRepositoryImpl(
     }
 
     override suspend fun getAvailableBreaksTypeForUser(timesheetBreaksQuery: TimesheetBreaksQuery): Result<List<TimesheetSelectBreak>> {
-        return LegacyApiClient(appState).call {
+        return LegacyApiClient(errorMapper).call {
             timesheetService.getAvailableBreaksTypeForUser(
                 TimesheetBreaksListRequest(timesheetBreaksQuery.personId)
             )
@@ -147,7 +147,7 @@ class TimesheetApiRepositoryImpl(
     override suspend fun createTimesheet(timesheetCreateQuery: TimesheetCreateQuery): Result<ApprovalMode> {
         // ApprovalMode.valueOf throws when changeMode matches no constant name. Result.map does
         // not catch, so that exception escapes this method instead of becoming a failed Result.
-        return LegacyApiClient(appState).call {
+        return LegacyApiClient(errorMapper).call {
             timesheetService.createTimesheet(
                 TimesheetCreateRequest(
                     timesheetCreateQuery.personId,
@@ -176,7 +176,7 @@ class TimesheetApiRepositoryImpl(
     }
 
     override suspend fun editTimesheet(timesheetEditQuery: TimesheetEditQuery): Result<ApprovalMode> {
-        return LegacyApiClient(appState).call {
+        return LegacyApiClient(errorMapper).call {
             timesheetService.editTimesheet(
                 TimesheetEditRequest(
                     timesheetEditQuery.shiftId,
@@ -217,7 +217,7 @@ class TimesheetApiRepositoryImpl(
         dateStart: LocalDate,
         shiftId: String
     ): Result<ApprovalMode> {
-        return LegacyApiClient(appState).call {
+        return LegacyApiClient(errorMapper).call {
             timesheetService.removeTimesheetAttendance(
                 TimesheetRemoveRequest(dateStart.asIsoString(), shiftId)
             )
@@ -230,7 +230,7 @@ class TimesheetApiRepositoryImpl(
      * name null.
      */
     override suspend fun getTimesheetCreateInfo(timesheetCreateInfoQuery: TimesheetCreateInfoQuery): Result<TimesheetCreateInfo> {
-        return LegacyApiClient(appState).call {
+        return LegacyApiClient(errorMapper).call {
             timesheetService.getTimesheetCreateInfo(
                 TimesheetCreateInfoRequest(
                     timesheetCreateInfoQuery.personId,
@@ -259,7 +259,7 @@ class TimesheetApiRepositoryImpl(
     override suspend fun getTimesheetDayDetails(
         date: LocalDate,
         employeeId: String?
-    ) = LegacyApiClient(appState).call { timesheetService.getTimesheetDayDetails(date.asIsoString(), employeeId) }.map { it.toDomain() }
+    ) = LegacyApiClient(errorMapper).call { timesheetService.getTimesheetDayDetails(date.asIsoString(), employeeId) }.map { it.toDomain() }
 
     // Loads the shift for editing, then the create info for the shift's date to build the model.
     override suspend fun getEditTimesheetDetails(
@@ -268,7 +268,7 @@ class TimesheetApiRepositoryImpl(
     ) = runCatching {
         // getOrThrow inside runCatching turns a failed lookup into a failed Result and skips the
         // create-info request.
-        val timesheetDetails = LegacyApiClient(appState).call {
+        val timesheetDetails = LegacyApiClient(errorMapper).call {
             timesheetService.getTimesheetForEditDetails(shiftId)
         }.getOrThrow()
         // The create info is requested for the shift's own date as both start and end. Without a
@@ -285,6 +285,6 @@ class TimesheetApiRepositoryImpl(
     }
 
     override suspend fun isCompanyUsingProjects(): Result<Boolean> {
-        return LegacyApiClient(appState).call { timesheetService.isCompanyUsingProjects() }.map { it.usingProjects }
+        return LegacyApiClient(errorMapper).call { timesheetService.isCompanyUsingProjects() }.map { it.usingProjects }
     }
 }
