@@ -17,16 +17,16 @@ import java.util.Map;
  */
 public final class AnalyticsTracker {
     public final FirebaseAnalytics firebaseAnalytics;
-    public final ConfigurationManager dispatcher;
+    public final ConfigurationManager configurationManager;
 
-    public AnalyticsTracker(FirebaseAnalytics firebaseAnalytics, ConfigurationManager dispatcher) {
+    public AnalyticsTracker(FirebaseAnalytics firebaseAnalytics, ConfigurationManager configurationManager) {
         this.firebaseAnalytics = firebaseAnalytics;
-        this.dispatcher = dispatcher;
+        this.configurationManager = configurationManager;
     }
 
     /** The configuration the user properties are read from. */
-    public final ConfigurationManager getAppState() {
-        return this.dispatcher;
+    public final ConfigurationManager getConfigurationManager() {
+        return this.configurationManager;
     }
 
     /**

@@ -386,7 +386,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
                     .subscribe(SubscriptionConsumer(profilePhotoViewModel, 3), SubscriptionConsumer(profilePhotoViewModel, 4))
             )
 
-            val trackerState = analyticsTracker.appState
+            val trackerState = analyticsTracker.configurationManager
             val firebaseAnalytics = analyticsTracker.firebaseAnalytics
 
             // User properties are rewritten on every creation with configuration, so they follow
