@@ -2,7 +2,7 @@ package app.koin
 
 import app.api.errors.CoroutineErrorParser
 import app.network3.RetrofitProvider
-import koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import retrofit2.Retrofit

@@ -1,6 +1,6 @@
 package app.koin
 
-import koin.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * Looks one type up in the component's Koin container on every call (the lazy `service` of the

@@ -11,7 +11,7 @@ import clockin.widget.ClockInWidgetListViewRenderer
 import clockin.widget.ClockInWidgetLoginViewRenderer
 import io.calamari.mobile.android.features.widgets.clockin.presentation.BreakListFactoryParams
 import legacy.LegacyClockInRepository
-import koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import app.clockin.widget.data.ClockInWidgetRepository
 import kk.ApiErrorMapper
 

@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.Koin;
-import koin.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import org.koin.core.context.GlobalContext;
 

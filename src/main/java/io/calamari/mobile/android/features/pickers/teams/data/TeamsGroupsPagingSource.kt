@@ -6,7 +6,7 @@ import kk.ApiErrorMapper
 import app.api.errors.CoroutineErrorParser
 import io.calamari.mobile.android.features.teams.data.model.sortedWithAbsentAndRemoteAtEnd
 import org.koin.core.Koin
-import koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
 import app.absence.paging.PageRequest
 import retrofit2.Response

@@ -11,7 +11,7 @@ import app.analytics2.AnalyticsTracker;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import koin.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import org.koin.core.Koin;
 

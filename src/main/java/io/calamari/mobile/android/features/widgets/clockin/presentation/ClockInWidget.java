@@ -58,7 +58,7 @@ import kotlin.enums.EnumEntries;
 import app.dashboard7.CrashlyticsLogger;
 
 import org.koin.core.Koin;
-import koin.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 
 import permissions.ClockInAvailability;
@@ -113,7 +113,7 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
         this.logger = new CrashlyticsLogger();
     }
 
-    @Override // koin.KoinComponent
+    @Override // org.koin.core.component.KoinComponent
     public final Koin getKoin() {
         // Resolves from the global Koin context, so Koin must be started before any lazy field
         // above is first read.

@@ -3,7 +3,7 @@ package io.calamari.mobile.android.features.widgets.clockin.presentation.screens
 import android.content.Intent;
 import android.widget.RemoteViewsService;
 
-import koin.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import org.koin.core.Koin;
 
