@@ -51,18 +51,18 @@ class AppStatusProvider(
         )
     }
 
-    override fun getAvailableFeatures(): QrScanTarget {
+    override fun getAvailableFeatures(): DashboardPages {
         return when {
             // A disabled config gives NONE before any flag is read. Without both my-company and
             // clocking, the else branch also gives NONE.
-            !configRepository.isEnabled() -> QrScanTarget.NONE
-            isMyCompanyEnabled() && isClockEnabled() && isQrEnabled() -> QrScanTarget.CLOCK_MY_COMPANY_QR
-            isMyCompanyEnabled() && isClockEnabled() && !isQrEnabled() -> QrScanTarget.CLOCK_MY_COMPANY
-            isMyCompanyEnabled() && !isClockEnabled() && isQrEnabled() -> QrScanTarget.MY_COMPANY_QR
-            isMyCompanyEnabled() && !isClockEnabled() && !isQrEnabled() -> QrScanTarget.MY_COMPANY
-            !isMyCompanyEnabled() && isClockEnabled() && isQrEnabled() -> QrScanTarget.CLOCK_MY_QR
-            !isMyCompanyEnabled() && isClockEnabled() && !isQrEnabled() -> QrScanTarget.CLOCK_MY
-            else -> QrScanTarget.NONE
+            !configRepository.isEnabled() -> DashboardPages.NONE
+            isMyCompanyEnabled() && isClockEnabled() && isQrEnabled() -> DashboardPages.CLOCK_MY_COMPANY_QR
+            isMyCompanyEnabled() && isClockEnabled() && !isQrEnabled() -> DashboardPages.CLOCK_MY_COMPANY
+            isMyCompanyEnabled() && !isClockEnabled() && isQrEnabled() -> DashboardPages.MY_COMPANY_QR
+            isMyCompanyEnabled() && !isClockEnabled() && !isQrEnabled() -> DashboardPages.MY_COMPANY
+            !isMyCompanyEnabled() && isClockEnabled() && isQrEnabled() -> DashboardPages.CLOCK_MY_QR
+            !isMyCompanyEnabled() && isClockEnabled() && !isQrEnabled() -> DashboardPages.CLOCK_MY
+            else -> DashboardPages.NONE
         }
     }
 

@@ -15,7 +15,7 @@ public interface ConfigurationManager {
     String getBaseUrl();
 
     /** Which dashboard pages the configuration allows. */
-    QrScanTarget getAvailableFeatures();
+    DashboardPages getAvailableFeatures();
 
     /** Core HR is on for the company and a session is stored: a person's details may be opened. */
     boolean hasCoreHrAndSession();

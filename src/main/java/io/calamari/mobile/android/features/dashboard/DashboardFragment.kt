@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.dashboard.ui.DashboardFragmentAdapter
 import app.dashboard.ui.DashboardFragmentArgs
 import app.status.AppStatusProvider
-import app.status.QrScanTarget
+import app.status.DashboardPages
 import app.clock.BackgroundGpsPermissionDialogFragmentArgs
 import helpers.isIgnoringBatteryOptimizations
 import helpers.requestIgnoreBatteryOptimizations
@@ -176,10 +176,10 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
             // In layouts with a clock tab, the tabs are refreshed on every stateHolder emission.
             // Other layouts, and API levels below O, are labelled once.
             when (features.getAvailableFeatures()) {
-                QrScanTarget.CLOCK_MY_QR,
-                QrScanTarget.CLOCK_MY,
-                QrScanTarget.CLOCK_MY_COMPANY,
-                QrScanTarget.CLOCK_MY_COMPANY_QR,
+                DashboardPages.CLOCK_MY_QR,
+                DashboardPages.CLOCK_MY,
+                DashboardPages.CLOCK_MY_COMPANY,
+                DashboardPages.CLOCK_MY_COMPANY_QR,
                 -> {
                     observeInViewLifecycle(viewModel.stateHolder) {
                         updateTabs()
@@ -322,13 +322,13 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
 
     /**
      * The position order here must match the page order of DashboardFragmentAdapter for each
-     * QrScanTarget. Each else branch covers every position past the listed ones. NONE returns
+     * DashboardPages. Each else branch covers every position past the listed ones. NONE returns
      * null, which leaves tabs untouched. Text falls back to null while detached, but icon lookups
      * use resources, which require the fragment to be attached.
      */
     private fun getTabItem(position: Int): Pair<CharSequence?, Drawable?>? =
         when (features.getAvailableFeatures()) {
-            QrScanTarget.MY_COMPANY -> {
+            DashboardPages.MY_COMPANY -> {
                 run {
                     // MyTab CompanyTab
                     val tabItemText =
@@ -347,7 +347,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
                 }
             }
             // MyTab CompanyTab QrTab
-            QrScanTarget.MY_COMPANY_QR -> {
+            DashboardPages.MY_COMPANY_QR -> {
                 run {
                     val tabItemText =
                         when (position) {
@@ -377,7 +377,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
                 }
             }
             // ClockInWidgetTab MyTab CompanyTab QrTab
-            QrScanTarget.CLOCK_MY_COMPANY_QR -> {
+            DashboardPages.CLOCK_MY_COMPANY_QR -> {
                 run {
                     val tabItemText =
                         when (position) {
@@ -413,7 +413,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
                 }
             }
             // ClockInWidgetTab MyTab CompanyTab
-            QrScanTarget.CLOCK_MY_COMPANY -> {
+            DashboardPages.CLOCK_MY_COMPANY -> {
                 run {
                     val tabItemText =
                         when (position) {
@@ -443,7 +443,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
                 }
             }
             // ClockInWidgetTab MyTab QrTab
-            QrScanTarget.CLOCK_MY_QR -> {
+            DashboardPages.CLOCK_MY_QR -> {
                 run {
                     val tabItemText =
                         when (position) {
@@ -473,7 +473,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
                 }
             }
             // ClockInWidgetTab MyTab
-            QrScanTarget.CLOCK_MY -> {
+            DashboardPages.CLOCK_MY -> {
                 run {
                     val tabItemText =
                         if (position == 0) {
@@ -491,7 +491,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
                     Pair(tabItemText, tabItemIcon)
                 }
             }
-            QrScanTarget.NONE -> {
+            DashboardPages.NONE -> {
                 null
             }
         }

@@ -4,7 +4,8 @@ import app.ui.common.AppUtils;
 import kotlin.enums.EnumEntries;
 
 
-public enum QrScanTarget {
+/** Which dashboard pages (clock, my, company) and QR code the configuration allows. */
+public enum DashboardPages {
     CLOCK_MY_COMPANY_QR,
     MY_COMPANY_QR,
     CLOCK_MY_QR,
