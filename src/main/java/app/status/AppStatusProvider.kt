@@ -104,7 +104,7 @@ class AppStatusProvider(
         (configRepository.prefs as SharedPrefsConfigStore).setLocationPermissionDialogPending(show)
     }
 
-    override fun updateLegacyLocations() {
+    override fun setCrashReporterUser() {
         val userId = runCatching { sessionStorage.getSession().userId }.getOrNull() ?: return
         try {
             FirebaseCrashlytics.getInstance().setUserId(getBaseUrl() + "/" + userId)

@@ -67,7 +67,7 @@ public interface ConfigurationManager {
      * Tells the crash reporter who is signed in (tenant address and user id), as App does at start
      * (LambdaDispatcher case 20); MainActivity calls it on every start.
      */
-    void updateLegacyLocations();
+    void setCrashReporterUser();
 
     /**
      * The user asked for no notice after the app is updated (ApplicationUpdateReceiver checks it on

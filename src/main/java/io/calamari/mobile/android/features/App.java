@@ -169,7 +169,7 @@ public final class App extends BaseApplication {
         UiHelpersKt.lightFont = Typeface.createFromAsset(getAssets(), "fonts/NotoSans-Light.ttf");
         AppStatusProvider appStatusProvider = (AppStatusProvider) this.featureFlags$delegate.getValue();
         boolean isReadyToSync = appStatusProvider.isReadyToSync();
-        UiHelpersKt.invokeWhen(() -> { appStatusProvider.updateLegacyLocations(); return kotlin.Unit.INSTANCE; }, isReadyToSync);
+        UiHelpersKt.invokeWhen(() -> { appStatusProvider.setCrashReporterUser(); return kotlin.Unit.INSTANCE; }, isReadyToSync);
         // Notification channels exist only from API 26; older devices skip channel setup entirely.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 

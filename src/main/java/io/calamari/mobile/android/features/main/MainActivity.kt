@@ -509,7 +509,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
             logger.logException(CalamariLogoutException("Logout from MainActivity OnStart"))
             logOut()
         } else {
-            UiHelpers.invokeWhen({ configurationManager.updateLegacyLocations() }, configurationManager.hasConfiguration())
+            UiHelpers.invokeWhen({ configurationManager.setCrashReporterUser() }, configurationManager.hasConfiguration())
             updateMenuItems()
             // The update check on every start: Play's offer, the priority the remote settings give it, the prompt.
             lifecycleScope.launch { inAppUpdateManager.runUpdateCheck() }
