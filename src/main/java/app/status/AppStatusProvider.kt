@@ -89,7 +89,7 @@ class AppStatusProvider(
 
     override fun getEnabled() = configRepository.isEnabled()
     override fun hasConfiguration() = configRepository.isEnabled()
-    override fun featureFlagsEnabled() = isReadyToSync()
+    override fun canFollowDeepLinks() = isReadyToSync()
     override fun hasCoreHr() = configRepository.getConfiguration().serviceCoreHr
     override fun canUseGps() = configRepository.getConfiguration().isMobileTerminalCollectGps
     override fun isAdmin() = configRepository.getConfiguration().isAdmin

@@ -41,7 +41,7 @@ public interface ConfigurationManager {
     boolean hasConfiguration();
 
     /** Deep links and shortcuts may be followed: the user is logged in with a configuration. */
-    boolean featureFlagsEnabled();
+    boolean canFollowDeepLinks();
 
     /** Documents and the people directory (Core HR) are available. */
     boolean hasCoreHr();

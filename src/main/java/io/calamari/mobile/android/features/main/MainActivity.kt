@@ -177,13 +177,13 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
     }
 
     /**
-     * Acts only when the intent has a data URI and feature flags are enabled. The drawer is closed
-     * first so the new screen is not hidden behind it.
+     * Acts only when the intent has a data URI and deep links may be followed (logged in with a
+     * configuration). The drawer is closed first so the new screen is not hidden behind it.
      */
     fun handleDeepLink(incomingIntent: Intent?) {
         if (incomingIntent != null) {
             val dataUri = incomingIntent.data
-            if (dataUri != null && configurationManager.featureFlagsEnabled()) {
+            if (dataUri != null && configurationManager.canFollowDeepLinks()) {
                 if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
                     drawerLayout.closeDrawers()
                 }
