@@ -2,7 +2,7 @@ package app.koin
 
 import app.api.errors.CoroutineErrorParser
 import app.network3.RetrofitProvider
-import koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import retrofit2.Retrofit
@@ -20,12 +20,12 @@ abstract class ApiKoinComponent : KoinComponent {
      */
     private val retrofitProviderLazy: RetrofitProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<RetrofitProvider>() }
 
-    val appState: ApiErrorMapper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<ApiErrorMapper>() }
+    val errorMapper: ApiErrorMapper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<ApiErrorMapper>() }
 
     /**
-     * A new parser wraps each call. It shares the lazily resolved appState.
+     * A new parser wraps each call. It shares the lazily resolved errorMapper.
      */
-    suspend fun <T> makeApiCall(block: (suspend () -> T)): Result<T> = CoroutineErrorParser(appState).parseResponse(block)
+    suspend fun <T> makeApiCall(block: (suspend () -> T)): Result<T> = CoroutineErrorParser(errorMapper).parseResponse(block)
 
     /** The app's one Koin container, started in App.onCreate. */
     override fun getKoin(): Koin = GlobalContext.get()

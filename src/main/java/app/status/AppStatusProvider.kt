@@ -51,23 +51,23 @@ class AppStatusProvider(
         )
     }
 
-    override fun getAvailableFeatures(): QrScanTarget {
+    override fun getAvailableFeatures(): DashboardPages {
         return when {
             // A disabled config gives NONE before any flag is read. Without both my-company and
             // clocking, the else branch also gives NONE.
-            !configRepository.isEnabled() -> QrScanTarget.NONE
-            isMyCompanyEnabled() && isClockEnabled() && isQrEnabled() -> QrScanTarget.CLOCK_MY_COMPANY_QR
-            isMyCompanyEnabled() && isClockEnabled() && !isQrEnabled() -> QrScanTarget.CLOCK_MY_COMPANY
-            isMyCompanyEnabled() && !isClockEnabled() && isQrEnabled() -> QrScanTarget.MY_COMPANY_QR
-            isMyCompanyEnabled() && !isClockEnabled() && !isQrEnabled() -> QrScanTarget.MY_COMPANY
-            !isMyCompanyEnabled() && isClockEnabled() && isQrEnabled() -> QrScanTarget.CLOCK_MY_QR
-            !isMyCompanyEnabled() && isClockEnabled() && !isQrEnabled() -> QrScanTarget.CLOCK_MY
-            else -> QrScanTarget.NONE
+            !configRepository.isEnabled() -> DashboardPages.NONE
+            isMyCompanyEnabled() && isClockEnabled() && isQrEnabled() -> DashboardPages.CLOCK_MY_COMPANY_QR
+            isMyCompanyEnabled() && isClockEnabled() && !isQrEnabled() -> DashboardPages.CLOCK_MY_COMPANY
+            isMyCompanyEnabled() && !isClockEnabled() && isQrEnabled() -> DashboardPages.MY_COMPANY_QR
+            isMyCompanyEnabled() && !isClockEnabled() && !isQrEnabled() -> DashboardPages.MY_COMPANY
+            !isMyCompanyEnabled() && isClockEnabled() && isQrEnabled() -> DashboardPages.CLOCK_MY_QR
+            !isMyCompanyEnabled() && isClockEnabled() && !isQrEnabled() -> DashboardPages.CLOCK_MY
+            else -> DashboardPages.NONE
         }
     }
 
 
-    override fun canUseBeacons() = configRepository.getConfiguration().serviceCoreHr && sessionStorage.hasSession()
+    override fun hasCoreHrAndSession() = configRepository.getConfiguration().serviceCoreHr && sessionStorage.hasSession()
     override fun isReadyToSync() = sessionStorage.preferences.isLoggedIn() && configRepository.isEnabled()
     override fun hasBeaconsAndSync() = hasBeacons() && beaconRepository.isEnabled()
     /**
@@ -89,8 +89,8 @@ class AppStatusProvider(
 
     override fun getEnabled() = configRepository.isEnabled()
     override fun hasConfiguration() = configRepository.isEnabled()
-    override fun featureFlagsEnabled() = isReadyToSync()
-    override fun hasDataSync() = configRepository.getConfiguration().serviceCoreHr
+    override fun canFollowDeepLinks() = isReadyToSync()
+    override fun hasCoreHr() = configRepository.getConfiguration().serviceCoreHr
     override fun canUseGps() = configRepository.getConfiguration().isMobileTerminalCollectGps
     override fun isAdmin() = configRepository.getConfiguration().isAdmin
     override fun isApprover() = configRepository.getConfiguration().isApprover
@@ -104,7 +104,7 @@ class AppStatusProvider(
         (configRepository.prefs as SharedPrefsConfigStore).setLocationPermissionDialogPending(show)
     }
 
-    override fun updateLegacyLocations() {
+    override fun setCrashReporterUser() {
         val userId = runCatching { sessionStorage.getSession().userId }.getOrNull() ?: return
         try {
             FirebaseCrashlytics.getInstance().setUserId(getBaseUrl() + "/" + userId)

@@ -15,9 +15,10 @@ public interface ConfigurationManager {
     String getBaseUrl();
 
     /** Which dashboard pages the configuration allows. */
-    QrScanTarget getAvailableFeatures();
+    DashboardPages getAvailableFeatures();
 
-    boolean canUseBeacons();
+    /** Core HR is on for the company and a session is stored: a person's details may be opened. */
+    boolean hasCoreHrAndSession();
 
     /** Logged in with a usable configuration: background sync and widgets may run. */
     boolean isReadyToSync();
@@ -40,10 +41,10 @@ public interface ConfigurationManager {
     boolean hasConfiguration();
 
     /** Deep links and shortcuts may be followed: the user is logged in with a configuration. */
-    boolean featureFlagsEnabled();
+    boolean canFollowDeepLinks();
 
     /** Documents and the people directory (Core HR) are available. */
-    boolean hasDataSync();
+    boolean hasCoreHr();
 
     /** Clocking collects the device location. */
     boolean canUseGps();
@@ -66,7 +67,7 @@ public interface ConfigurationManager {
      * Tells the crash reporter who is signed in (tenant address and user id), as App does at start
      * (LambdaDispatcher case 20); MainActivity calls it on every start.
      */
-    void updateLegacyLocations();
+    void setCrashReporterUser();
 
     /**
      * The user asked for no notice after the app is updated (ApplicationUpdateReceiver checks it on
