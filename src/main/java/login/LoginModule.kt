@@ -1,8 +1,8 @@
 package login
 
-import app.login.LogoutUseCase
-import app.login.RefreshTokenUseCase
-import app.login.SsoTokenUseCase
+import app.login.SlackLoginUseCase
+import app.login.Office365LoginUseCase
+import app.login.GoogleLoginUseCase
 import app.login.repository.LoginMethodsRepositoryImpl
 import app.login.repository.LoginRepositoryImpl
 import app.login2.LoginInteractor
@@ -66,9 +66,9 @@ val loginModule = module {
     single { LoginMethodsRepositoryImpl(get()) }
     single { PostCredentialsUseCase(get()) }
     single { SsoAuthenticationUseCase(get()) }
-    single { SsoTokenUseCase(get()) }
-    single { RefreshTokenUseCase(get()) }
-    single { LogoutUseCase(get()) }
+    single { GoogleLoginUseCase(get()) }
+    single { Office365LoginUseCase(get()) }
+    single { SlackLoginUseCase(get()) }
     single { LoginValidator }
     single { LoginSuccessHandler(get()) }
     // The saved company domains: the suggestions of the domain search.

@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Holds resume state for refreshToken and re-enters it with this object on resumption.
+ * Holds resume state for loginWithOffice365 and re-enters it with this object on resumption.
  */
 public final class ApiCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final RefreshTokenUseCase owner;
+    public final Office365LoginUseCase owner;
 
-    public ApiCallContinuation(RefreshTokenUseCase owner, Continuation completion) {
+    public ApiCallContinuation(Office365LoginUseCase owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,7 +24,7 @@ public final class ApiCallContinuation extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit so refreshToken treats the call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        Object value = this.owner.refreshToken(null, null, this);
+        Object value = this.owner.loginWithOffice365(null, null, this);
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }

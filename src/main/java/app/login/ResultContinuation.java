@@ -8,15 +8,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Holds resume state for fetchToken and re-enters it with this object, so the call continues from
+ * Holds resume state for loginWithGoogle and re-enters it with this object, so the call continues from
  * the stored label.
  */
 public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SsoTokenUseCase owner;
+    public final GoogleLoginUseCase owner;
 
-    public ResultContinuation(SsoTokenUseCase owner, Continuation completion) {
+    public ResultContinuation(GoogleLoginUseCase owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -26,7 +26,7 @@ public final class ResultContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks the call as resumed from this continuation
         this.label |= Integer.MIN_VALUE;
-        Object value = this.owner.fetchToken(null, null, this);
+        Object value = this.owner.loginWithGoogle(null, null, this);
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }

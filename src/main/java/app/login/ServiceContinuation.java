@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Holds resume state for logout and re-enters it with this object on resumption.
+ * Holds resume state for loginWithSlack and re-enters it with this object on resumption.
  */
 public final class ServiceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final LogoutUseCase owner;
+    public final SlackLoginUseCase owner;
 
-    public ServiceContinuation(LogoutUseCase owner, Continuation completion) {
+    public ServiceContinuation(SlackLoginUseCase owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,7 +24,7 @@ public final class ServiceContinuation extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit so logout treats the call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        Object value = this.owner.logout(null, null, this);
+        Object value = this.owner.loginWithSlack(null, null, this);
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }

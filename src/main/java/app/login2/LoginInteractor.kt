@@ -1,13 +1,13 @@
 package app.login2
 
 import app.session2.Tunnel as EnvironmentConfig
-import app.login.LogoutUseCase
+import app.login.SlackLoginUseCase
 import app.network2.RecordSubmitter
 import app.network2.TunnelSettingsStore
 import io.calamari.mobile.android.features.login.domain.model.StagingUrlConfig
 
 class LoginInteractor(
-    private val authRepository: LogoutUseCase,
+    private val slackLoginUseCase: SlackLoginUseCase,
     private val loginStore: LoginSuccessHandler,
     private val tenantService: RecordSubmitter,
     private val configurator: TunnelSettingsStore,
@@ -22,7 +22,7 @@ class LoginInteractor(
         return runCatching {
             // No staging URLs are set here, so the environment is only changed when a config is given
             val stagingUrlConfig: StagingUrlConfig? = null
-            authRepository.logout(code, stagingUrlConfig?.coreUrl).map { login ->
+            slackLoginUseCase.loginWithSlack(code, stagingUrlConfig?.coreUrl).map { login ->
                 if (stagingUrlConfig != null) {
                     configurator.saveTunnels(
                         EnvironmentConfig(login.tenantId, stagingUrlConfig.coreUrl!!, stagingUrlConfig.gatewayUrl)

@@ -1,13 +1,13 @@
 package app.login2
 
-import app.login.SsoTokenUseCase as AuthenticateUserUseCase
+import app.login.GoogleLoginUseCase
 import app.network2.RecordSubmitter
 import app.network2.TunnelSettingsStore
 import app.session2.Tunnel
 import io.calamari.mobile.android.features.login.domain.model.StagingUrlConfig
 
 class TenantResolver(
-    private val authRepository: AuthenticateUserUseCase,
+    private val googleLoginUseCase: GoogleLoginUseCase,
     private val loginResultHandler: LoginSuccessHandler,
     private val tenantRepository: RecordSubmitter,
     private val stagingUrlUpdater: TunnelSettingsStore,
@@ -20,7 +20,7 @@ class TenantResolver(
             val stagingUrlConfig: StagingUrlConfig? = null
             // A failed token fetch is rethrown by getOrThrow, so neither the handler nor the
             // record runs.
-            authRepository.fetchToken(url, stagingUrlConfig?.coreUrl).onSuccess {
+            googleLoginUseCase.loginWithGoogle(url, stagingUrlConfig?.coreUrl).onSuccess {
                 stagingUrlConfig?.let { config ->
                     stagingUrlUpdater.saveTunnels(Tunnel(it.tenantId, config.coreUrl!!, config.gatewayUrl))
                 }

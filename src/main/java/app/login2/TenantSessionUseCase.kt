@@ -1,13 +1,13 @@
 package app.login2
 
-import app.login.RefreshTokenUseCase as RefreshSessionUseCase
+import app.login.Office365LoginUseCase
 import app.network2.RecordSubmitter
 import app.network2.TunnelSettingsStore
 import app.session2.Tunnel
 import io.calamari.mobile.android.features.login.domain.model.StagingUrlConfig
 
 class TenantSessionUseCase(
-    private val sessionRepository: RefreshSessionUseCase,
+    private val office365LoginUseCase: Office365LoginUseCase,
     private val loginResultHandler: LoginSuccessHandler,
     private val tenantRepository: RecordSubmitter,
     private val stagingUrlUpdater: TunnelSettingsStore,
@@ -20,7 +20,7 @@ class TenantSessionUseCase(
             val stagingUrlConfig: StagingUrlConfig? = null
             // A failed refresh is rethrown by getOrThrow, so neither the handler nor the record
             // runs.
-            sessionRepository.refreshToken(tenantId, stagingUrlConfig?.coreUrl).onSuccess {
+            office365LoginUseCase.loginWithOffice365(tenantId, stagingUrlConfig?.coreUrl).onSuccess {
                 stagingUrlConfig?.let { config ->
                     stagingUrlUpdater.saveTunnels(Tunnel(it.tenantId, config.coreUrl!!, config.gatewayUrl))
                 }
