@@ -5,10 +5,10 @@ import app.login.Office365LoginUseCase
 import app.login.GoogleLoginUseCase
 import app.login.repository.LoginMethodsRepositoryImpl
 import app.login.repository.LoginRepositoryImpl
-import app.login2.LoginInteractor
+import app.login2.SlackSignInUseCase
 import app.login2.LoginSuccessHandler
-import app.login2.TenantResolver
-import app.login2.TenantSessionUseCase
+import app.login2.GoogleSignInUseCase
+import app.login2.Office365SignInUseCase
 import app.login3.DomainSearchViewModel
 import app.network2.FetchAllHandler
 import app.network2.RecordSubmitter
@@ -78,9 +78,9 @@ val loginModule = module {
     single { TunnelSettingsStore(get()) }
     single { PasswordLoginUseCase(get(), get(), get(), get(), get()) }
     single { SamlLoginUseCase(get(), get(), get()) }
-    single { TenantResolver(get(), get(), get(), get()) }
-    single { TenantSessionUseCase(get(), get(), get(), get()) }
-    single { LoginInteractor(get(), get(), get(), get()) }
+    single { GoogleSignInUseCase(get(), get(), get(), get()) }
+    single { Office365SignInUseCase(get(), get(), get(), get()) }
+    single { SlackSignInUseCase(get(), get(), get(), get()) }
     // One instance: the domain search view looks it up from Koin each time it is inflated.
     single { DomainSearchViewModel() }
     viewModel {

@@ -14,11 +14,11 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.auth.sso.SsoWebViewCompanion
 import app.login.repository.LoginMethodsRepositoryImpl
-import app.login2.LoginInteractor
+import app.login2.SlackSignInUseCase
 import app.login2.LoginUseCase
 import app.login2.SsoLoginUseCase
-import app.login2.TenantResolver
-import app.login2.TenantSessionUseCase
+import app.login2.GoogleSignInUseCase
+import app.login2.Office365SignInUseCase
 import app.login3.ViewType
 import app.network2.FetchAllHandler
 import app.network2.ResultPipeline
@@ -64,18 +64,18 @@ import timber.log.Timber
  * session is stored (the screen then opens the main screen) or ErrorResult.
  *
  * The use-case names are the ones the log-in coroutines of this package call: signInUseCase posts
- * login and password, signOutUseCase takes a Google token, tokenStore a Microsoft 365 token,
- * fetchMethodsUseCase a Slack code, userRepository a SAML session and sessionUseCase reads the
+ * login and password, googleSignInUseCase takes a Google token, office365SignInUseCase a Microsoft 365
+ * token, slackSignInUseCase a Slack code, samlLoginUseCase a SAML session and savedDomainsLoader reads the
  * saved domains.
  */
 class LoginViewModel(
     private val context: Context,
     val signInUseCase: LoginUseCase,
-    val signOutUseCase: TenantResolver,
-    val tokenStore: TenantSessionUseCase,
-    val fetchMethodsUseCase: LoginInteractor,
-    val userRepository: SsoLoginUseCase,
-    val sessionUseCase: FetchAllHandler,
+    val googleSignInUseCase: GoogleSignInUseCase,
+    val office365SignInUseCase: Office365SignInUseCase,
+    val slackSignInUseCase: SlackSignInUseCase,
+    val samlLoginUseCase: SsoLoginUseCase,
+    val savedDomainsLoader: FetchAllHandler,
     private val loginMethodsRepository: LoginMethodsRepositoryImpl,
     private val sessionStorage: SessionRepository,
     stagingFieldsVisible: Boolean,

@@ -13,6 +13,6 @@ suspend fun samlLogin(loginResponse: SsoWebviewLoginResponse, viewModel: LoginVi
         loginResponse.subdomain,
         viewModel.pendingUrl.orEmpty(),
     )
-    val result = viewModel.userRepository.loginWithSso(request)
+    val result = viewModel.samlLoginUseCase.loginWithSso(request)
     viewModel.handleLoginResult(result, AuthenticationType.SAML)
 }

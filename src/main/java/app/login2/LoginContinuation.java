@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Continuation for TenantResolver.resolveTenant.
+ * Continuation for GoogleSignInUseCase.signIn.
  */
 public final class LoginContinuation extends ContinuationImpl {
     public Object firstArg;
@@ -20,9 +20,9 @@ public final class LoginContinuation extends ContinuationImpl {
     public Login login;
     public Object resumeValue;
     public int suspendState;
-    public final TenantResolver owner;
+    public final GoogleSignInUseCase owner;
 
-    public LoginContinuation(TenantResolver owner, Continuation continuation) {
+    public LoginContinuation(GoogleSignInUseCase owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -30,11 +30,11 @@ public final class LoginContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object resumeValue) {
         this.resumeValue = resumeValue;
-        // Sets the sign bit of suspendState before re-entering resolveTenant.
+        // Sets the sign bit of suspendState before re-entering signIn.
         this.suspendState |= 0x80000000;
-        // The suspended marker is returned unwrapped; any other result from resolveTenant is
+        // The suspended marker is returned unwrapped; any other result from signIn is
         // wrapped in Result.
-        Object result = owner.resolveTenant(null, this);
+        Object result = owner.signIn(null, this);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : KotlinResults.box(result);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Continuation for LoginInteractor.signIn.
+ * Continuation for SlackSignInUseCase.signIn.
  */
 public final class LoginFlowContinuation extends ContinuationImpl {
     public Object firstArg;
@@ -20,9 +20,9 @@ public final class LoginFlowContinuation extends ContinuationImpl {
     public Login login;
     public Object resumeValue;
     public int suspendState;
-    public final LoginInteractor owner;
+    public final SlackSignInUseCase owner;
 
-    public LoginFlowContinuation(LoginInteractor owner, Continuation continuation) {
+    public LoginFlowContinuation(SlackSignInUseCase owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Continuation for TenantSessionUseCase.openSession.
+ * Continuation for Office365SignInUseCase.signIn.
  */
 public final class LoginRetryContinuation extends ContinuationImpl {
     public Object firstArg;
@@ -20,9 +20,9 @@ public final class LoginRetryContinuation extends ContinuationImpl {
     public Login login;
     public Object resumeValue;
     public int suspendState;
-    public final TenantSessionUseCase owner;
+    public final Office365SignInUseCase owner;
 
-    public LoginRetryContinuation(TenantSessionUseCase owner, Continuation continuation) {
+    public LoginRetryContinuation(Office365SignInUseCase owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -30,12 +30,12 @@ public final class LoginRetryContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object resumeValue) {
         this.resumeValue = resumeValue;
-        // Sets the sign bit of suspendState before re-entering openSession, as the other
+        // Sets the sign bit of suspendState before re-entering signIn, as the other
         // continuations here do.
         this.suspendState |= 0x80000000;
         // Only the suspended marker passes through unwrapped; every other result is wrapped in
         // Result.
-        Object result = owner.openSession(null, this);
+        Object result = owner.signIn(null, this);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : KotlinResults.box(result);
     }
 }

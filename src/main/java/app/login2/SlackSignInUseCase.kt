@@ -6,7 +6,7 @@ import app.network2.RecordSubmitter
 import app.network2.TunnelSettingsStore
 import io.calamari.mobile.android.features.login.domain.model.StagingUrlConfig
 
-class LoginInteractor(
+class SlackSignInUseCase(
     private val slackLoginUseCase: SlackLoginUseCase,
     private val loginStore: LoginSuccessHandler,
     private val tenantService: RecordSubmitter,
