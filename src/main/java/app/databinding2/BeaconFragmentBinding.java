@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 
 public final class BeaconFragmentBinding
-  extends FramePagerBinding
+  extends BeaconFragmentBaseBinding
 {
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags = -1L;

@@ -1,17 +1,17 @@
 package app.databinding3
 
 import android.view.View
-import app.databinding2.FramePagerBinding as FragmentBeaconBinding
+import app.databinding2.BeaconFragmentBaseBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Function reference to FragmentBeaconBinding.bind, usable as a (View) -> binding lambda.
+ * Function reference to BeaconFragmentBaseBinding.bind, usable as a (View) -> binding lambda.
  */
 class BeaconBindingFunction(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
     FunctionReferenceImpl(arity, owner, name, signature, flags), (View) -> Any? {
 
-    override fun invoke(p0: View): FragmentBeaconBinding {
-        return FragmentBeaconBinding.bind(p0)
+    override fun invoke(view: View): BeaconFragmentBaseBinding {
+        return BeaconFragmentBaseBinding.bind(view)
     }
 
     companion object {
@@ -21,7 +21,7 @@ class BeaconBindingFunction(arity: Int, owner: Class<*>, name: String, signature
          */
         @JvmField
         val INSTANCE = BeaconBindingFunction(
-            1, FragmentBeaconBinding::class.java, "bind",
+            1, BeaconFragmentBaseBinding::class.java, "bind",
             "bind(Landroid/view/View;)Lio/calamari/mobile/android/databinding/FragmentBeaconBinding;", 0
         )
     }

@@ -87,7 +87,7 @@ import app.databinding2.EntitlementListBinding;
 import app.databinding2.CompanyVacationListBinding;
 import app.databinding2.ListScreenBinding;
 import app.databinding2.DefaultRecyclerViewBinding;
-import app.databinding2.LoginBinding;
+import app.databinding2.LoginFragmentBinding;
 import app.databinding2.LoginFormBinding;
 import app.databinding2.LoginFragmentBaseBinding;
 import app.databinding2.LogoutActivityBinding;
@@ -730,7 +730,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTLOGIN: {
                 if ("layout/fragment_login_0".equals(tag)) {
-                    return new LoginBinding(view);
+                    return new LoginFragmentBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
             }

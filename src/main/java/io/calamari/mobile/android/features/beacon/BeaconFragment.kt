@@ -9,12 +9,12 @@ import app.status.ConfigurationManager
 import app.common.hide
 import app.common.show
 import extensions.viewBinding
-import app.databinding2.FramePagerBinding as FragmentBeaconBinding
+import app.databinding2.BeaconFragmentBaseBinding
 import org.koin.android.ext.android.inject
 import app.databinding3.CalendarPagerAdapter
 
 class BeaconFragment : BaseFragment(R.layout.fragment_beacon) {
-    private val binding by viewBinding(FragmentBeaconBinding::bind)
+    private val binding by viewBinding(BeaconFragmentBaseBinding::bind)
     private val featureFlags by inject<ConfigurationManager>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ import com.chrobrus.calamari.mobile.employee.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import extensions.launchCollector
-import app.databinding2.LoginBinding as FragmentLoginBinding
+import app.databinding2.LoginFragmentBinding
 import io.calamari.mobile.android.features.widgets.clockin.presentation.workers.RefreshDashboardWorker
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
@@ -46,7 +46,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
 
     var viewModelFactory: GoogleSignInClient? = null
 
-    val binding by viewBinding(::FragmentLoginBinding)
+    val binding by viewBinding(::LoginFragmentBinding)
 
     private val adapter by lazy {
         LoginTypeAdapter { loginType -> viewModel.onLoginTypeSelected(loginType) }

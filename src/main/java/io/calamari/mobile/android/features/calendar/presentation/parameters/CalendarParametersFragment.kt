@@ -12,7 +12,7 @@ import app.databinding2.BottomRecyclerBinding
 import app.calendar.model.EventType
 import calendar.CalendarViewModel
 import app.calendar.ui2.ParameterItem
-import app.calendar.ui2.CalendarFragmentArgs as CalendarParametersFragmentArgs
+import app.calendar.ui2.CalendarParametersFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

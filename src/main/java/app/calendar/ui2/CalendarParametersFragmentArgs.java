@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
 
-public final class CalendarFragmentArgs implements NavArgs {
+public final class CalendarParametersFragmentArgs implements NavArgs {
     /**
      * Only fromBundle fills this map. An instance made with the default constructor returns null
      * from getParameters.
@@ -23,9 +23,9 @@ public final class CalendarFragmentArgs implements NavArgs {
      * "parameters" is required and must be non-null. A missing key or a null value throws
      * IllegalArgumentException.
      */
-    public static CalendarFragmentArgs fromBundle(Bundle bundle) {
-        CalendarFragmentArgs __result = new CalendarFragmentArgs();
-        if (NavArgsBundles.containsArgument(CalendarFragmentArgs.class, bundle, "parameters")) {
+    public static CalendarParametersFragmentArgs fromBundle(Bundle bundle) {
+        CalendarParametersFragmentArgs __result = new CalendarParametersFragmentArgs();
+        if (NavArgsBundles.containsArgument(CalendarParametersFragmentArgs.class, bundle, "parameters")) {
             // The outcome depends only on CalendarArgModel's type. If it implements neither
             // interface, every call throws UnsupportedOperationException.
             if (Parcelable.class.isAssignableFrom(CalendarArgModel.class) || Serializable.class.isAssignableFrom(CalendarArgModel.class)) {
@@ -50,10 +50,10 @@ public final class CalendarFragmentArgs implements NavArgs {
         if (this == object) {
             return true;
         }
-        if (object == null || CalendarFragmentArgs.class != object.getClass()) {
+        if (object == null || CalendarParametersFragmentArgs.class != object.getClass()) {
             return false;
         }
-        CalendarFragmentArgs that = (CalendarFragmentArgs) object;
+        CalendarParametersFragmentArgs that = (CalendarParametersFragmentArgs) object;
         if (this.arguments.containsKey("parameters") != that.arguments.containsKey("parameters")) {
             return false;
         }

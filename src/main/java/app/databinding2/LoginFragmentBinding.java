@@ -30,7 +30,7 @@ import androidx.lifecycle.MutableLiveData;
  * Binding for the login screen. It nests two included bindings, actions and stateHolder, and sets
  * the visibility of five views from view model fields.
  */
-public final class LoginBinding extends LoginFragmentBaseBinding {
+public final class LoginFragmentBinding extends LoginFragmentBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
@@ -58,12 +58,12 @@ public final class LoginBinding extends LoginFragmentBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public LoginBinding(View root) {
+    public LoginFragmentBinding(View root) {
         this(root, mapBindings(null, root, 13, INCLUDES, sViewsWithIds));
     }
 
     // Views are looked up once and indexed as laid out in the layout file.
-    private LoginBinding(View root, Object[] bindings) {
+    private LoginFragmentBinding(View root, Object[] bindings) {
         // Each slot must hold the type cast here, or construction fails with ClassCastException.
         super(null, root, (LinearContainerBaseBinding) bindings[7], (LinearLayout) bindings[2], (DomainSearchView) bindings[10], (LoginPasswordView) bindings[3], (TextView) bindings[4], (RecyclerView) bindings[12], (ImageView) bindings[9], (NestedScrollView) bindings[8], (AutoCompleteBinding) bindings[6]);
         Barrier loginTypesBarrier = (Barrier) bindings[11];

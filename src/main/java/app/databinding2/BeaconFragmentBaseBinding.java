@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the frame and pager views of a layout and passes 0 as the first super argument.
  */
-public abstract class FramePagerBinding
+public abstract class BeaconFragmentBaseBinding
   extends ViewDataBinding
 {
   /**
@@ -26,7 +26,7 @@ public abstract class FramePagerBinding
     DEFAULT_VALUE = 0;
   }
   
-  public FramePagerBinding(Object bindingComponent, View view, FrameLayout frameLayout, ViewPager viewPager)
+  public BeaconFragmentBaseBinding(Object bindingComponent, View view, FrameLayout frameLayout, ViewPager viewPager)
   {
     super(bindingComponent, view, 0);
     this.frameLayout = frameLayout;
@@ -34,8 +34,8 @@ public abstract class FramePagerBinding
   }
 
   /** Binds an inflated fragment_beacon layout (through the app's binder mapper, as generated bindings do). */
-  public static FramePagerBinding bind(View view)
+  public static BeaconFragmentBaseBinding bind(View view)
   {
-    return (FramePagerBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.chrobrus.calamari.mobile.employee.R.layout.fragment_beacon);
+    return (BeaconFragmentBaseBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.chrobrus.calamari.mobile.employee.R.layout.fragment_beacon);
   }
 }
