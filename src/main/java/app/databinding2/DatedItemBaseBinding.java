@@ -16,7 +16,7 @@ public abstract class DatedItemBaseBinding extends ViewDataBinding {
 	public final CustomTextView username;
 
 	/**
-	 * Parameter order does not follow the layout's slot order. DatedItemBinding passes slots 5, 3,
+	 * Parameter order does not follow the layout's slot order. BottomInformationHeaderBinding passes slots 5, 3,
 	 * 2, 1, 4 and 6 here, so match arguments by name, not by position.
 	 */
 	public DatedItemBaseBinding(Object _bindingComponent, View root, ImageView avatar, ImageView closeImage,

@@ -27,24 +27,24 @@ import app.databinding2.CalendarSevenAbsenceStartBinding;
 import app.databinding2.AddButtonBinding;
 import app.databinding2.AddProjectSelectedTitleBinding;
 import app.databinding2.AddCommentBinding;
-import app.databinding2.ApplyButtonBinding;
+import app.databinding2.BottomInformationRequestAbsenceBinding;
 import app.databinding2.ApprovalAvatarsBinding;
 import app.databinding2.AbsenceDetailsFragmentBinding;
 import app.databinding2.AvatarDateBinding;
-import app.databinding2.BirthdayItemBinding;
-import app.databinding2.BirthdayNameBinding;
+import app.databinding2.BottomInformationBirthdayBinding;
+import app.databinding2.AbsenceBirthdayBinding;
 import app.databinding2.BottomAcceptBinding;
 import app.databinding2.TimesheetChooseTitleBinding;
 import app.databinding2.BreakItemBinding;
 import app.databinding2.ButtonBarBinding;
-import app.databinding2.CalendarDayBinding;
+import app.databinding2.CalendarHeaderSevenHelperBinding;
 import app.databinding2.CalendarFragmentBinding;
-import app.databinding2.CalendarHeaderBinding;
+import app.databinding2.CalendarHeaderSevenBinding;
 import app.databinding2.CalendarSevenShimmerBinding;
 import app.databinding2.CalendarSevenBinding;
-import app.databinding2.CalendarWeekBinding;
+import app.databinding2.CalendarSevenOnclickListBinding;
 import app.databinding2.NeedHelpFragmentBinding;
-import app.databinding2.CheckBoxBinding;
+import app.databinding2.ParameterItemBinding;
 import app.databinding2.ClockItemBinding;
 import app.databinding2.CloseHelpAltBinding;
 import app.databinding2.CloseHelpBinding;
@@ -52,7 +52,7 @@ import app.databinding2.AddProjectNoSelectedBinding;
 import app.databinding2.ContainerItemBinding;
 import app.databinding2.DashboardClockBinding;
 import app.databinding2.DashboardEventBinding;
-import app.databinding2.DatedItemBinding;
+import app.databinding2.BottomInformationHeaderBinding;
 import app.databinding2.DayEventsBinding;
 import app.databinding2.DayItemBinding;
 import app.databinding2.ClockDescriptionInformationBinding;
@@ -67,14 +67,14 @@ import app.databinding2.ExpandableListBinding;
 import app.databinding2.FilterBinding;
 import app.databinding2.FormErrorViewBinding;
 import app.databinding2.LoginActivityBinding;
-import app.databinding2.HolidayBinding;
+import app.databinding2.AbsenceHolidayBinding;
 import app.databinding2.IconTitleItemBinding;
-import app.databinding2.ImageBinding;
+import app.databinding2.CalendarSevenBackgroundDayBinding;
 import app.databinding2.AbsenceFlowBottomBinding;
-import app.databinding2.ImageItemBinding;
-import app.databinding2.ItemCalendarWeekBinding;
+import app.databinding2.CalendarSevenOnclickBinding;
+import app.databinding2.CalendarSevenBackgroundListBinding;
 import app.databinding2.ItemEmployeeStatusBinding;
-import app.databinding2.ItemHolidayBinding;
+import app.databinding2.BottomInformationHolidayBinding;
 import app.databinding2.ItemTimelineBinding;
 import app.databinding2.ItemUserBinding;
 import app.databinding2.EntitlementCountBinding;
@@ -874,25 +874,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMCALENDARBOTTOMINFORMATIONBIRTHDAY: {
                 if ("layout/item_calendar_bottom_information_birthday_0".equals(tag)) {
-                    return new BirthdayItemBinding(view);
+                    return new BottomInformationBirthdayBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for item_calendar_bottom_information_birthday is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMCALENDARBOTTOMINFORMATIONHEADER: {
                 if ("layout/item_calendar_bottom_information_header_0".equals(tag)) {
-                    return new DatedItemBinding(view);
+                    return new BottomInformationHeaderBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for item_calendar_bottom_information_header is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMCALENDARBOTTOMINFORMATIONHOLIDAY: {
                 if ("layout/item_calendar_bottom_information_holiday_0".equals(tag)) {
-                    return new ItemHolidayBinding(view);
+                    return new BottomInformationHolidayBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for item_calendar_bottom_information_holiday is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMCALENDARBOTTOMINFORMATIONREQUESTABSENCE: {
                 if ("layout/item_calendar_bottom_information_request_absence_0".equals(tag)) {
-                    return new ApplyButtonBinding(view);
+                    return new BottomInformationRequestAbsenceBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for item_calendar_bottom_information_request_absence is invalid. Received: " + tag);
             }
@@ -946,13 +946,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMCALENDARHEADERSEVEN: {
                             if ("layout/item_calendar_header_seven_0".equals(tag)) {
-                                return new CalendarHeaderBinding(view);
+                                return new CalendarHeaderSevenBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_header_seven is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMCALENDARHEADERSEVENHELPER: {
                             if ("layout/item_calendar_header_seven_helper_0".equals(tag)) {
-                                return new CalendarDayBinding(view);
+                                return new CalendarHeaderSevenHelperBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_header_seven_helper is invalid. Received: " + tag);
                         }
@@ -964,7 +964,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMCALENDARONEDAYABSENCEBIRTHDAY: {
                             if ("layout/item_calendar_one_day_absence_birthday_0".equals(tag)) {
-                                return new BirthdayNameBinding(view);
+                                return new AbsenceBirthdayBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_one_day_absence_birthday is invalid. Received: " + tag);
                         }
@@ -982,7 +982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMCALENDARONEDAYABSENCEHOLIDAY: {
                             if ("layout/item_calendar_one_day_absence_holiday_0".equals(tag)) {
-                                return new HolidayBinding(view);
+                                return new AbsenceHolidayBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_one_day_absence_holiday is invalid. Received: " + tag);
                         }
@@ -1018,25 +1018,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMCALENDARSEVENBACKGROUNDDAY: {
                             if ("layout/item_calendar_seven_background_day_0".equals(tag)) {
-                                return new ImageBinding(view);
+                                return new CalendarSevenBackgroundDayBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_seven_background_day is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMCALENDARSEVENBACKGROUNDLIST: {
                             if ("layout/item_calendar_seven_background_list_0".equals(tag)) {
-                                return new ItemCalendarWeekBinding(view);
+                                return new CalendarSevenBackgroundListBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_seven_background_list is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMCALENDARSEVENONCLICK: {
                             if ("layout/item_calendar_seven_onclick_0".equals(tag)) {
-                                return new ImageItemBinding(view);
+                                return new CalendarSevenOnclickBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_seven_onclick is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMCALENDARSEVENONCLICKLIST: {
                             if ("layout/item_calendar_seven_onclick_list_0".equals(tag)) {
-                                return new CalendarWeekBinding(view);
+                                return new CalendarSevenOnclickListBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_seven_onclick_list is invalid. Received: " + tag);
                         }
@@ -1273,7 +1273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMPARAMETER: {
                             if ("layout/item_parameter_0".equals(tag)) {
-                                return new CheckBoxBinding(view);
+                                return new ParameterItemBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_parameter is invalid. Received: " + tag);
                         }

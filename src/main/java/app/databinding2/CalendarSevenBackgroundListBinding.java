@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
  * A week row made of seven included day bindings. Its dirty state combines its own flags with
  * those of all seven children.
  */
-public final class ItemCalendarWeekBinding extends ImageGroupBaseBinding {
+public final class CalendarSevenBackgroundListBinding extends ImageGroupBaseBinding {
 
     /**
      * Sized to the same 14 slots passed to ViewDataBinding.i below.
@@ -25,14 +25,14 @@ public final class ItemCalendarWeekBinding extends ImageGroupBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ItemCalendarWeekBinding(View root) {
+    public CalendarSevenBackgroundListBinding(View root) {
         // There is no sViewsWithIds table, so all 14 slots are filled from the layout and the
         // includes declared in sIncludes.
         this(root, ViewDataBinding.mapBindings(null, root, 14, sIncludes, null));
     }
 
     // Receives the views mapped by position from the layout; 7..13 are the included day layouts
-    private ItemCalendarWeekBinding(View root, Object[] bindings) {
+    private CalendarSevenBackgroundListBinding(View root, Object[] bindings) {
         // Slots 7 to 13 become firstImage to seventhImage, in that order.
         super(null, root, (ImageBaseBinding) bindings[7], (ImageBaseBinding) bindings[8],
                 (ImageBaseBinding) bindings[9], (ImageBaseBinding) bindings[10], (ImageBaseBinding) bindings[11],

@@ -2,33 +2,34 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.microsoft.identity.msal.R;
+import com.chrobrus.calamari.mobile.employee.R;
+import com.google.android.material.checkbox.MaterialCheckBox;
 import androidx.databinding.ViewDataBinding;
 
 
-public final class ImageBinding extends ImageBaseBinding {
+public final class ParameterItemBinding extends CheckBoxBaseBinding {
 	public static final SparseIntArray viewIds = new SparseIntArray();
 
 	public long dirtyFlags = -1;
 
 	static {
-		// The image id resolves through the imported msal R class. The dataBinding tag key below
-		// names the app's R in full.
-		viewIds.put(R.id.image, 1);
+		// The checkbox is slot 1. Slot 0 is the root layout cast in the constructor.
+		viewIds.put(R.id.checkBox, 1);
 	}
 
-	public ImageBinding(View view) {
-		// Size 2 is the root at slot 0 plus the image at slot 1.
+	public ParameterItemBinding(View view) {
+		// Size 2 is the root at slot 0 plus the checkbox at slot 1.
 		this(view, ViewDataBinding.mapBindings(null, view, 2, null, viewIds));
 	}
 
-	private ImageBinding(View view, Object[] views) {
-		super(null, view, (ImageView) views[1]);
+	private ParameterItemBinding(View view, Object[] views) {
+		super(null, view, (MaterialCheckBox) views[1]);
 		((LinearLayout) views[0]).setTag(null);
-		view.setTag(com.chrobrus.calamari.mobile.employee.R.id.dataBinding, this);
+		// Stores this binding on the root under R.id.dataBinding before the first rebind is
+		// requested.
+		view.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  * Header row of seven day cells, each an included layout with its own binding. Rebinds,
  * invalidation and the lifecycle owner are passed on to all seven.
  */
-public final class CalendarHeaderBinding extends DayGridBinding {
+public final class CalendarHeaderSevenBinding extends DayGridBinding {
     public static final IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     static {
@@ -43,12 +43,12 @@ public final class CalendarHeaderBinding extends DayGridBinding {
      */
     public long dirtyFlags = -1;
 
-    public CalendarHeaderBinding(View root) {
+    public CalendarHeaderSevenBinding(View root) {
         this(root, ViewDataBinding.mapBindings(null, root, 11, includes, viewsWithIds));
     }
 
     // The layout's views are mapped once and handed on to the base binding.
-    private CalendarHeaderBinding(View root, Object[] bindings) {
+    private CalendarHeaderSevenBinding(View root, Object[] bindings) {
         super(null, root, (DayHeaderBaseBinding) bindings[2], (DayHeaderBaseBinding) bindings[3], (DayHeaderBaseBinding) bindings[4], (DayHeaderBaseBinding) bindings[5], (DayHeaderBaseBinding) bindings[6], (DayHeaderBaseBinding) bindings[7], (DayHeaderBaseBinding) bindings[8], (ImageView) bindings[10]);
         // Each cell points back to this binding as its container. A cell missing from the mapped
         // array is skipped.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Week row of seven included item cells. Rebinds, invalidation and the lifecycle owner are passed
  * on to each of them.
  */
-public final class CalendarWeekBinding extends WeekBinding   {
+public final class CalendarSevenOnclickListBinding extends WeekBinding   {
     public static final IncludedLayouts includes;
     static {
         // Seven names, one per included item. The count must match the slots and layouts given to
@@ -33,13 +33,13 @@ public final class CalendarWeekBinding extends WeekBinding   {
      */
     public long dirtyFlags = -1;
 
-    public CalendarWeekBinding(View root) {
+    public CalendarSevenOnclickListBinding(View root) {
         // No views are looked up by id, so the id map is null.
         this(root, ViewDataBinding.mapBindings(null, root, 8, includes, null));
     }
 
     // The layout's views are mapped once and handed on to the base binding.
-    private CalendarWeekBinding(View root, Object[] bindings) {
+    private CalendarSevenOnclickListBinding(View root, Object[] bindings) {
         super(null, root, (IconBinding) bindings[1], (IconBinding) bindings[2], (IconBinding) bindings[3], (IconBinding) bindings[4], (IconBinding) bindings[5], (IconBinding) bindings[6], (IconBinding) bindings[7]);
         // Each item points back to this binding as its container. An item missing from the mapped
         // array is skipped.

@@ -10,7 +10,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 import androidx.databinding.ViewDataBinding;
 
-public final class DatedItemBinding extends DatedItemBaseBinding {
+public final class BottomInformationHeaderBinding extends DatedItemBaseBinding {
 	public static final SparseIntArray viewIds = new SparseIntArray();
 
 	public long dirtyFlags = -1;
@@ -26,12 +26,12 @@ public final class DatedItemBinding extends DatedItemBaseBinding {
 		viewIds.put(R.id.username, 6);
 	}
 
-	public DatedItemBinding(View view) {
+	public BottomInformationHeaderBinding(View view) {
 		// Size 7 is the root at slot 0 plus six mapped views.
 		this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewIds));
 	}
 
-	private DatedItemBinding(View view, Object[] views) {
+	private BottomInformationHeaderBinding(View view, Object[] views) {
 		// Arguments follow the base constructor, not slot order: avatar 5, close 3, day
 		// description 2, date number 1, container 4, username 6.
 		super(null, view, (ImageView) views[5],

@@ -9,7 +9,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 import androidx.databinding.ViewDataBinding;
 
-public final class BirthdayNameBinding extends DividerBinding {
+public final class AbsenceBirthdayBinding extends DividerBinding {
     public long dirtyFlags = -1;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
@@ -17,11 +17,11 @@ public final class BirthdayNameBinding extends DividerBinding {
         // Slot 1; slot 0 is the root LinearLayout read in the constructor.
         viewIdMap.put(R.id.birthday_name, 1);
     }
-    public BirthdayNameBinding(View root) {
+    public AbsenceBirthdayBinding(View root) {
         // Count 2 is the root slot plus the single id in viewIdMap.
         this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIdMap));
     }
-    private BirthdayNameBinding(View root, Object[] bindingComponents) {
+    private AbsenceBirthdayBinding(View root, Object[] bindingComponents) {
         super(root, (CustomTextView) bindingComponents[1], null);
         ((LinearLayout) bindingComponents[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key, so it can be read back

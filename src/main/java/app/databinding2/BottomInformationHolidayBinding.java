@@ -13,18 +13,18 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a holiday row. Slot 0 is the root LinearLayout and slot 1 is holiday_name.
  */
-public final class ItemHolidayBinding extends TextBaseBinding {
+public final class BottomInformationHolidayBinding extends TextBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
 
-    public ItemHolidayBinding(View root) {
+    public BottomInformationHolidayBinding(View root) {
         // Two slots cover the root plus the single mapped id.
         this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     // Receives the views mapped by position from the layout
-    private ItemHolidayBinding(View root, Object[] bindings) {
+    private BottomInformationHolidayBinding(View root, Object[] bindings) {
         super(null, root, (CustomTextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

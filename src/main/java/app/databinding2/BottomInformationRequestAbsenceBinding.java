@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a layout holding the apply view, with no expressions.
  */
-public final class ApplyButtonBinding extends LinearLayoutBaseBinding {
+public final class BottomInformationRequestAbsenceBinding extends LinearLayoutBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -23,13 +23,13 @@ public final class ApplyButtonBinding extends LinearLayoutBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ApplyButtonBinding(View root) {
+    public BottomInformationRequestAbsenceBinding(View root) {
         // 2 slots: slot 0 is the root RelativeLayout and slot 1 the view with id apply, passed on
         // as container.
         this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
-    private ApplyButtonBinding(View root, Object[] bindings) {
+    private BottomInformationRequestAbsenceBinding(View root, Object[] bindings) {
         // The view in slot 1 must be a LinearLayout, or this cast fails.
         super(null, root, (LinearLayout) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);

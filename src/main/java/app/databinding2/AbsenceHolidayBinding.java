@@ -9,7 +9,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 
-public final class HolidayBinding extends DividerBinding {
+public final class AbsenceHolidayBinding extends DividerBinding {
 
     /**
      * Nonzero from the start, so the binding reports pending until the first executeBindings
@@ -24,12 +24,12 @@ public final class HolidayBinding extends DividerBinding {
     }
 
 
-    public HolidayBinding(View root) {
+    public AbsenceHolidayBinding(View root) {
         // Two slots: 0 and holiday_name at index 1.
         this(root, mapBindings(null, root, 2, null, viewIdIndex));
     }
 
-    private HolidayBinding(View root, Object[] bindings) {
+    private AbsenceHolidayBinding(View root, Object[] bindings) {
         // The third argument is passed as null.
         super(
                 root,

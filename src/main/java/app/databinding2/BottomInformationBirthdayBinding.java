@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Keeps no view fields; birthday_name is looked up but only type-checked.
  */
-public final class BirthdayItemBinding extends RootIndexedBinding {
+public final class BottomInformationBirthdayBinding extends RootIndexedBinding {
     /**
      * Slot 0 is the root layout; birthday_name takes slot 1.
      */
@@ -27,12 +27,12 @@ public final class BirthdayItemBinding extends RootIndexedBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public BirthdayItemBinding(View root) {
+    public BottomInformationBirthdayBinding(View root) {
         // 2 is the root slot plus one mapped id.
         this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
-    private BirthdayItemBinding(View root, Object[] bindings) {
+    private BottomInformationBirthdayBinding(View root, Object[] bindings) {
         // Zero local fields and a null binding component.
         super(0, root, null
         );

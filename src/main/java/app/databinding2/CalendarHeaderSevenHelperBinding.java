@@ -9,7 +9,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 
-public final class CalendarDayBinding extends DayHeaderBaseBinding {
+public final class CalendarHeaderSevenHelperBinding extends DayHeaderBaseBinding {
 
   public static final SparseIntArray viewIndexes;
 
@@ -23,12 +23,12 @@ public final class CalendarDayBinding extends DayHeaderBaseBinding {
     viewIndexes.put(R.id.day_number, 3);
   }
 
-  public CalendarDayBinding(View _root) {
+  public CalendarHeaderSevenHelperBinding(View _root) {
     this(_root, mapBindings(null, _root, 4, null, viewIndexes));
   }
 
   // Receives the views found by mapBindings, indexed as in viewIndexes.
-  private CalendarDayBinding(View _root, Object[] mapping) {
+  private CalendarHeaderSevenHelperBinding(View _root, Object[] mapping) {
     // The base receives slots 2, 1, 3, then null: the day's name (day_title) as the primary text,
     // its number (day_number) as the secondary one.
     super(_root, (ImageView) mapping[2], (CustomTextView) mapping[1],

@@ -9,7 +9,7 @@ import com.microsoft.identity.msal.R;
 import androidx.databinding.ViewDataBinding;
 
 
-public final class ImageItemBinding
+public final class CalendarSevenOnclickBinding
   extends IconBinding
 {
   public static final SparseIntArray sViewsWithIds;
@@ -23,13 +23,13 @@ public final class ImageItemBinding
     viewsWithIds.put(R.id.image, 1);
   }
   
-  public ImageItemBinding(View view)
+  public CalendarSevenOnclickBinding(View view)
   {
     // Slot 0 is the root LinearLayout and slot 1 the image, hence the count 2.
     this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
   }
 
-  private ImageItemBinding(View view, Object[] views)
+  private CalendarSevenOnclickBinding(View view, Object[] views)
   {
     super(null, view, (ImageView)views[1]);
     ((LinearLayout)views[0]).setTag(null);
