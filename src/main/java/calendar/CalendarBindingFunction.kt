@@ -7,9 +7,9 @@ import io.calamari.mobile.android.databinding.FragmentCalendarBinding
  * Binds an already inflated fragment view; nothing is inflated here.
  */
 class CalendarBindingFunction : (View) -> FragmentCalendarBinding {
-    override fun invoke(p0: View): FragmentCalendarBinding {
+    override fun invoke(view: View): FragmentCalendarBinding {
 
-        return FragmentCalendarBinding.bind(p0)
+        return FragmentCalendarBinding.bind(view)
     }
 
 

@@ -50,16 +50,16 @@ public final class CalendarListPageHolder extends RecyclerView.ViewHolder implem
     /**
      * The parcelable, when present, restores the layout manager's saved position.
      */
-    public CalendarListPageHolder(CalendarRecyclerBinding calendarRecyclerBinding, CalendarViewModel calendarViewModel, Function1 function1, Parcelable parcelable) {
+    public CalendarListPageHolder(CalendarRecyclerBinding calendarRecyclerBinding, CalendarViewModel calendarViewModel, Function1 moveToPersonDetails, Parcelable parcelable) {
         super(calendarRecyclerBinding.root);
         Intrinsics.checkNotNullParameter(calendarViewModel, "viewModel");
-        Intrinsics.checkNotNullParameter(function1, "moveToPersonDetails");
+        Intrinsics.checkNotNullParameter(moveToPersonDetails, "moveToPersonDetails");
         this.binding = calendarRecyclerBinding;
         this.viewModel = calendarViewModel;
         RecyclerView recyclerView = calendarRecyclerBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         this.recyclerView = recyclerView;
-        this.employeeAdapter = new CalendarAdapter(new DayDetailsClickHandler(this, 0), function1);
+        this.employeeAdapter = new CalendarAdapter(new DayDetailsClickHandler(this, 0), moveToPersonDetails);
         this.shimmerAdapter = new ShimmerAdapter();
         this.dayAdapter = new CalendarDayAdapter(new DayDetailsClickHandler(this, 1));
         // Starts with only the shimmer adapter. The day and employee adapters are inserted at

@@ -50,18 +50,17 @@ public final class CalendarAdapter extends BaseListAdapter {
      * The click handler reaches every holder as showBottomInformation. selectedParameters starts
      * as the empty set until it is assigned.
      */
-    public CalendarAdapter(DayDetailsClickHandler dayDetailsClickHandler, Function1 function1) {
+    public CalendarAdapter(DayDetailsClickHandler dayDetailsClickHandler, Function1 moveToPersonDetails) {
         super(ShimmerDefaults.empty);
-        EmptySet path2 = EmptySet.INSTANCE;
         this.showBottomInformation = dayDetailsClickHandler;
-        this.moveToPersonDetails = function1;
-        this.selectedParameters = path2;
+        this.moveToPersonDetails = moveToPersonDetails;
+        this.selectedParameters = EmptySet.INSTANCE;
     }
 
     @Override // recycler.BaseListAdapter
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
         CalendarItemHolder holder = (CalendarItemHolder) baseViewHolder;
-        Object item = differ.currentList.get(i);
+        Object item = differ.currentList.get(position);
         CalendarItem calendarItem = (CalendarItem) item;
         // The filter set is read once per bind. Assigning a new selectedParameters affects only
         // rows bound after that.
@@ -75,18 +74,18 @@ public final class CalendarAdapter extends BaseListAdapter {
         calendarSevenBaseBinding.userInfoContainer.setOnClickListener(new EmployeeRowClickListener(holder, calendarEmployee));
         // Only the first seven patterns map to image columns. Later entries are ignored.
         Iterator it = calendarItem.patternBackgroundView.iterator();
-        int i2 = 0;
+        int day = 0;
         while (it.hasNext()) {
-            int i3 = i2 + 1;
+            int nextDay = day + 1;
             // The index goes negative only after int overflow. throw null ends the loop even if
             // the helper returns.
-            if (i2 < 0) {
+            if (day < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             CalendarPattern calendarPattern = (CalendarPattern) it.next();
             ImageGroupBaseBinding imageGroupBaseBinding = calendarSevenBaseBinding.absencesList;
-            switch (i2) {
+            switch (day) {
                 case 0:
                     ImageView firstImage = imageGroupBaseBinding.firstImage.image;
                     CalendarItemHolder.setPatternImage(calendarPattern, firstImage);
@@ -116,7 +115,7 @@ public final class CalendarAdapter extends BaseListAdapter {
                     CalendarItemHolder.setPatternImage(calendarPattern, seventhImage);
                     break;
             }
-            i2 = i3;
+            day = nextDay;
         }
         BackgroundListBinding backgroundListBinding = calendarSevenBaseBinding.backgroundList;
         // Holders are reused and addAbsenceViews only appends. Every day column is therefore
@@ -166,18 +165,18 @@ public final class CalendarAdapter extends BaseListAdapter {
             UiHelpersKt.show(day5Labels);
             UiHelpersKt.show(day6Labels);
             UiHelpersKt.show(day7Labels);
-            int i4 = 0;
+            int labelDay = 0;
             // Label icons always come from absencesWithRemotesPerDayView, whatever absence filter
             // is active. That list must carry the events for all seven days even when only one
             // filter is selected.
             for (Object dayData : calendarItem.absencesWithRemotesPerDayView) {
-                int i5 = i4 + 1;
-                if (i4 < 0) {
+                int nextLabelDay = labelDay + 1;
+                if (labelDay < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DataPerDay dataPerDay = (DataPerDay) dayData;
-                switch (i4) {
+                switch (labelDay) {
                     case 0:
                         CalendarItemHolder.addLabelIcons(dataPerDay, day1Labels);
                         break;
@@ -200,7 +199,7 @@ public final class CalendarAdapter extends BaseListAdapter {
                         CalendarItemHolder.addLabelIcons(dataPerDay, day7Labels);
                         break;
                 }
-                i4 = i5;
+                labelDay = nextLabelDay;
             }
         } else {
             UiHelpersKt.hide(day1Labels);
@@ -224,9 +223,8 @@ public final class CalendarAdapter extends BaseListAdapter {
     }
 
     @Override // recycler.BaseListAdapter
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-        int i2 = CalendarSevenBaseBinding.NO_INDEX;
         // attachToRoot is false because RecyclerView attaches the item view itself and rejects a
         // view that already has a parent. Passing the parent still lets the root layout params
         // resolve.

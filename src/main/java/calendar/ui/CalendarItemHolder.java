@@ -59,18 +59,18 @@ public final class CalendarItemHolder extends BaseViewHolder {
      * rebind duplicates them.
      */
     public static void bindAbsences(List list, CalendarSevenBaseBinding binding) {
-        int i = 0;
+        int day = 0;
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            int i2 = i + 1;
+            int nextDay = day + 1;
             // The index can only go negative after int overflow. throw null stops the loop even if
             // the helper returns.
-            if (i < 0) {
+            if (day < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             DataPerDay absence = (DataPerDay) it.next();
-            switch (i) {
+            switch (day) {
                 case 0:
                     LinearLayout day1Absences = binding.backgroundList.day1Absences;
                     addAbsenceViews(absence, day1Absences);
@@ -100,7 +100,7 @@ public final class CalendarItemHolder extends BaseViewHolder {
                     addAbsenceViews(absence, day7Absences);
                     break;
             }
-            i = i2;
+            day = nextDay;
         }
     }
 
@@ -114,11 +114,11 @@ public final class CalendarItemHolder extends BaseViewHolder {
         while (it.hasNext()) {
             AbsenceBase absenceBase = (AbsenceBase) it.next();
             Context context = linearLayout.getContext();
-            boolean z = absenceBase instanceof AbsenceDayLayerView;
+            boolean isLayer = absenceBase instanceof AbsenceDayLayerView;
             View inflate = null;
-            String str = "";
-            int i = 0;
-            if (z) {
+            String title = "";
+            int visibility = View.VISIBLE;
+            if (isLayer) {
                 AbsenceDayLayerView absenceDayLayerView = (AbsenceDayLayerView) absenceBase;
                 // When both part-day flags are set, the start layout wins.
                 if (absenceDayLayerView.hasStartPartDay) {
@@ -131,48 +131,47 @@ public final class CalendarItemHolder extends BaseViewHolder {
                     inflate = LayoutInflater.from(context).inflate(R.layout.item_calendar_seven_one_absence, (ViewGroup) null, false);
                 }
                 CustomTextView titleTextView = (CustomTextView) inflate.findViewById(R.id.absence_title);
-                View findViewById = inflate.findViewById(R.id.one_absence_container);
+                View container = inflate.findViewById(R.id.one_absence_container);
                 Drawable drawable = null;
-                if (z) {
-                    boolean z2 = absenceDayLayerView.hasLeftRounding;
-                    boolean z3 = absenceDayLayerView.hasRightRounding;
+                if (isLayer) {
+                    boolean leftRounded = absenceDayLayerView.hasLeftRounding;
+                    boolean rightRounded = absenceDayLayerView.hasRightRounding;
                     // Both flags round both sides and one flag rounds only that side. Neither flag
                     // gives square corners.
-                    if (z2 && z3) {
+                    if (leftRounded && rightRounded) {
                         drawable = ContextCompat.getDrawable(context, R.drawable.background_rounded);
-                    } else if (z2) {
+                    } else if (leftRounded) {
                         drawable = ContextCompat.getDrawable(context, R.drawable.background_left_rounded);
                     } else {
-                        drawable = z3 ? ContextCompat.getDrawable(context, R.drawable.background_right_rounded) : ContextCompat.getDrawable(context, R.drawable.background_no_rounded);
+                        drawable = rightRounded ? ContextCompat.getDrawable(context, R.drawable.background_right_rounded) : ContextCompat.getDrawable(context, R.drawable.background_no_rounded);
                     }
-                    findViewById.setBackgroundDrawable(drawable);
-                    String str2 = absenceDayLayerView.color;
+                    container.setBackgroundDrawable(drawable);
+                    String color = absenceDayLayerView.color;
                     // A null color falls back to main_green. A non-null string must be in a format
                     // Color.parseColor accepts, otherwise it throws IllegalArgumentException and
                     // the whole bind fails.
-                    if (str2 == null) {
-                        findViewById.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.main_green));
+                    if (color == null) {
+                        container.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.main_green));
                     } else {
-                        findViewById.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(str2)));
+                        container.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(color)));
                     }
-                    View findViewById2 = findViewById.findViewById(R.id.pending_pattern);
-                    boolean z4 = absenceDayLayerView.pending;
-                    // 0 is View.VISIBLE and 8 is View.GONE, so the pending stripes take no space
-                    // unless pending is set.
-                    if (!z4) {
-                        i = 8;
+                    View pendingPattern = container.findViewById(R.id.pending_pattern);
+                    boolean pending = absenceDayLayerView.pending;
+                    // The pending stripes take no space unless pending is set.
+                    if (!pending) {
+                        visibility = View.GONE;
                     }
-                    findViewById2.setVisibility(i);
-                    if (z4) {
-                        findViewById2.setBackgroundResource(R.drawable.pending_pattern);
+                    pendingPattern.setVisibility(visibility);
+                    if (pending) {
+                        pendingPattern.setBackgroundResource(R.drawable.pending_pattern);
                     }
                 }
                 // The title stays empty unless showText is set, so only chosen segments carry the
                 // short name.
                 if (absenceDayLayerView.showText) {
-                    str = absenceDayLayerView.shortNameToView;
+                    title = absenceDayLayerView.shortNameToView;
                 }
-                titleTextView.setText(str);
+                titleTextView.setText(title);
             } else {
                 inflate = LayoutInflater.from(context).inflate(R.layout.item_calendar_seven_one_absence, (ViewGroup) null, false);
                 ((CustomTextView) inflate.findViewById(R.id.absence_title)).setText("");
