@@ -26,16 +26,16 @@ public final class DayDetailsClickHandler implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object details, Object employee, Object canRequestAbsence) {
         Unit unit = Unit.INSTANCE;
         CalendarListPageHolder listPageHolder = this.owner;
         switch (this.kind) {
             case 0:
-                DayDetails dayDetails = (DayDetails) obj;
-                CalendarEmployee calendarEmployee = (CalendarEmployee) obj2;
+                DayDetails dayDetails = (DayDetails) details;
+                CalendarEmployee calendarEmployee = (CalendarEmployee) employee;
                 // Unboxing throws NullPointerException if the third argument is null. Arguments of
                 // the wrong type fail the casts with ClassCastException.
-                boolean booleanValue = ((Boolean) obj3).booleanValue();
+                boolean canRequest = ((Boolean) canRequestAbsence).booleanValue();
                 Intrinsics.checkNotNullParameter(listPageHolder, "this$0");
                 Intrinsics.checkNotNullParameter(dayDetails, "dayDetails");
                 Intrinsics.checkNotNullParameter(calendarEmployee, "calendarEmployee");
@@ -43,18 +43,18 @@ public final class DayDetailsClickHandler implements Function3 {
                 calendarViewModel.getClass();
                 // The selection is not acted on here. It is posted to the view model's routingFlow
                 // inside a SingleUseValue.
-                calendarViewModel.routingFlow.setValue(new SingleUseValue(new EmployeeSelectionEvent(dayDetails, calendarEmployee, booleanValue)));
+                calendarViewModel.routingFlow.setValue(new SingleUseValue(new EmployeeSelectionEvent(dayDetails, calendarEmployee, canRequest)));
                 return unit;
             default:
-                DayDetails dayDetails2 = (DayDetails) obj;
-                CalendarEmployee calendarEmployee2 = (CalendarEmployee) obj2;
-                boolean booleanValue2 = ((Boolean) obj3).booleanValue();
+                DayDetails dayDetails2 = (DayDetails) details;
+                CalendarEmployee calendarEmployee2 = (CalendarEmployee) employee;
+                boolean canRequest2 = ((Boolean) canRequestAbsence).booleanValue();
                 Intrinsics.checkNotNullParameter(listPageHolder, "this$0");
                 Intrinsics.checkNotNullParameter(dayDetails2, "dayDetails");
                 Intrinsics.checkNotNullParameter(calendarEmployee2, "calendarEmployee");
                 CalendarViewModel calendarViewModel2 = listPageHolder.viewModel;
                 calendarViewModel2.getClass();
-                calendarViewModel2.routingFlow.setValue(new SingleUseValue(new EmployeeSelectionEvent(dayDetails2, calendarEmployee2, booleanValue2)));
+                calendarViewModel2.routingFlow.setValue(new SingleUseValue(new EmployeeSelectionEvent(dayDetails2, calendarEmployee2, canRequest2)));
                 return unit;
         }
     }

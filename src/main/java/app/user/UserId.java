@@ -12,8 +12,8 @@ public final class UserId {
      * value may be null. equals compares it null-safely and hashCode maps null to 0, so two null
      * ids are equal.
      */
-    public UserId(String str) {
-        this.value = str;
+    public UserId(String value) {
+        this.value = value;
     }
 
     @Override

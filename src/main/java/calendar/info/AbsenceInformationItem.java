@@ -37,12 +37,12 @@ public final class AbsenceInformationItem extends BindableItem {
     public final Function1 onClick;
     public static final int viewType = 0;
 
-    public AbsenceInformationItem(CalendarAbsence calendarAbsence, boolean z, CalendarInfoLambda calendarInfoLambda) {
+    public AbsenceInformationItem(CalendarAbsence calendarAbsence, boolean clickable, CalendarInfoLambda calendarInfoLambda) {
         // The id is the absenceId hash plus the requestId hash; a null absenceId counts as 0, and
         // requestId must be non-null. Hashes 3 and 4 give id 7.
         super((long) (calendarAbsence.absenceId != null ? calendarAbsence.absenceId.hashCode() : 0) + calendarAbsence.requestId.hashCode());
         this.absence = calendarAbsence;
-        this.clickable = z;
+        this.clickable = clickable;
         this.onClick = calendarInfoLambda;
     }
 
@@ -54,12 +54,12 @@ public final class AbsenceInformationItem extends BindableItem {
         AbsenceDayPart absenceDayPart;
         LocalDate localDate = this.absence.dateStart;
         LocalDate localDate2 = this.absence.dateEnd;
-        boolean z = true;
+        boolean wholeDay = true;
         // The single-date form needs the same start and end date with both day parts DAY.
         if (!ShiftUiKt.areEqualNullSafe(localDate, localDate2) || this.absence.dayPartStart != (absenceDayPart = AbsenceDayPart.DAY) || this.absence.dayPartEnd != absenceDayPart) {
-            z = false;
+            wholeDay = false;
         }
-        if (z) {
+        if (wholeDay) {
             return formatStartDate();
         }
         // The same day but not whole-day: the date is shown once, followed by both times. Both
@@ -116,11 +116,11 @@ public final class AbsenceInformationItem extends BindableItem {
         String shortName = this.absence.shortName;
         // With a short name, the first line shows the name and short name and the second the date
         // range. Otherwise the range moves to the first line and the second is hidden.
-        boolean z = !StringsKt.isBlank(shortName);
+        boolean hasShortName = !StringsKt.isBlank(shortName);
         TextView textView = textImageTextBinding.secondText;
         TextView textView2 = textImageTextBinding.firstText;
         View view2 = textImageTextBinding.getRoot();
-        if (z) {
+        if (hasShortName) {
             textView2.setText(this.absence.name + " (" + shortName + ")");
             Context context = view2.getContext();
             ShiftUiKt.requireNotNullNamed(context, "getContext(...)");

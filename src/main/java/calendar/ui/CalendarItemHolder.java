@@ -195,12 +195,12 @@ public final class CalendarItemHolder extends BaseViewHolder {
             Context context = linearLayout.getContext();
             ImageView imageView = new ImageView(context);
             imageView.setLayoutParams(new LinearLayout.LayoutParams(UiHelpersKt.dpToPx(20), UiHelpersKt.dpToPx(20)));
-            boolean z = event instanceof HolidayEvent;
-            int i = R.drawable.ic_label_holiday;
-            if (!z && (event instanceof BirthdayEvent)) {
-                i = R.drawable.ic_label_birthday;
+            boolean holiday = event instanceof HolidayEvent;
+            int icon = R.drawable.ic_label_holiday;
+            if (!holiday && (event instanceof BirthdayEvent)) {
+                icon = R.drawable.ic_label_birthday;
             }
-            imageView.setImageResource(i);
+            imageView.setImageResource(icon);
             linearLayout.addView(imageView);
         }
     }
@@ -210,11 +210,11 @@ public final class CalendarItemHolder extends BaseViewHolder {
      * replaces whatever the reused view showed before.
      */
     public static void setPatternImage(CalendarPattern calendarPattern, ImageView imageView) {
-        boolean z = calendarPattern.showPattern;
-        int i = R.drawable.ic_pattern_kreski;
-        if (!z) {
-            i = R.color.background;
+        boolean showPattern = calendarPattern.showPattern;
+        int image = R.drawable.ic_pattern_kreski;
+        if (!showPattern) {
+            image = R.color.background;
         }
-        imageView.setImageResource(i);
+        imageView.setImageResource(image);
     }
 }

@@ -19,24 +19,21 @@ import kotlinx.coroutines.Job;
 
 /**
  * A calendar filter row's check box: adds or removes its event type from the shown kinds and saves
- * them. (Moved out of CalendarClickHandler, case 2, which now calls it.)
+ * them.
  */
 public final class ParameterCheckClick implements View.OnClickListener {
-    public final Object f$1;
-    public final Object f$2;
+    public final ParameterItem parameterItem;
+    public final CheckBoxBaseBinding viewBinding;
 
-    public ParameterCheckClick(Object obj, Object obj2) {
-        this.f$1 = obj;
-        this.f$2 = obj2;
+    public ParameterCheckClick(ParameterItem parameterItem, CheckBoxBaseBinding viewBinding) {
+        this.parameterItem = parameterItem;
+        this.viewBinding = viewBinding;
     }
 
     @Override
     public final void onClick(View view) {
-        Object obj = this.f$2;
-        Object obj2 = this.f$1;
-        ParameterItem parameterItem = (ParameterItem) obj2;
-        CheckBoxBaseBinding checkBoxBaseBinding = (CheckBoxBaseBinding) obj;
-        int i3 = ParameterItem.$stable;
+        ParameterItem parameterItem = this.parameterItem;
+        CheckBoxBaseBinding checkBoxBaseBinding = this.viewBinding;
         Intrinsics.checkNotNullParameter(parameterItem, "this$0");
         Intrinsics.checkNotNullParameter(checkBoxBaseBinding, "$viewBinding");
         boolean isChecked = checkBoxBaseBinding.checkBox.isChecked();
