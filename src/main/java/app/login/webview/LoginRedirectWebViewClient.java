@@ -1,5 +1,6 @@
 package app.login.webview;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
@@ -43,48 +44,48 @@ public final class LoginRedirectWebViewClient extends WebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
         switch (this.mode) {
             case 0:
-                boolean z = true;
+                boolean handled = true;
                 ((SlackCallbackParser) this.parser).getClass();
                 // Both strings are lower-cased with Locale.ROOT, so matching ignores case whatever
                 // the device locale is.
                 Locale locale = Locale.ROOT;
-                String lowerCase = str.toLowerCase(locale);
+                String lowerCase = url.toLowerCase(locale);
                 String lowerCase2 = "https://vendor.example/mobile-app/oauth2/slack/callback".toLowerCase(locale);
-                String str2 = null;
+                String code = null;
                 if (StringsKt.contains(lowerCase, lowerCase2, false)) {
-                    Uri parse = Uri.parse(str);
+                    Uri parse = Uri.parse(url);
                     // A result is produced only for a callback URL that carries a code parameter.
                     if (parse.getQueryParameter("code") != null) {
-                        str2 = parse.getQueryParameter("code");
+                        code = parse.getQueryParameter("code");
                     }
                 }
-                if (str2 != null) {
+                if (code != null) {
                     SlackWebViewActivity slackWebViewActivity3 = (SlackWebViewActivity) this.activity;
                     Intent intent = new Intent();
-                    intent.putExtra("CODE", str2);
-                    // -1 is RESULT_OK, and the code travels in the "CODE" extra. The method
-                    // returns true, so the WebView does not load the callback.
-                    slackWebViewActivity3.setResult(-1, intent);
+                    intent.putExtra("CODE", code);
+                    // The code travels in the "CODE" extra. The method returns true, so the WebView
+                    // does not load the callback.
+                    slackWebViewActivity3.setResult(Activity.RESULT_OK, intent);
                     slackWebViewActivity3.finish();
                 } else {
                     this.cancelMatcher.getClass();
                     // A sign-in URL means the user left the flow. The activity finishes with
                     // RESULT_CANCELED and the load is consumed.
-                    if (SignInPages.isSignInUrl(str)) {
+                    if (SignInPages.isSignInUrl(url)) {
                         SlackWebViewActivity slackWebViewActivity4 = (SlackWebViewActivity) this.activity;
-                        slackWebViewActivity4.setResult(0);
+                        slackWebViewActivity4.setResult(Activity.RESULT_CANCELED);
                         slackWebViewActivity4.finish();
                         return true;
                     }
                     // Any other URL returns false, so the WebView loads it normally.
-                    z = false;
+                    handled = false;
                 }
-                return z;
+                return handled;
             default:
-                return super.shouldOverrideUrlLoading(webView, str);
+                return super.shouldOverrideUrlLoading(webView, url);
         }
     }
 
@@ -109,8 +110,8 @@ public final class LoginRedirectWebViewClient extends WebViewClient {
                 Locale locale = Locale.ROOT;
                 String lowerCase = uri.toLowerCase(locale);
                 String lowerCase2 = ".vendor.example/saml-sign-in.do?samlSessionId=".toLowerCase(locale);
-                String str = "www.";
-                boolean z = false;
+                String wwwPrefix = "www.";
+                boolean handled = false;
                 SsoInterceptedResponse ssoResponse = null;
                 if (StringsKt.contains(lowerCase, lowerCase2, false)) {
                     Uri parse = Uri.parse(uri);
@@ -120,7 +121,7 @@ public final class LoginRedirectWebViewClient extends WebViewClient {
                     if (queryParameter != null) {
                         String host = parse.getHost();
                         if (host != null) {
-                            String removePrefix = StringsKt.removePrefix(StringsKt.removePrefix(host, "https://"), str);
+                            String removePrefix = StringsKt.removePrefix(StringsKt.removePrefix(host, "https://"), wwwPrefix);
                             ssoResponse = new SsoInterceptedResponse(queryParameter, StringsKt.removeSuffix(removePrefix, ".vendor.example"));
                         }
                     }
@@ -129,21 +130,21 @@ public final class LoginRedirectWebViewClient extends WebViewClient {
                     SsoWebViewCompanion companion = SsoWebViewActivity.Companion;
                     // RESULT_OK carries the app auth token from the launch parameters together
                     // with the intercepted session id and subdomain.
-                    ssoWebViewActivity2.setResult(-1, new Intent().putExtra("sso-response", new SsoWebviewLoginResponse(((SsoLoginParameters) ssoWebViewActivity2.loginParameters.getValue()).getAppAuthToken(), ssoResponse.samlSessionId, ssoResponse.subdomain)));
+                    ssoWebViewActivity2.setResult(Activity.RESULT_OK, new Intent().putExtra("sso-response", new SsoWebviewLoginResponse(((SsoLoginParameters) ssoWebViewActivity2.loginParameters.getValue()).getAppAuthToken(), ssoResponse.samlSessionId, ssoResponse.subdomain)));
                     ssoWebViewActivity2.finish();
                 } else {
                     String uri2 = url.toString();
                     this.cancelMatcher.getClass();
                     if (!SignInPages.isSignInUrl(uri2)) {
                         // A URL that is not a sign-in URL returns false, and the WebView loads it.
-                        return z;
+                        return handled;
                     }
-                    ssoWebViewActivity2.setResult(0);
+                    ssoWebViewActivity2.setResult(Activity.RESULT_CANCELED);
                     ssoWebViewActivity2.finish();
                 }
                 // Both success and cancel report the load as handled.
-                z = true;
-                return z;
+                handled = true;
+                return handled;
         }
     }
 }
