@@ -55,16 +55,16 @@ public final class ShimmerAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // Items must be non-null ShimmerType values. A null item throws instead of yielding a view
         // type.
-        Object obj = differ.currentList.get(i);
-        if (obj == null) {
+        Object item = differ.currentList.get(position);
+        if (item == null) {
             throw new NoWhenBranchMatchedException();
         }
         // Only ordinals 0 and 1 are mapped. A new ShimmerType constant must be added here and in
         // onCreateViewHolder, or both throw.
-        int ordinal = ((ShimmerType) obj).ordinal();
+        int ordinal = ((ShimmerType) item).ordinal();
         if (ordinal == 0) {
             return ShimmerType.WEEK.ordinal();
         }

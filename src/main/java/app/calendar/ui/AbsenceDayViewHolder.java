@@ -109,30 +109,30 @@ public final class AbsenceDayViewHolder extends BaseViewHolder {
             Intrinsics.checkNotNull(view);
         }
         ViewGroup viewGroup = (ViewGroup) view.findViewById(R.id.container);
-        CustomTextView customTextView = (CustomTextView) view.findViewById(R.id.absence_name);
-        CustomTextView customTextView2 = (CustomTextView) view.findViewById(R.id.absence_date);
-        String str = calendarAbsence.color;
+        CustomTextView nameView = (CustomTextView) view.findViewById(R.id.absence_name);
+        CustomTextView dateView = (CustomTextView) view.findViewById(R.id.absence_date);
+        String color = calendarAbsence.color;
         // With no color the view falls back to main_green; a set color goes through
         // Color.parseColor, which throws IllegalArgumentException on text it can't parse.
-        if (str == null) {
+        if (color == null) {
             viewGroup.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.main_green));
         } else {
-            viewGroup.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(str)));
+            viewGroup.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(color)));
         }
         // When shortName is blank, the range takes the name view and the date view is hidden.
         if (StringsKt.isBlank(calendarAbsence.shortName)) {
             Context context2 = viewGroup.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-            customTextView.setText(formatDisplayRange(calendarAbsence));
-            UiHelpersKt.show(customTextView);
-            UiHelpersKt.hide(customTextView2);
+            nameView.setText(formatDisplayRange(calendarAbsence));
+            UiHelpersKt.show(nameView);
+            UiHelpersKt.hide(dateView);
         } else {
-            customTextView.setText(calendarAbsence.name);
+            nameView.setText(calendarAbsence.name);
             Context context3 = viewGroup.getContext();
             Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-            customTextView2.setText(formatDisplayRange(calendarAbsence));
-            UiHelpersKt.show(customTextView);
-            customTextView2.setVisibility(View.VISIBLE);
+            dateView.setText(formatDisplayRange(calendarAbsence));
+            UiHelpersKt.show(nameView);
+            dateView.setVisibility(View.VISIBLE);
         }
         // A non-pending absence takes no space for the pattern.
         view.findViewById(R.id.pending_pattern).setVisibility(calendarAbsence.pending ? View.VISIBLE : View.GONE);
@@ -143,15 +143,15 @@ public final class AbsenceDayViewHolder extends BaseViewHolder {
      * DAY parts show a date only; other parts show date and time from dateStartTime.
      */
     public static String formatStartDate(CalendarAbsence calendarAbsence) {
-        String str;
+        String date;
         if (calendarAbsence.dayPartStart == AbsenceDayPart.DAY) {
-            str = DisplayFormatter.formatShortDate(calendarAbsence.dateStart, null);
-            Intrinsics.checkNotNull(str);
+            date = DisplayFormatter.formatShortDate(calendarAbsence.dateStart, null);
+            Intrinsics.checkNotNull(date);
         } else {
             OffsetDateTime startTime = DisplayFormatter.parseOffsetDateTime(calendarAbsence.dateStartTime);
             Intrinsics.checkNotNullExpressionValue(startTime, "toOffsetDateTime(...)");
-            str = DisplayFormatter.toShortDateTime(startTime);
+            date = DisplayFormatter.toShortDateTime(startTime);
         }
-        return str;
+        return date;
     }
 }

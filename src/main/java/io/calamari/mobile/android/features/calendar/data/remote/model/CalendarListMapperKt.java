@@ -42,40 +42,40 @@ public final class CalendarListMapperKt {
      * Counts matching layers across all days in the list. For example, a request present on three
      * days with one layer each gives 3. A count that wraps past Integer.MAX_VALUE throws.
      */
-    private static final int countDaysAbsencesByRequireId(String str, List<TempAbsencesPerDay> list) {
-        int iCountIf = 0;
+    private static final int countDaysAbsencesByRequireId(String requestId, List<TempAbsencesPerDay> list) {
+        int count = 0;
         for (TempAbsencesPerDay tempAbsencesPerDay : list) {
             Iterable<AbsenceDayLayerView> layers = (Iterable) tempAbsencesPerDay.getLayers();
-            int i;
+            int matches;
             if ((layers instanceof Collection) && ((Collection) layers).isEmpty()) {
-                i = 0;
+                matches = 0;
             } else {
-                i = 0;
+                matches = 0;
                 for (AbsenceDayLayerView absenceDayLayerView : layers) {
                     // The increment happens inside the condition, so the count only grows on a
                     // match.
-                    if (Intrinsics.areEqual(absenceDayLayerView.requestId, str) && (i = i + 1) < 0) {
+                    if (Intrinsics.areEqual(absenceDayLayerView.requestId, requestId) && (matches = matches + 1) < 0) {
                         CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
             }
-            iCountIf += i;
+            count += matches;
         }
-        return iCountIf;
+        return count;
     }
 
     /**
-     * Returns i + 1 consecutive days from dateFrom, endpoint included. Each day gets one layer per
-     * overlapping absence, in list order. For example, i = 2 gives dateFrom, +1 and +2. A negative
-     * i gives an empty list.
+     * Returns lastDay + 1 consecutive days from dateFrom, endpoint included. Each day gets one layer per
+     * overlapping absence, in list order. For example, lastDay = 2 gives dateFrom, +1 and +2. A negative
+     * lastDay gives an empty list.
      */
-    private static final List<TempAbsencesPerDay> createAllAbsencesInOneDayNotSorted(int i, SearchQuery searchQuery, List<CalendarAbsence> list) {
+    private static final List<TempAbsencesPerDay> createAllAbsencesInOneDayNotSorted(int lastDay, SearchQuery searchQuery, List<CalendarAbsence> list) {
         ArrayList<TempAbsencesPerDay> arrayList = new ArrayList<>();
-        if (i >= 0) {
-            int i2 = 0;
+        if (lastDay >= 0) {
+            int day = 0;
             while (true) {
-                LocalDate localDatePlusDays = searchQuery.dateFrom.plusDays(i2);
+                LocalDate localDatePlusDays = searchQuery.dateFrom.plusDays(day);
                 ArrayList<AbsenceDayLayerView> arrayList2 = new ArrayList<>();
                 for (CalendarAbsence calendarAbsence : list) {
                     // Both ends are inclusive, so an absence starting and ending on the same date
@@ -115,29 +115,29 @@ public final class CalendarListMapperKt {
                                 break;
                             }
                         }
-                        boolean z = dayWithSameRequest != null;
-                        String shortNameToView = createShortNameToView(shortName, z);
+                        boolean shownBefore = dayWithSameRequest != null;
+                        String shortNameToView = createShortNameToView(shortName, shownBefore);
                         LocalDate dateStart = calendarAbsence.dateStart;
                         LocalDate dateEnd = calendarAbsence.dateEnd;
                         // The start and end flags need the exact dateStart or dateEnd. The two
                         // day-part flags also need START on the start day or END on the end day.
-                        boolean zAreEqual = Intrinsics.areEqual(dateStart, localDatePlusDays);
-                        boolean zAreEqual2 = Intrinsics.areEqual(dateEnd, localDatePlusDays);
-                        boolean z2 = false;
-                        boolean z3 = Intrinsics.areEqual(calendarAbsence.dateStart, localDatePlusDays) && calendarAbsence.dayPartStart == AbsenceDayPart.START;
+                        boolean isStartDay = Intrinsics.areEqual(dateStart, localDatePlusDays);
+                        boolean isEndDay = Intrinsics.areEqual(dateEnd, localDatePlusDays);
+                        boolean hasEndPartDay = false;
+                        boolean hasStartPartDay = Intrinsics.areEqual(calendarAbsence.dateStart, localDatePlusDays) && calendarAbsence.dayPartStart == AbsenceDayPart.START;
                         if (Intrinsics.areEqual(dateEnd, localDatePlusDays) && calendarAbsence.dayPartEnd == AbsenceDayPart.END) {
-                            z2 = true;
+                            hasEndPartDay = true;
                         }
-                        arrayList2.add(new AbsenceDayLayerView(requestId, color, shortNameToView, dateStart, dateEnd, zAreEqual, zAreEqual2, z3, z2, false, calendarAbsence.pending));
+                        arrayList2.add(new AbsenceDayLayerView(requestId, color, shortNameToView, dateStart, dateEnd, isStartDay, isEndDay, hasStartPartDay, hasEndPartDay, false, calendarAbsence.pending));
                     }
                 }
                 Intrinsics.checkNotNull(localDatePlusDays);
                 arrayList.add(new TempAbsencesPerDay(localDatePlusDays, arrayList2));
-                // Stops after index i, so the span includes its last day.
-                if (i2 == i) {
+                // Stops after index lastDay, so the span includes its last day.
+                if (day == lastDay) {
                     break;
                 }
-                i2++;
+                day++;
             }
         }
         return arrayList;
@@ -443,10 +443,10 @@ public final class CalendarListMapperKt {
      * True when a day after localDate has a layer for the request, or when the request covers
      * exactly one day in the list. On the last of several days it returns false.
      */
-    private static final boolean isFirstDayOfAbsence(String str, List<TempAbsencesPerDay> list, LocalDate localDate) {
+    private static final boolean isFirstDayOfAbsence(String requestId, List<TempAbsencesPerDay> list, LocalDate localDate) {
         Iterable<TempAbsencesPerDay> iterable = list;
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-            int iCountIf = 0;
+            int laterDays = 0;
             for (TempAbsencesPerDay tempAbsencesPerDay : iterable) {
                 // Only days strictly after localDate are counted.
                 if (tempAbsencesPerDay.getDate().compareTo(localDate) > 0) {
@@ -454,30 +454,30 @@ public final class CalendarListMapperKt {
                     if ((layers instanceof Collection) && ((Collection) layers).isEmpty()) {
                         continue;
                     }
-                    int i = 0;
+                    int matches = 0;
                     for (AbsenceDayLayerView absenceDayLayerView : layers) {
-                        if (Intrinsics.areEqual(absenceDayLayerView.requestId, str) && (i = i + 1) < 0) {
+                        if (Intrinsics.areEqual(absenceDayLayerView.requestId, requestId) && (matches = matches + 1) < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
-                    if (i > 0 && ++iCountIf < 0) {
+                    if (matches > 0 && ++laterDays < 0) {
                         CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
             }
-            if (iCountIf > 0) {
+            if (laterDays > 0) {
                 return true;
             }
         }
-        return countDaysAbsencesByRequireId(str, list) == 1;
+        return countDaysAbsencesByRequireId(requestId, list) == 1;
     }
 
     /**
      * Empty text when an earlier day already shows this request.
      */
-    private static final String createShortNameToView(String str, boolean z) {
-        return z ? "" : str;
+    private static final String createShortNameToView(String shortName, boolean shownBefore) {
+        return shownBefore ? "" : shortName;
     }
 }
