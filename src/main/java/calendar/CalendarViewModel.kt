@@ -25,7 +25,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.timesheet.model3.LoadState
-import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser.Employee as CalendarEmployee
 import app.calendar.model.DaysPeriod
 import app.calendar.model.CalendarItem
 import app.calendar.model.SearchQuery
@@ -216,7 +215,7 @@ class CalendarViewModel(
     }
 
     fun applySelection(
-        selectedEmployees: List<CalendarEmployee>,
+        selectedEmployees: List<CalamariUser.Employee>,
         selectedTeams: List<Any>
     ) {
         var people = selectedEmployees
@@ -239,7 +238,7 @@ class CalendarViewModel(
         }
     }
 
-    internal fun updateSelection(selectedEmployees: List<CalendarEmployee>, selectedTeams: List<Any>) {
+    internal fun updateSelection(selectedEmployees: List<CalamariUser.Employee>, selectedTeams: List<Any>) {
         state = state.copy(
             loadState = LoadState.NOTHING,
             selectedEmployees = selectedEmployees,

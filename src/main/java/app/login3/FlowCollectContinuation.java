@@ -16,8 +16,8 @@ public final class FlowCollectContinuation extends ContinuationImpl {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit of the state marks this continuation as resumed, so emit continues
         // from the saved state instead of starting over.
         this.continuationState |= Integer.MIN_VALUE;

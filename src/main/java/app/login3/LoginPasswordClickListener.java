@@ -66,10 +66,10 @@ public final class LoginPasswordClickListener implements View.OnClickListener {
                         throw null;
                     }
                 } else if (emailFilled) {
-                    Function1 function1 = loginPasswordView.loginClickCallback;
+                    Function1 loginClickCallback = loginPasswordView.loginClickCallback;
                     // With no login callback set, the click does nothing even when both fields are
                     // filled.
-                    if (function1 != null) {
+                    if (loginClickCallback != null) {
                         LoginFormBaseBinding loginFormBaseBinding5 = loginPasswordView.binding;
                         if (loginFormBaseBinding5 == null) {
                             ShiftUiKt.throwUninitializedProperty("binding");
@@ -82,7 +82,7 @@ public final class LoginPasswordClickListener implements View.OnClickListener {
                         if (loginFormBaseBinding6 != null) {
                             // The callback gets a Pair with the email first and the password
                             // second.
-                            function1.invoke(new Pair(email, String.valueOf(loginFormBaseBinding6.passwordInput.getText())));
+                            loginClickCallback.invoke(new Pair(email, String.valueOf(loginFormBaseBinding6.passwordInput.getText())));
                             return;
                         } else {
                             ShiftUiKt.throwUninitializedProperty("binding");
