@@ -1,32 +1,32 @@
 package app.login2
 
-import app.login.RefreshTokenUseCase as RefreshSessionUseCase
+import app.login.GoogleLoginUseCase
 import app.network2.RecordSubmitter
 import app.network2.TunnelSettingsStore
 import app.session2.Tunnel
 import io.calamari.mobile.android.features.login.domain.model.StagingUrlConfig
 
-class TenantSessionUseCase(
-    private val sessionRepository: RefreshSessionUseCase,
+class GoogleSignInUseCase(
+    private val googleLoginUseCase: GoogleLoginUseCase,
     private val loginResultHandler: LoginSuccessHandler,
     private val tenantRepository: RecordSubmitter,
     private val stagingUrlUpdater: TunnelSettingsStore,
 ) {
-    // A plain JVM name (not the Result-mangled one), so that the Java frame LoginRetryContinuation can re-enter it.
-    @JvmName("openSession")
-    suspend fun openSession(tenantId: String): Result<Unit> =
+    // A plain JVM name (not the Result-mangled one), so that the Java frame LoginContinuation can re-enter it.
+    @JvmName("signIn")
+    suspend fun signIn(idToken: String): Result<Unit> =
         runCatching {
-            // No staging configuration is supplied when opening a session
+            // No staging configuration is supplied when signing in with Google
             val stagingUrlConfig: StagingUrlConfig? = null
-            // A failed refresh is rethrown by getOrThrow, so neither the handler nor the record
-            // runs.
-            sessionRepository.refreshToken(tenantId, stagingUrlConfig?.coreUrl).onSuccess {
+            // A failed token fetch is rethrown by getOrThrow, so neither the handler nor the
+            // record runs.
+            googleLoginUseCase.loginWithGoogle(idToken, stagingUrlConfig?.coreUrl).onSuccess {
                 stagingUrlConfig?.let { config ->
                     stagingUrlUpdater.saveTunnels(Tunnel(it.tenantId, config.coreUrl!!, config.gatewayUrl))
                 }
 
                 loginResultHandler.onLoginSuccess(it)
-                // If the success handler throws, this record is not submitted.
+                // Records the tenantId from the response, not the token passed in.
                 tenantRepository.submitRecord(it.tenantId)
             }.getOrThrow()
         }
