@@ -2,11 +2,16 @@ package clocking.gps;
 
 import android.view.View;
 
+import app.common.CommonHelpers;
+import app.databinding.NavigateToWebDirections;
 import app.documents.ui.ShiftUiKt;
+import app.ui.common.FragmentExtensions;
+
+import io.calamari.mobile.android.core.app.model.WebTypes;
 
 /**
- * Type 0 always dismisses the dialog. Any other type dismisses it only while the dialog has an
- * activity, and opens nothing.
+ * Type 0 always dismisses the dialog. Any other type, only while the dialog has an activity,
+ * dismisses it and opens the HELP_GPS web page.
  */
 public final class GpsWifiProblemClickListener implements View.OnClickListener {
     public final int type;
@@ -31,6 +36,7 @@ public final class GpsWifiProblemClickListener implements View.OnClickListener {
                 // A detached dialog returns null here, and then the click does nothing.
                 if (dialog.getActivity() != null) {
                     dialog.dismiss();
+                    CommonHelpers.navigateSafely(FragmentExtensions.getNavigator(dialog), new NavigateToWebDirections(WebTypes.HELP_GPS), null);
                     return;
                 }
                 return;

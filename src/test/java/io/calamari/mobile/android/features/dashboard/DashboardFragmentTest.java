@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,9 +21,14 @@ import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkManagerImpl;
+import app.clock.DashboardClockFragment;
+import app.dashboard.clock.DashboardNetworkViewState;
 import app.di.app.AppTestModule;
+import app.timesheet.model3.LoadState;
 import app.ui.common.DisplayFormatter;
+import clocking.gps.GpsWifiProblemDialog;
 import com.chrobrus.calamari.mobile.employee.R;
+import io.calamari.mobile.android.base.domain.exceptions.GpsNotEnabledWifi;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
@@ -188,6 +196,32 @@ public class DashboardFragmentTest {
             AppTestModule.await(() -> navigation.getCurrentDestination().getId() == R.id.dashboardProjectListFragment);
             AppTestModule.await(() -> ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildCount() > 0);
         }
+    }
+
+    /** The clock's GPS error that asks for Wi-Fi shows its dialog; the dialog's Help opens the GPS help page. */
+    @Test
+    public void theWifiProblemDialogsHelpOpensTheGpsHelpPage() throws Exception {
+        try (ActivityScenario<Activity> main = AppTestModule.startMain(server)) {
+            Activity activity = activity(main);
+            NavController navigation = Navigation.findNavController(activity, R.id.mainHostFragment);
+            navigation.popBackStack();
+            AppTestModule.await(() -> ((TextView) activity.findViewById(R.id.suggested_time_start)).length() > 0);
+            FragmentManager fragments = ((FragmentActivity) activity).getSupportFragmentManager();
+            DashboardClockFragment clock = find(fragments, DashboardClockFragment.class);
+            clock.getController().viewModel.breakStateHolder.setValue(new DashboardNetworkViewState(LoadState.ERROR, GpsNotEnabledWifi.instance, null, 0));
+            AppTestModule.await(() -> find(fragments, GpsWifiProblemDialog.class) != null);
+            find(fragments, GpsWifiProblemDialog.class).requireView().findViewById(R.id.help_button).performClick();
+            AppTestModule.await(() -> navigation.getCurrentDestination().getId() == R.id.webFragment);
+        }
+    }
+
+    private static <T> T find(FragmentManager fragments, Class<T> type) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+            T inside = find(fragment.getChildFragmentManager(), type);
+            if (inside != null) return inside;
+        }
+        return null;
     }
 
     private static Activity activity(ActivityScenario<Activity> main) {
