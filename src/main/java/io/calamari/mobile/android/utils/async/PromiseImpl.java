@@ -134,10 +134,13 @@ public class PromiseImpl<RESULT> implements Promise<RESULT> {
         if (!resolved) {
             this.result = result;
             resolved = true;
-            // Dispatches only to the value handler; an empty success handler is not called here.
+            // Dispatches to the value handler, else to an empty success handler.
             if (withValueSuccessHandler != null) {
                 handled = true;
                 handleSuccessWithValue();
+            } else if (emptySuccessHandler != null) {
+                handled = true;
+                handleEmptySuccess();
             }
             return;
         }
