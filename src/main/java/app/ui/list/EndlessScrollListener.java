@@ -51,6 +51,10 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
                 DateRange dateRange = viewModel.getDateRange();
                 if (dateRange != null) {
                     viewModel.selectionJob = BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchEvents(viewModel, dateRange));
+                } else {
+                    // With no range there is nothing to fetch: the state and the flag go back.
+                    viewModel.state = state;
+                    viewModel.loadingFlow.setValue(Boolean.FALSE);
                 }
             }
         }
