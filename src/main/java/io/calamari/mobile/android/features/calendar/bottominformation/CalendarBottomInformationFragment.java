@@ -98,14 +98,15 @@ public final class CalendarBottomInformationFragment extends BottomSheetDialogFr
         ArrayList holidayItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(holidays, 10));
         for (Holiday holiday : (Iterable<Holiday>) holidays) holidayItems.add(new DayEntryItem(holiday));
         elements.addAll(holidayItems);
-        // The employee's birthday is listed when its day of the year matches the shown day.
+        // The employee's birthday is listed when its month and day match the shown day.
         DateTimeParcel dateOfBirth = args.employee.dateOfBirth;
         boolean isBirthday = false;
         if (dateOfBirth != null) {
             DateTimeValue birthDate = dateOfBirth.value;
-            // Only the day of the year is compared, so the birth year never matters. A null birth
+            // Only the month and day are compared, so the birth year never matters. A null birth
             // date or date value adds no entry.
-            if (birthDate != null && birthDate.getDayOfYear() == args.dayDetails.date.value.getDayOfYear()) {
+            if (birthDate != null && birthDate.getMonthValue() == args.dayDetails.date.value.getMonthValue()
+                    && birthDate.getDayOfMonth() == args.dayDetails.date.value.getDayOfMonth()) {
                 isBirthday = true;
             }
         }
