@@ -432,7 +432,7 @@ public abstract class UiHelpersKt2 {
                     TextDecorations.Underline, null), composerImpl2, 48, 0, 65532);
             String description = StringResources.resolve(addDocumentType.getDescription(), composerImpl2);
             Hashable descriptionStyle = Hashable.create(0, 0, 16777208, ColorResources.colorResource(R.color.labels_gray, composerImpl2), StateHelpers.sp(14), 0L, 0L, null, defaultStyle,
-                    null, TextDecorations.LineThrough, null);
+                    null, (TextDecorations) null, null);
             Modifier2 descriptionModifier = androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0f, 3, padding, 0.0f, 9);
             MaterialText.Text(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl2, 48, 0,
                     65532);
@@ -888,9 +888,8 @@ public abstract class UiHelpersKt2 {
             String text = StringResources.resolve(action.getText(), composerImpl);
             Hashable defaultStyle = Hashable.Default;
             long textSize = Dimens.textSizeFor(StateHelpers.sp(16), StateHelpers.sp(20), windowSizeClass);
-            TextDecorations lineThrough = TextDecorations.LineThrough;
             Hashable textStyle = Hashable.create(0, 0, 16777208, AppTheme.colors(composerImpl).textColor, textSize, 0L, 0L, null,
-                    defaultStyle, null, lineThrough, null);
+                    defaultStyle, null, (TextDecorations) null, null);
             TextComposables.Text(text, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 16, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 65532);
             composerImpl.endGroup(true);
