@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
+import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.paging.PagingSource;
 import android.content.Context;
 import androidx.test.core.app.ApplicationProvider;
@@ -11,6 +12,7 @@ import app.absence.paging.PageResponseItem;
 import app.absence.paging.RemotePagingSource;
 import app.di.app.AppTestModule;
 import app.di.core.CoreModulesKt;
+import app.presence.source.AbsenceFilterSource;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import io.calamari.mobile.android.core.presentation.time.model.DatePeriod;
@@ -22,6 +24,9 @@ import io.calamari.mobile.android.features.requests.domain.model.AbsenceStatus;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
 import network.NetworkModule;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -89,5 +94,18 @@ public class RequestsListTest {
         // The filter entries are not sent as teams; the team is.
         assertEquals("{\"from\":\"2026-12-01\",\"to\":\"2026-12-31\",\"statuses\":[\"PENDING\"],\"reporters\":[],\"absenceTypes\":[],"
                 + "\"teams\":[\"t-3\"],\"sorting\":{\"column\":\"dateStart\",\"order\":\"ASC\"}}", request.getBody().readUtf8());
+    }
+
+    @Test
+    public void theChosenFilterAndTeamComeBackFromTheStoreWithTheirTypes() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        RequestsLocalStore store = new RequestsLocalStore(context);
+        List<CalamariUser> chosen = Arrays.asList(new CalamariUser.Team("MY_SUBORDINATES", "My subordinates", CalamariUser.Team.TeamType.FILTER),
+                new CalamariUser.Team("t-3", "Sales", CalamariUser.Team.TeamType.TEAM));
+        // Saved as the people/teams picker's choice is saved (RequestsViewModel.selectedUsers), read as the list reads its filter.
+        AppTestModule.call((scope, c) -> PreferencesKt.edit(RequestsSettings.getDataStore(context), (Function2) new SaveEmployeesAndTeams(store, chosen, null), c));
+        AbsenceFilter filter = (AbsenceFilter) AppTestModule.call((scope, c) -> FlowKt.first(new AbsenceFilterSource(store).createFlow(), c));
+
+        assertEquals(chosen, filter.getTeams());
     }
 }

@@ -1,5 +1,6 @@
 package io.calamari.mobile.android.features.people.core.data.model
 
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import java.io.Serializable
 
 /**
@@ -8,5 +9,7 @@ import java.io.Serializable
 data class CalamariUserTeamLocalDto(
     val id: String,
     val teamId: String,
-    val fullName: String
+    val fullName: String,
+    // Null in teams stored before the type was kept.
+    val teamType: CalamariUser.Team.TeamType?
 ) : Serializable

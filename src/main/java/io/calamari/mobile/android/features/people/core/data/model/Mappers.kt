@@ -55,7 +55,8 @@ fun CalamariUser.Team.toLocalDto(): CalamariUserTeamLocalDto =
     CalamariUserTeamLocalDto(
         id = id,
         teamId = teamId,
-        fullName = fullName
+        fullName = fullName,
+        teamType = teamType
     )
 
 /**
@@ -82,5 +83,6 @@ fun CalamariUserEmployeeLocalDto.toDomain(): CalamariUser.Employee = CalamariUse
 
 fun CalamariUserTeamLocalDto.toDomain(): CalamariUser.Team = CalamariUser.Team(
     teamId = teamId,
-    fullName = fullName
+    fullName = fullName,
+    teamType = teamType ?: CalamariUser.Team.TeamType.TEAM
 )
