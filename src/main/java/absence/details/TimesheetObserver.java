@@ -341,13 +341,12 @@ public final class TimesheetObserver implements Function1 {
                                     listComments.add(new TimesheetCommentItem(comment2, timesheetObserver));
                                 }
                                 list.addAll(listComments);
+                            }
 
-                                // The comment button is added only inside the non-empty comments
-                                // branch. With no comments it never appears, even when commenting
-                                // is allowed.
-                                if (absenceTimesheetDetails.getPrivilege().getCanComment()) {
-                                    list.add(new CommentButtonItem(viewModel));
-                                }
+                            // The comment button follows the comments, or stands alone when there
+                            // are none, whenever commenting is allowed.
+                            if (absenceTimesheetDetails.getPrivilege().getCanComment()) {
+                                list.add(new CommentButtonItem(viewModel));
                             }
 
                             // Resulting order: header, description, approvers, breaks, projects,

@@ -1,6 +1,7 @@
 package io.calamari.mobile.android.features.absence.approval.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import androidx.work.impl.WorkManagerImpl;
 import app.di.app.AppTestModule;
@@ -99,6 +101,38 @@ public class ApprovalFragmentTest {
         }
         RecordedRequest approve = requests.stream().filter(request -> request.getPath().endsWith("approval/v2/requests/approve")).findFirst().orElseThrow();
         assertEquals("{\"fromAbsences\":[7],\"fromTimesheet\":[]}", approve.getBody().readUtf8());
+    }
+
+    @Test
+    public void aTimesheetChangeWithoutCommentsOffersTheAddCommentButton() throws Exception {
+        List<RecordedRequest> requests = AppTestModule.answer(server = AppTestModule.httpsServer(),
+                "approval/absences", "{\"totalCount\":0,\"pendingApprovalRequests\":[]}",
+                "approval/change-requests", "{\"totalCount\":1,\"pendingApprovalRequests\":[{\"id\":\"7\",\"date\":\"2026-12-21\","
+                        + "\"employee\":{\"avatarUrl\":null,\"fullName\":\"Ewa Wolna\",\"id\":6},\"mode\":\"EDIT\",\"timeFrom\":\"08:00\","
+                        + "\"timeTo\":\"16:00\",\"type\":\"TIMESHEET\"}]}",
+                "timesheet/entry-details/7", "{\"privileges\":{\"canApprove\":true,\"canReject\":true,\"canComment\":true},"
+                        + "\"owner\":{\"id\":\"6\",\"fullName\":\"Ewa Wolna\",\"avatarUrl\":\"\"},\"details\":{\"id\":\"7\",\"employeeId\":\"6\","
+                        + "\"entryType\":\"SHIFT\",\"changeMode\":\"EDIT\",\"description\":\"Planning\",\"date\":\"2026-12-21\","
+                        + "\"timeStart\":\"08:00:00.000\",\"timeEnd\":\"16:00:00.000\",\"effectiveDuration\":28800,\"beforeChangeData\":null,"
+                        + "\"breaks\":[],\"worklog\":[]},\"flow\":{\"pending\":true,\"steps\":[]},\"comments\":[]}");
+        try (ActivityScenario<Activity> main = AppTestModule.startMain(server, "\"approver\":true,")) {
+            main.onActivity(activity -> ((NavigationView) activity.findViewById(R.id.navView)).getMenu().performIdentifierAction(R.id.nav_approval, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            ComposeScreens.awaitText(main, "Ewa Wolna");
+            // The change's row opens its sheet, whose Details opens the change.
+            ComposeScreens.clickInWindows("Ewa Wolna");
+            ComposeScreens.clickInWindows("Details");
+            AppTestModule.await(() -> requests.stream().anyMatch(request -> request.getPath().endsWith("timesheet/entry-details/7")));
+            // The details show: the change has no comments yet, and its list still ends with the add-comment button.
+            List<RecyclerView> list = new ArrayList<>();
+            main.onActivity(activity -> list.add(activity.findViewById(R.id.recycler_view)));
+            AppTestModule.await(() -> list.get(0).getAdapter().getItemCount() > 0);
+            main.onActivity(activity -> {
+                list.get(0).scrollToPosition(list.get(0).getAdapter().getItemCount() - 1);
+                shadowOf(Looper.getMainLooper()).idle();
+                assertNotNull(activity.findViewById(R.id.add_new_comment_button));
+            });
+        }
     }
 
     /** Long-clicks the first node that can be long-clicked and shows [label]. */
