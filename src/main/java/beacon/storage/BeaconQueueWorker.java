@@ -75,8 +75,9 @@ public final class BeaconQueueWorker extends PushComponent implements BeaconEven
 	/**
 	 * Sends the queued events that are not sent yet to the server (beacon/iamclose), oldest first and
 	 * one after another, and emits the server's answer to each (whether the event started the shift).
-	 * A sent event is marked sent, a rejected one (a VALIDATION error) removed (BeaconUploadCallback);
-	 * any other error ends the flush and the remaining events wait for the next one.
+	 * A sent event is marked sent, a rejected one (a VALIDATION error) removed (BeaconUploadCallback)
+	 * and the flush goes on with the next; any other error ends the flush and the remaining events
+	 * wait for the next one.
 	 */
 	public final Observable<BeaconResponse> flush() {
 		return Observable.defer(() -> Observable.fromIterable(pendingEntries())).concatMap(entity -> {
@@ -85,6 +86,7 @@ public final class BeaconQueueWorker extends PushComponent implements BeaconEven
 					.flatMap(new RetrofitErrorParser<BeaconResponse>(this.handler))
 					.doOnSuccess(new BeaconUploadCallback(this, entity, 0))
 					.doOnError(new BeaconUploadCallback(this, entity, 1))
+					.onErrorComplete(error -> ((Throwable) error).getMessage() != null && ((Throwable) error).getMessage().contains("VALIDATION"))
 					.toObservable();
 		});
 	}

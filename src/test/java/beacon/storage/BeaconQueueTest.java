@@ -76,4 +76,24 @@ public class BeaconQueueTest extends SignedInTest {
         assertTrue(queue.pendingEntries().isEmpty());
         assertEquals(2, server.getRequestCount());
     }
+
+    @Test
+    public void rejectedEventDoesNotHoldBackTheNewerOnes() throws Exception {
+        BeaconQueueWorker queue = (BeaconQueueWorker) AppTestModule.get(koin, BeaconEventQueue.class);
+        BeaconRecorder recorder = AppTestModule.get(koin, BeaconRecorder.class);
+        recorder.recordBeacon(new Beacon("", "u-9", "9", "9"), RegionEvent.ENTER_REGION);
+        Thread.sleep(5);
+        recorder.recordBeacon(new Beacon("", "u-1", "1", "2"), RegionEvent.ENTER_REGION);
+
+        // The older event is rejected, the newer one is still sent in the same flush.
+        server.enqueue(new MockResponse().setResponseCode(400).setBody("{\"errorCode\":\"VALIDATION_ERROR\",\"validation\":true,"
+                + "\"validationData\":{\"fields\":{},\"nonfields\":[{\"message\":\"Unknown beacon\",\"code\":\"UNKNOWN_BEACON\"}]}}"));
+        server.enqueue(new MockResponse().setBody("{\"shiftStarted\":true,\"justStartedShift\":true}"));
+        List<BeaconResponse> answers = queue.flush().toList().blockingGet();
+
+        assertEquals(1, answers.size());
+        assertTrue(server.takeRequest().getBody().readUtf8().contains("\"uuid\":\"u-9\""));
+        assertTrue(server.takeRequest().getBody().readUtf8().contains("\"uuid\":\"u-1\""));
+        assertTrue(queue.pendingEntries().isEmpty());
+    }
 }
