@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The break list factory's loading job (BreaksRemoteViewsFactory.onCreate): follows the stored
- * widget states until the factory is destroyed, each through BreaksStateCollector, which reloads
- * the rows when the available breaks changed. [continuation] is the launch's (unused, null).
+ * widget states until the factory is destroyed, each through BreaksStateCollector, which has the
+ * widget reload the rows when the available breaks changed. [continuation] is the launch's (unused, null).
  */
 class BreaksLoader(
     private val factory: BreaksRemoteViewsFactory,

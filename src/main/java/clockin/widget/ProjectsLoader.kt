@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The project list factory's loading job (ProjectsRemoteViewsFactory.onCreate): follows the stored
- * widget states until the factory is destroyed, each through ProjectsStateCollector, which reloads
- * the rows when the projects to switch to changed. [continuation] is the launch's (unused, null).
+ * widget states until the factory is destroyed, each through ProjectsStateCollector, which has the
+ * widget reload the rows when the projects to switch to changed. [continuation] is the launch's (unused, null).
  */
 class ProjectsLoader(
     private val factory: ProjectsRemoteViewsFactory,

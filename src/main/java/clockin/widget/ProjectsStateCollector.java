@@ -1,7 +1,11 @@
 package clockin.widget;
 
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import com.chrobrus.calamari.mobile.employee.R;
 import app.documents.ui.ShiftUiKt;
 import app.helpers.AppHelpers;
+import io.calamari.mobile.android.features.widgets.clockin.presentation.ClockInWidget;
 import kotlin.jvm.functions.Function2;
 import io.calamari.mobile.android.features.widgets.clockin.domain.model.ClockInWidgetState;
 
@@ -10,8 +14,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Runs for each widget state and reloads the factory's project list only when the switchable
- * projects differ from the ones it currently holds.
+ * Runs for each widget state and, only when the switchable projects differ from the ones the
+ * factory currently holds, asks the placed clock-in widgets to reload their list: the host then
+ * calls the factory's onDataSetChanged on its binder thread, before it reads the count and rows again.
  */
 public final class ProjectsStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
@@ -42,10 +47,10 @@ public final class ProjectsStateCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         AppHelpers.throwIfFailed(obj);
-        // When the projects are unchanged, the call is skipped, which avoids a second state read
-        // and a list swap.
+        // When the projects are unchanged, the reload is skipped.
         if (!ShiftUiKt.areEqualNullSafe(((ClockInWidgetState) this.state).getProjectsToSwitch(), this.factory.projects)) {
-            this.factory.onDataSetChanged();
+            AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this.factory.context);
+            appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetManager.getAppWidgetIds(new ComponentName(this.factory.context, ClockInWidget.class)), R.id.listViewWidget);
         }
         return Unit.INSTANCE;
     }

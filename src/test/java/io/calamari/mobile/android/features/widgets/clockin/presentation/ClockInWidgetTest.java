@@ -9,14 +9,24 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RemoteViewsService;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.impl.WorkManagerImpl;
+import app.clockin.widget.UpdateClockInStateUseCase;
+import app.dashboard2.DashboardProject;
 import app.di.app.AppTestModule;
 import com.chrobrus.calamari.mobile.employee.R;
+import io.calamari.mobile.android.features.widgets.clockin.domain.model.ClockInWidgetState;
+import io.calamari.mobile.android.features.widgets.clockin.domain.model.ClockInWidgetViewStatus;
+import io.calamari.mobile.android.features.widgets.clockin.domain.model.ClockInWidgetViewType;
+import io.calamari.mobile.android.features.widgets.clockin.domain.model.ClockInWidgetWorkStatus;
+import io.calamari.mobile.android.features.widgets.clockin.presentation.screens.ProjectListWidgetService;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.JvmClassMappingKt;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -27,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.koin.androidx.workmanager.koin.KoinApplicationExtKt;
 import org.koin.core.context.DefaultContextExtKt;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAppWidgetManager;
@@ -107,6 +118,37 @@ public class ClockInWidgetTest {
             AppTestModule.await(() -> shows(widgets.getViewFor(7), R.id.startWorkButton));
             assertEquals(4, sent.size());
         }
+    }
+
+    @Test
+    public void projectListKeepsItsRowsUntilTheHostReloadsIt() throws Exception {
+        server = new MockWebServer();
+        Context context = ApplicationProvider.getApplicationContext();
+        UpdateClockInStateUseCase widgetState = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(UpdateClockInStateUseCase.class), null, null);
+        List<DashboardProject> projects = List.of(new DashboardProject("1", "Alpha", "#ff0000"), new DashboardProject("2", "Beta", null),
+                new DashboardProject(null, "", null));
+        widgetState.update(new ClockInWidgetState(ClockInWidgetViewType.PROJECT_LIST, ClockInWidgetViewStatus.SUCCESS,
+                ClockInWidgetWorkStatus.None.INSTANCE, List.of(), projects, null, null));
+        // The host binds the list's service, asks for the count, then for each row.
+        Intent intent = new Intent(context, ProjectListWidgetService.class);
+        RemoteViewsService.RemoteViewsFactory factory = Robolectric.buildService(ProjectListWidgetService.class, intent).create().get()
+                .onGetViewFactory(intent);
+        factory.onCreate();
+        factory.onDataSetChanged();
+        assertEquals(3, factory.getCount());
+        // Meanwhile a refresh stores a day with one project left (the factory follows the stored states on the io dispatcher).
+        long end = System.nanoTime() + Duration.ofSeconds(3).toNanos();
+        for (int i = 0; factory.getCount() == 3 && System.nanoTime() < end; i++) {
+            widgetState.update(new ClockInWidgetState(ClockInWidgetViewType.PROJECT_LIST, ClockInWidgetViewStatus.SUCCESS,
+                    ClockInWidgetWorkStatus.None.INSTANCE, List.of(), projects.subList(0, 1), null, "refresh " + i));
+            Thread.sleep(20);
+        }
+        // The rows the host counted are still there; the new list comes when the host reloads it.
+        assertEquals(3, factory.getCount());
+        assertTrue(factory.getViewAt(2) != null);
+        factory.onDataSetChanged();
+        assertEquals(1, factory.getCount());
+        factory.onDestroy();
     }
 
     /** Drops the process's WorkManager, so that the next start creates its own. */
