@@ -48,7 +48,8 @@ class RefreshDashboardWorker(
 
     /**
      * Always returns success, so WorkManager never retries this work. Errors are swallowed by the
-     * outer runCatching, and later refreshes come only from the isPeriodic branch.
+     * runCatching blocks; a failed refresh still schedules the next periodic one, as later
+     * refreshes come only from the isPeriodic branch.
      */
     override suspend fun doWork(): Result {
         runCatching {
@@ -56,6 +57,7 @@ class RefreshDashboardWorker(
 
             fun isReadyToSync(): Boolean = configurationManager.isReadyToSync()
 
+            runCatching {
             if (!isReadyToSync()) {
                 updateClockInStateUseCase.execute(ClockInStateEvent(ClockInState.NotAvailable))
             } else
@@ -79,6 +81,7 @@ class RefreshDashboardWorker(
                             updateClockInStateUseCase.execute(ClockInStateEvent(ClockInState.NotWorking))
                         }
                     }
+            }
 
             // Only a Boolean true under "isPeriodic" enqueues the next refresh. A missing or
             // non-Boolean value schedules nothing.
