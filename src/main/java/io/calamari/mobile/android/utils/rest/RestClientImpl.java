@@ -7,6 +7,7 @@ import c.a.a.a.a.h.ConfigurationManager;
 import e0.HttpClient;
 
 import io.calamari.mobile.android.utils.application.ApplicationException;
+import io.calamari.mobile.android.utils.application.CommonErrors;
 import io.calamari.mobile.android.utils.async.EmptyPromise;
 import io.calamari.mobile.android.utils.async.Promise;
 import io.calamari.mobile.android.utils.async.PromiseImpl;
@@ -68,7 +69,13 @@ public class RestClientImpl implements RestClient {
                     // that is never reset.
                     String json = new RestMethodCaller(context, configurationManager, jsonizer, httpClient)
                             .post(url, params);
-                    T result = jsonizer.toObj(json, resultClazz);
+                    T result;
+                    try {
+                        result = jsonizer.toObj(json, resultClazz);
+                    } catch (RuntimeException parseError) {
+                        // A 2xx body that does not parse into resultClazz fails the promise too.
+                        throw new ApplicationException(CommonErrors.UNKNOWN_ERROR, parseError);
+                    }
                     promise.success(result);
 
                 } catch (ApplicationException ae) {
