@@ -14,13 +14,13 @@ suspend fun fileUploadJob(
     uploader: AttachmentUploader2, pageRequest: Any?, filePhoto: CalamariFile, file: File?,
     progress: (Int) -> Unit
 ): Response<*> = when (val api = uploader.api) {
-    is MultipartUploadApi -> api.uploadMultipart(
+    is MultipartUploadApi<*> -> api.uploadMultipart(
         uploader.getUploadUrl(pageRequest),
         FileParts.create(
             uploader.resolver, filePhoto.fileName, file!!, progress
         )
     )
-    is JsonUploadApi -> api.uploadJson(
+    is JsonUploadApi<*> -> api.uploadJson(
         uploader.getUploadUrl(pageRequest),
         ProgressFileBody(uploader.resolver, file!!, progress)
     )
