@@ -1,6 +1,6 @@
 package app.absence.paging
 
-suspend fun pagingFetchSuspend(fetcher: ItemFetcher, response: PageResponse): Any? {
+suspend fun pagingFetchSuspend(fetcher: ItemFetcher, request: PageRequest): Any? {
     // The offset comes first and the page second, matching the fetcher's parameter order.
-    return fetcher(response.offset, response.page)
+    return fetcher(request.offset, request.page)
 }
