@@ -51,7 +51,7 @@ public final class TimesheetAddBreakClickListener implements View.OnClickListene
                 ShiftUiKt.requireNotNullParameter(userId, "userId");
                 // Runs in the presenter's scope. userId is checked for null first, so the
                 // coroutine never receives a null id.
-                ShiftUiKt.launch(presenter.scope, null, null, new ScheduleTimeUpdate(presenter, null, userId, null), 3);
+                ShiftUiKt.launch(presenter.scope, null, null, (coroutineScope, continuation) -> new ScheduleTimeUpdate(presenter, null, userId).invoke(continuation), 3);
                 return;
             }
         }
