@@ -12,6 +12,8 @@ import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.calendar.model.EventType;
+
 import bindings.TimesheetChooseProjectBinding;
 
 import calendarhelper.CalendarParametersHelper;
@@ -20,8 +22,6 @@ import calendarparams.CalendarParameterItem;
 import calendarparams.CalendarParametersFragmentArgs;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-
-import domain.CalendarParameter;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -68,12 +68,12 @@ public final class CalendarParametersFragment extends BottomSheetDialogFragment 
         // listing every item twice.
         this.adapter.clear();
         ItemAdapter<AdapterItem> itemAdapter = this.adapter;
-        Set<CalendarParameter> parameters = ((CalendarParametersFragmentArgs) this.args.getValue()).getArgModel().parameters;
+        Set<EventType> parameters = ((CalendarParametersFragmentArgs) this.args.getValue()).getArgModel().parameters;
         CalendarParametersHelper helper = (CalendarParametersHelper) this.helper.getValue();
         // One item per enum constant, in declaration order, whatever the argument set holds.
-        CalendarParameter[] allParameters = CalendarParameter.values();
+        EventType[] allParameters = EventType.values();
         ArrayList items = new ArrayList(allParameters.length);
-        for (CalendarParameter parameter : allParameters) {
+        for (EventType parameter : allParameters) {
             // Every item shares the same helper instance.
             CalendarParametersHelper itemHelper = helper;
             boolean selected = parameters.contains(parameter);
