@@ -20,7 +20,7 @@ class AddDocumentItems(
     private val documentTypes: List<AddDocumentType>,
     private val items: List<Any>,
     private val actions: MutableState<Boolean>,
-    private val navigator: Any,
+    private val navigator: (Any?) -> Any?,
     private val context: Context
 ) {
     @Composable
@@ -49,7 +49,7 @@ class AddDocumentItems(
                     this.navigator,
                     screenType,
                     this.context
-                ))
+                )::invoke)
                 .padding(horizontal = 16.dp, vertical = 10.dp),
             documentType = item
         )
