@@ -1,7 +1,7 @@
 package app.documents7;
 
-import a1.ComposerImpl;
-import a1.Composer;
+import runtime.ComposerImpl;
+import runtime.Composer;
 
 import app.callbacks3.FeatureCallbacks;
 import app.documents.ui.ShiftUiKt;
@@ -15,7 +15,7 @@ import io.calamari.mobile.android.features.pickers.employee.presentation.model.S
 
 import s20.Unit;
 
-import z0.WindowSizeClass;
+import windowsize.WindowSizeClass;
 
 public final class SelectEmployeeScreenLambda implements ItemFunction {
     public final SelectEmployeeFragment fragment;
