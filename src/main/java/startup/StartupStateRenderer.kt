@@ -21,7 +21,7 @@ class StartupStateRenderer(private val activity: StartupActivity) : (Any?) -> An
         when (state.networkState) {
             LoadState.ERROR -> {
                 CommonHelpers.logUnexpectedError("startup activity, config ", state.error)
-                val message = activity.getString(R.string.login_field_email)
+                val message = activity.getString(R.string.common_unexpected_error_occurred)
                 val retryAction = StartupActivityCallback(activity, 0)
                 val logoutAction = StartupActivityCallback(activity, 1)
                 val builder = AlertDialog.Builder(activity)
